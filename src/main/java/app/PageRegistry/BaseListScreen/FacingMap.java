@@ -1,0 +1,3 @@
+package app.PageRegistry.BaseListScreen;
+
+public class FacingMap extends BaseListScreen {}

@@ -1,0 +1,4 @@
+package app.PageRegistry.BaseListScreen;
+
+public class Location extends BaseListScreen {
+}

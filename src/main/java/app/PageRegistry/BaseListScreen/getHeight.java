@@ -1,0 +1,5 @@
+package app.PageRegistry.BaseListScreen;
+
+public class getHeight extends BaseListScreen
+{
+}

@@ -1,0 +1,3 @@
+package app.PageRegistry.BaseListScreen;
+
+public class getWidth extends BaseListScreen {}

@@ -1,0 +1,65 @@
+package app.Rarity.PageRegistry.HudOverlay2;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import app.core.main.ModBase;
+import app.core.main.ArmorStandNameEvent;
+import app.PageRegistry.gui.BaseListScreen;
+import app.Rarity.PageRegistry.feature.HudOverlay;
+import app.Rarity.PageRegistry.feature.HudOverlay2;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+/**
+ * Registry of elements ticked from the client tick event; elements stay registered for the life of
+ * the class, and a HashSet keeps each one once with no set order.
+ */
+public class active {
+
+    private static int tickCounter = 0;
+
+    private static final Set<HudOverlay2> registered = new HashSet<>();
+
+    /**
+     * Ticks the registered elements every fifth client tick; HUD overlays only every twentieth.
+     */
+    @SubscribeEvent
+    public void onClientTick(TickEvent.ClientTickEvent e) {
+        if (e.phase != TickEvent.Phase.START) return;
+        if (Minecraft.func_71410_x() == null) return;
+        if (Minecraft.func_71410_x().field_71439_g == null) return;
+        // With the counter starting at 0, elements tick on counts 0, 5, 10, and HudOverlay
+        // instances only on 0, 20, 40.
+        if (tickCounter % 5 == 0) {
+            for (HudOverlay2 overlay : registered) {
+                try {
+                    // HudOverlay instances skip the general tick so they are never ticked twice in
+                    // one pass.
+                    if (overlay instanceof HudOverlay) {
+                        if (tickCounter % 20 == 0) {
+                            overlay.tick();
+                        }
+                        continue;
+                    }
+                    overlay.tick();
+                } catch (Exception ex) {
+                    if(ModBase.showErrors) {
+                        BaseListScreen.LogHelper("An error was caught while attempting to process tick events. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
+                        ArmorStandNameEvent.logger.catching(ex.fillInStackTrace());
+                        ArmorStandNameEvent.logger.error("Last Tick Elem: " + overlay.getClass());
+                    }
+                }
+            }
+        }
+        // The counter still advances on ticks that do no work; it is only skipped on the early
+        // returns above.
+        tickCounter++;
+    }
+
+    public static void register(HudOverlay2 overlay) {
+        registered.add(overlay);
+    }
+}

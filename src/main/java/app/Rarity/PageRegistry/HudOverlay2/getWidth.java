@@ -1,0 +1,71 @@
+package app.Rarity.PageRegistry.HudOverlay2;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import app.core.main.ModBase;
+import app.core.main.ArmorStandNameEvent;
+import app.PageRegistry.gui.BaseListScreen;
+import app.PageRegistry.config.Config;
+import app.Rarity.PageRegistry.feature.ChatListener;
+import app.Rarity.PageRegistry.feature.ChatReceiver;
+
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.fml.common.eventhandler.EventPriority;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+/**
+ * Sends received chat to listeners: ChatReceiver listeners get only action bar messages, and all
+ * others get the rest.
+ */
+public class getWidth {
+
+    private static Set<ChatListener> allLocations = new HashSet<>();
+    private static Set<ChatListener> cancelledHandlers = new HashSet<>();
+
+    public static void addListener(ChatListener chatListener) {
+        if (chatListener instanceof ChatReceiver)
+            cancelledHandlers.add(chatListener);
+        else allLocations.add(chatListener);
+    }
+
+    /**
+     * Highest priority with receiveCanceled means listeners run first and still see messages
+     * another handler cancelled.
+     */
+    @SubscribeEvent(priority = EventPriority.HIGHEST, receiveCanceled = true)
+    public void onChatReceived(ClientChatReceivedEvent e) {
+        String message = e.message.func_150254_d();
+        // The plain text is worked out once and shared, so listeners don't each strip the
+        // formatting.
+        String clean = Config.stripFormatting(e.message.func_150254_d());
+        // Checked on the stripped text, so colons inside formatting codes don't count.
+        final boolean hasColon = clean.contains(":");
+        // Action bar messages (type 2) only go to the ChatReceiver listeners
+        if (e.type == 2) {
+            cancelledHandlers.forEach(chatListener -> {
+                try {
+                    chatListener.handleChat(e, clean, message, hasColon);
+                } catch (Exception ex) {
+                    if(ModBase.showErrors) {
+                        BaseListScreen.LogHelper("An error was caught while attempting to handle hotbar messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
+                        ArmorStandNameEvent.logger.error(ex.getCause() + " caught at class: " + chatListener.getClass());
+                    }
+                }
+            });
+            // Returning here keeps action bar messages away from the ordinary chat listeners.
+            return;
+        }
+        allLocations.forEach(chatListener -> {
+            try {
+                chatListener.handleChat(e, clean, message, hasColon);
+            } catch (Exception ex) {
+                if(ModBase.showErrors) {
+                    BaseListScreen.LogHelper("An error was caught while attempting to handle chat messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
+                    // Only the cause is logged, which is null when the exception has no cause.
+                    ArmorStandNameEvent.logger.error(ex.getCause() + " caught at class: " + chatListener.getClass());
+                }
+            }
+        });
+    }
+}

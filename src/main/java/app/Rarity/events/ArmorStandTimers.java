@@ -1,0 +1,85 @@
+package app.Rarity.events;
+
+import java.awt.Color;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.api.events.PacketEvent;
+import app.client.utils.GameState;
+import app.client.utils.Location;
+import app.client.utils.RenderUtils;
+import app.gui.settings.ModBase;
+import app.Rarity.forge.Formatter;
+import app.Rarity.forge.bus.EventBus;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class ArmorStandTimers implements app.Rarity.forge.core.Module {
+	private static final Map<String, DestroyEntitiesEvent> Crypto = new ChatReplacer();
+	private static Map<DestroyEntitiesEvent, EntityArmorStand> armorStands = new HashMap<>();
+
+	public ArmorStandTimers() {
+		new BaseSlotList();
+	 new isEnabled();
+    new BlockPlacementCheck(null);
+    new PrefixSorter(null);
+	 EventBus.register(this);
+	}
+	
+	
+	private static void clearCache() {
+		armorStands.clear();
+	}
+	
+	@Override
+	public void onChatReceived(ClientChatReceivedEvent event, String msg, String unformattedMessage, boolean actionBar) {
+		if (actionBar) return;
+		if (!msg.contains("Sending to server")) return;
+		clearCache();
+	}
+	
+	
+	@SubscribeEvent
+	public void onPacketEvent(PacketEvent event) {
+		if (!ModBase.enabled) return;
+		if (event.message.isEmpty()) return;
+		if (event.type != 4) return;
+		DestroyEntitiesEvent expire = Crypto.getOrDefault(event.message, null);
+		if (expire == null) return;
+		EntityArmorStand previous = armorStands.getOrDefault(expire, null);
+		
+		// Keep the highest living armor stand for each timer
+		if (previous == null || previous.field_70128_L || event.entity.field_70163_u > previous.field_70163_u) {
+			armorStands.put(expire, event.entity);
+		}
+	}
+	
+	
+	@SubscribeEvent
+	public void onRenderWorldLast(RenderWorldLastEvent event) {
+		final Minecraft mc = Minecraft.func_71410_x();
+		
+		if (mc.field_71439_g == null || mc.field_71441_e == null) return;
+		if (!GameState.ready) return;
+		if (GameState.location != Location.PRIVATE_ISLAND) return;
+		if (!ModBase.enabled) return;
+		
+		long now = System.currentTimeMillis();
+		
+		armorStands.forEach((expire, stand) -> {
+			if (stand.field_70128_L) return;
+			long remaining = expire.expire - now;
+			String toRender = "" + Formatter.formatTime(remaining / 1000);
+			if (expire.expire == -1 || remaining < 0) toRender = "";
+			
+			RenderUtils.drawString(
+					stand.field_70165_t, stand.field_70163_u + 2, stand.field_70161_v,
+					toRender, Color.green
+			);
+		});
+	}
+}

@@ -1,0 +1,63 @@
+package app.Rarity.features;
+
+import app.core.config.ModBase;
+import app.core.config.ArmorStandNameEvent;
+import app.Rarity.hud.HudElement;
+import app.Rarity.hud.HudManager;
+import app.Rarity.hud.api.HudRegistry;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+
+class BaseSlotList
+extends HudElement
+implements HudRegistry {
+    /**
+     * One shared item stack serves as the icon for every render.
+     */
+    private static final ItemStack PrefixSorter = new ItemStack(Items.field_151105_aU);
+    private static String ArmorStandTimers = "";
+
+    public BaseSlotList() {
+        // The element starts at 10% of the screen in each direction and registers itself with the
+        // HUD manager on construction.
+        super("Cake Timer", 0.1f, 0.1f);
+        HudManager.INSTANCE.register(this);
+    }
+
+    @Override
+    public int getWidth() {
+        return 18;
+    }
+
+    @Override
+    public int getHeight() {
+        return 60;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return ModBase.cakeTimerEnabled;
+    }
+
+    @Override
+    public void render() {
+        // An empty timer string hides the element entirely, so nothing is drawn until update has
+        // produced text.
+        if (ArmorStandTimers.equals("")) return;
+        y = 0;
+        this.drawItem(PrefixSorter);
+        this.drawString(ArmorStandTimers, 20, mc.field_71466_p.field_78288_b / 2, 0xF0F0);
+    }
+
+    @Override
+    public void renderEditor() {
+        this.render();
+    }
+
+    @Override
+    public void update() {
+        // The remaining time is formatted against a 172800-second span, which is 48 hours.
+        ArmorStandTimers = formatTime(ArmorStandNameEvent.currentLine().getTimerData().getRemaining(), 172800L);
+    }
+}

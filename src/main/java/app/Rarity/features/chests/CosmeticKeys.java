@@ -1,0 +1,17 @@
+package app.Rarity.features.chests;
+
+import java.util.ArrayList;
+
+/**
+ * Six fixed names in insertion order; list is mutable after construction.
+ */
+final class CosmeticKeys extends ArrayList<String> {
+    CosmeticKeys(){
+        this.add("Electron Transmitter");
+        this.add("FTX 3070");
+        this.add("Robotron Reflector");
+        this.add("Superlite Motor");
+        this.add("Control Switch");
+        this.add("Synthetic Heart");
+    };
+}

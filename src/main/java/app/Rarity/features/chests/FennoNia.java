@@ -1,0 +1,11 @@
+package app.Rarity.features.chests;
+
+public class FennoNia {
+    public FennoNia(){
+        // Instances are created only for their side effects
+        new LootSettings();
+        new ChestScanner();
+        // Passes null, so the constructor must accept a missing argument.
+        new ChestEntry(null);
+    }
+}

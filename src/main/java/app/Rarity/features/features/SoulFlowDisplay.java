@@ -1,0 +1,153 @@
+package app.Rarity.features.features;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import app.Rarity.client.HudElement;
+import app.features.base.ModBase;
+import app.client.util.Config;
+import app.client.util.BlockChangeEvent;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.item.ItemStack;
+
+/**
+ * HUD panel with a soul-count line on top and one 20-unit row per enabled attunement flag;
+ * getHeight must count the same rows render draws.
+ */
+public class SoulFlowDisplay extends HudElement {
+
+    private static final ItemStack soulStack = Config.createStack("Soul Stack", "RAW_SOULFLOW", Config.getConfig(),
+            "813ff0fbc8171a3062b6bd5cacf7aa2efdfe8de399462b2e030c9dc9c60");
+    private static final ItemStack espressoStack = Config.createStack("Espresso Stack", "POCKET_ESPRESSO_MACHINE",
+            Config.getConfig(),
+            "666070ce03a545ee4d263bcf27f36338d249d7cb7a2376f92c1673ae134e04b6");
+    private static final ItemStack chaliceStack = Config.createStack("Chalice Stack", "HANDY_BLOOD_CHALICE",
+            Config.getConfig(),
+            "431cd7ed4e4bf07c3dfd9ba498708e730e69d807335affabc12d87ff542f6a88");
+    private static final ItemStack soulflowStack = Config.createStack("Soulflow Stack", "SOULFLOW_SUPERCELL",
+            Config.getConfig(),
+            "468c1fa4a21ba4f27dcb30ab3bfab0dc22a1e4fcf9ed12c1d7a70feb07f8d7ae");
+    private static final Set<String> soulflowKeys = new HashSet<>(
+            Arrays.asList("SOULFLOW_SUPERCELL", "SOULFLOW_BATTERY", "SOULFLOW_PILE"));
+    public static String soulText = "0";
+    private static boolean attunement1 = false;
+    private static boolean attunement2 = false;
+    private static boolean attunement3 = false;
+
+    public SoulFlowDisplay() {
+        super("Soul Flow Display", 0.7f, 0.7f, 2.0f);
+    }
+
+    @Override
+    public int getHeight() {
+        // Base 20 is the soul line; each set flag adds one row, up to 80 with all three.
+        int i = 20;
+        // Only the soul line is shown while the active effects are hidden
+        if (!ModBase.effectsEnabled) {
+            return 20;
+        }
+        if (attunement1) {
+            i += 20;
+        }
+        if (attunement2) {
+            i += 20;
+        }
+        if (attunement3) {
+            i += 20;
+        }
+        return i;
+    }
+
+    @Override
+    public int getWidth() {
+        return 40;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        if (!BlockChangeEvent.enabled)
+            return false;
+        if (!ModBase.active)
+            return false;
+        return true;
+    }
+
+    @Override
+    public void render() {
+        // Reset before drawing so the item rows start from the panel origin.
+        offset = 0;
+        renderItem(soulStack);
+        // Shift right 15 so the text clears the 16-wide item icon; undone right after so later
+        // rows start at x 0.
+        GlStateManager.func_179109_b(15.0f, 0F, 0F);
+        func_73731_b(cancelledHandlers.field_71466_p,
+                "\u00A73\u2E0E" + soulText, 0,
+                4,
+                0xf0f0);
+        GlStateManager.func_179109_b(-15.0f, 0F, 0F);
+        // Rows are 20 apart: with attunement2 and attunement3 set, the chalice row sits at y 20
+        // and the supercell row at y 40.
+        int y = 20;
+        if (!ModBase.effectsEnabled) {
+            return;
+        }
+        // Draw order is attunement2, then attunement1, then attunement3, so the first set flag
+        // takes the first row regardless of its number.
+        if (attunement2) {
+            GlStateManager.func_179109_b(0F, y, 0F);
+            renderItem(chaliceStack);
+            func_73731_b(cancelledHandlers.field_71466_p,
+                    "\u00A7c Active", 15, 4,
+                    0xf0f0);
+            // Each row translates back by the same y, keeping the matrix unchanged when render
+            // returns.
+            GlStateManager.func_179109_b(0F, -y, 0F);
+            y += 20;
+        }
+        if (attunement1) {
+            GlStateManager.func_179109_b(0F, y, 0F);
+            renderItem(espressoStack);
+            func_73731_b(cancelledHandlers.field_71466_p,
+                    "\u00A7c Active", 15, 4,
+                    0xf0f0);
+            GlStateManager.func_179109_b(0F, -y, 0F);
+            y += 20;
+        }
+        if (attunement3) {
+            GlStateManager.func_179109_b(0F, y, 0F);
+            renderItem(soulflowStack);
+            func_73731_b(cancelledHandlers.field_71466_p,
+                    "\u00A7c Active", 15, 4,
+                    0xf0f0);
+            GlStateManager.func_179109_b(0F, -y, 0F);
+        }
+    }
+
+    @Override
+    public void renderDummy() {
+        // The preview draws live state, so it shows only the flags currently set.
+        render();
+    }
+
+    static Set getSoulflowKeys() {
+        return soulflowKeys;
+    }
+
+    /**
+     * Returns the value just assigned.
+     */
+    static boolean setAttunement3(final boolean state) {
+        return attunement3 = state;
+    }
+
+    static boolean setAttunement1(final boolean state) {
+        return attunement1 = state;
+    }
+
+    static boolean setAttunement2(final boolean state) {
+        return attunement2 = state;
+    }
+
+}

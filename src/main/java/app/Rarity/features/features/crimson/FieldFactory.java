@@ -1,0 +1,98 @@
+package app.Rarity.features.features.crimson;
+
+import app.Rarity.core.CrystalGlaciteNode;
+import app.core.skyblock.TheDrawerRedux2;
+import app.features.config.Config;
+
+class FieldFactory extends CrystalGlaciteNode {
+
+    private FieldFactory()
+    {
+        super("Ashfang Display", 0.6f, 0.6f);
+    }
+
+    @Override
+    public int getDefaultX()
+    {
+        return 20;
+    }
+
+    @Override
+    public int getDefaultY()
+    {
+        return 120;
+    }
+
+    @Override
+    public boolean isEnabledByDefault()
+    {
+        return Config.enabled;
+    }
+
+    @Override
+    public void update()
+    {
+        GameClient = 0;
+        long currentTime = System.currentTimeMillis();
+
+        // Calculate the time left in the wave (45 seconds from start)
+        if (BlockRegistry.getWaveStart() != -1L) {
+            long timeSinceStart = currentTime - BlockRegistry.getWaveStart();
+            long timeLeftUntilDeath = 45000 - timeSinceStart;
+
+            // Clamped at zero so an overrun wave shows 0.0s rather than a negative time.
+            addLine(0x32A84A, "Wave Time:", Math.max(timeLeftUntilDeath, 0) / 1000.0 + "s");
+
+            // Check for the Gravity Well phases
+            if (timeLeftUntilDeath > 30000) {
+                // Phase one is the first 15 s of the wave (45 s down to 30 s left); this counts
+                // down to its end, e.g. 5 s in gives 40000 - 30000 = 10.0s.
+                long timeLeftUntilWell = timeLeftUntilDeath - 30000;
+                addLine(0x5F6E6B, "Gravity Well: In", timeLeftUntilWell / 1000.0 + "s");
+            } else if (timeLeftUntilDeath > 10000) {
+                // Phase two spans 30 s down to 10 s left, showing time until 10 s remain, e.g. 20
+                // s in gives 25000 - 10000 = 15.0s.
+                long activeTime = Math.max(timeLeftUntilDeath - 10000, 0);
+                addLine(0x5F6E6B, "Gravity Well:", activeTime / 1000.0 + "s");
+            } else {
+                addLine(0x5F6E6B, "Gravity Well:", "Unknown");
+            }
+        } else {
+            addLine(0x32A84A, "Wave Time:", "Unknown");
+            addLine(0x5F6E6B, "Gravity Well:", "Unknown");
+        }
+
+        // Calculate the time left until the freeze effect wears off (3 seconds from start)
+        if (BlockRegistry.getFrozenStart() != -1L) {
+            long timeSinceFrozenStart = currentTime - BlockRegistry.getFrozenStart();
+            long timeLeftUntilThaw = 3000 - timeSinceFrozenStart;
+
+            // Once 3 s have passed the start is reset to -1, and on that one update no Frozen line
+            // is drawn.
+            if (timeLeftUntilThaw < 0) BlockRegistry.setFrozenStart(-1L);
+            else addLine(0x328FA8, "Frozen:", timeLeftUntilThaw + "ms");
+        } else addLine(0x328FA8, "Frozen:", "Unknown");
+    }
+
+    @Override
+    public boolean isActiveOnIsland(TheDrawerRedux2 island)
+    {
+        return island == TheDrawerRedux2.CRIMSON_ISLE;
+    }
+
+    @Override
+    public boolean matchesName(String item_name)
+    {
+        // Only a substring match, so any name containing "Ashfang" is accepted.
+        return item_name.contains("Ashfang");
+    }
+
+    @Override
+    public void renderPreview()
+    {
+        GameClient = 0;
+        addLine(0x32A84A, "Wave Time:", "1234ms"); // Dummy value for preview
+        addLine(0x5F6E6B, "Gravity Well: In", "4269ms"); // Dummy value for preview
+        addLine(0x328FA8, "Frozen:", "1000ms"); // Dummy value for preview
+    }
+}

@@ -1,0 +1,128 @@
+package app.Rarity.internal.internal.boss;
+
+import app.Rarity.feature.BossTimer;
+import app.feature.location.Location;
+import app.internal.mod.ModBase;
+
+class CrimsonBossTimer
+        extends BossTimer
+{
+    /**
+     * Timestamps start at -1 until a setter stores a real value, and formatTimer receives that -1
+     * as is.
+     */
+    private static long dukeId = -1L;
+    private static long bladesoulId = -1L;
+    private static long mageId = -1L;
+    private static long ashfangId = -1L;
+    private static long magmaId = -1L;
+
+    private static String matriarchName = "Unknown";
+
+    private CrimsonBossTimer()
+    {
+        super("Crimson Boss Timer", 0.588F, 0.2F);
+    }
+
+    @Override
+    public int getWidth()
+    {
+        return 110;
+    }
+
+    @Override
+    public int getHeight()
+    {
+        return 100;
+    }
+
+    @Override
+    public boolean isEnabled()
+    {
+        return ModBase.showBossTimers
+                || ModBase.showRecentBosses;
+    }
+
+    @Override
+    public boolean isActive(Location input)
+    {
+        return input == Location.CRIMSON_ISLE;
+    }
+
+    @Override
+    public void refreshBosses()
+    {
+        // start drawing from the first line again
+        lineCount = 0;
+
+        // Each flag controls its own section, so either block can be drawn alone; isEnabled stays
+        // true while at least one flag is set.
+        if (ModBase.showBossTimers)
+        {
+            addBoss("Duke", dukeId, 0xEBEB3F);
+            addBoss("Mage", mageId, 0x9860F7);
+            addBoss("Magma", magmaId, 0xD1381D);
+            addBoss("Ashfang", ashfangId, 0xF7AC57);
+            addBoss("Bladesoul", bladesoulId, 0x4287F5);
+
+            drawLine(0xF7AC16, "Matriarch", matriarchName);
+        }
+
+        if (ModBase.showRecentBosses)
+        {
+            drawLine(0x32A84A, "Recent Bosses:", "");
+
+            // The list is read live on every refresh, so removals elsewhere show up on the next
+            // update.
+            for (RecentBoss boss : BlockRegistry.recentBosses)
+            {
+                drawText(boss.color, boss.name);
+            }
+        }
+    }
+
+    @Override
+    public void update()
+    {
+        refreshBosses();
+    }
+
+    private void addBoss(String input, long number, int color)
+    {
+        // Every boss shares the same 120 passed to formatTimer.
+        drawLine(color, input, formatTimer(number, 120L));
+    }
+
+    /**
+     * Setters return the stored value so callers can assign and use it in one expression.
+     */
+    static String setMatriarchName(String input)
+    {
+        return matriarchName = input;
+    }
+
+    static long setDukeId(long input)
+    {
+        return dukeId = input;
+    }
+
+    static long setMageId(long input)
+    {
+        return mageId = input;
+    }
+
+    static long setBladesoulId(long input)
+    {
+        return bladesoulId = input;
+    }
+
+    static long setAshfangId(long input)
+    {
+        return ashfangId = input;
+    }
+
+    static long setMagmaId(long input)
+    {
+        return magmaId = input;
+    }
+}

@@ -1,0 +1,97 @@
+package app.Rarity.mayor;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import app.api.MayorApi;
+import app.core.main.ModBase;
+import app.features.common.AttunementDisplay;
+import app.features.common.ModSettings;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class BlockRegistry {
+    public static active PrefixSorter = null;
+    public static long currentScreen = -1;
+    public static long BestiaryData = -1;
+    private static long FacingMap = -1;
+
+    public BlockRegistry() {
+        MayorApi.update();
+        BestiaryData = System.currentTimeMillis();
+    }
+
+    public static void checkPerks(JsonObject data) {
+        if (PrefixSorter == active.PAUL) {
+            JsonArray perks = data.get("perks").getAsJsonArray();
+
+            boolean hasEZPZ = false;
+
+            for (JsonElement perkElement : perks) {
+                JsonObject perk = perkElement.getAsJsonObject();
+                String name = perk.get("name").getAsString();
+
+                if (name.equals("EZPZ")) {
+                    hasEZPZ = true;
+                }
+            }
+
+            ModBase.ezpzActive = hasEZPZ;
+        } else if (PrefixSorter == active.DIANA) {
+            JsonArray perks = data.get("perks").getAsJsonArray();
+            boolean hasPetXP = false;
+            boolean hasMythological = false;
+
+            for (JsonElement perkElement : perks) {
+                JsonObject perk = perkElement.getAsJsonObject();
+                String name = perk.get("name").getAsString();
+
+                if (name.equals("Pet XP Buff")) {
+                    hasPetXP = true;
+                } else if (name.equals("Mythological Ritual")) {
+                    hasMythological = true;
+                }
+            }
+        } else if (PrefixSorter != active.JERRY) {
+            ModBase.ezpzActive = false;
+        }
+    }
+
+    @SubscribeEvent
+    public void onEntityJoin(EntityJoinWorldEvent event) {
+        // Runs only when the local player's own entity joins, so other entities spawning never
+        // trigger a reload; it also returns while there is no player.
+        if (event.entity != Minecraft.func_71410_x().field_71439_g || Minecraft.func_71410_x().field_71439_g == null) return;
+        long now = System.currentTimeMillis();
+        long last = FacingMap;
+        // The join time is stored before the checks, so every join in a burst of quick rejoins
+        // pushes the 2500 ms window forward.
+        FacingMap = System.currentTimeMillis();
+
+        // Skip rapid rejoins and the first five minutes after startup
+        if (now - last <= 2500) return;
+        // BestiaryData is set when the object is built, so a join within 300000 ms (five minutes)
+        // of that never refreshes again.
+        if (FacingMap - BestiaryData <= 300000) return;
+        MayorApi.update();
+    }
+
+    @SubscribeEvent
+    public void onChat(ClientChatReceivedEvent event) {
+        if (!ModSettings.mayorUpdates) return;
+        // Type 2 is the action-bar message, not chat, so it is ignored.
+        if (event.type == 2) return;
+        String message = event.message.func_150254_d();
+
+        // Reload mayor data once the new perks are announced
+        if (message.equals("§eEverybody unlocks §6exclusive §eperks! §a§l[HOVER TO VIEW]")) {
+            // Defers the update by 20 rather than fetching at once, giving the new perks time to
+            // appear.
+            new AttunementDisplay(MayorApi::update, 20);
+        }
+    }
+}

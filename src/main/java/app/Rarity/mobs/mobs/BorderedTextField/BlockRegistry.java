@@ -1,0 +1,314 @@
+package app.Rarity.mobs.mobs.BorderedTextField;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.Rarity.core.listener.ChatListener;
+import app.Rarity.core.listener.TickListener;
+import app.Rarity.core.manager.active;
+import app.mobs.config.ModBase;
+import app.Rarity.core.manager.getWidth;
+import app.Rarity.core.TimeFormatter;
+import app.core.util.BlockChangeEvent;
+import app.core.util.RenderUtils;
+import app.client.events.ArmorStandNameEvent;
+import app.client.events.ClickHandler2;
+import app.core.util.Config;
+import app.core.util.Location;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.entity.monster.EntityBlaze;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public class BlockRegistry implements TickListener, ChatListener
+{
+
+    private static final Color timerColor;
+    public static final Map<EntityArmorStand, BlockPlacementRule> ParticleCloakParser;
+    private static final Map<EntityArmorStand, Long> standSeenAt;
+    private static final Map<EntityArmorStand, Long> standNameSeenAt;
+    public static List<MiniBoss> PendingClick;
+    private static long blankScreen;
+    private static long CosmeticKeys;
+    private static long stringConstantA;
+    private static int allLocations;
+    public static Map<Entity, BlockPlacementRule> blazeRules;
+    private static final BlockPos depth;
+    private static final Map<Entity, BlockPlacementRule> HudOverlay;
+    
+    public BlockRegistry() {
+        active.register(this);
+        getWidth.register(this);
+        final FieldFactory fieldFactory = null;
+        new FieldFactory(null);
+        new BaseSlotList(fieldFactory);
+    }
+    
+    static {
+        timerColor = new Color(7649755);
+        ParticleCloakParser = new HashMap<EntityArmorStand, BlockPlacementRule>();
+        standSeenAt = new HashMap<EntityArmorStand, Long>();
+        standNameSeenAt = new HashMap<EntityArmorStand, Long>();
+        BlockRegistry.PendingClick = new ArrayList<MiniBoss>();
+        BlockRegistry.blazeRules = new HashMap<Entity, BlockPlacementRule>();
+        HudOverlay = new HashMap<Entity, BlockPlacementRule>();
+        depth = new BlockPos(-485, 135, -1016);
+        BlockRegistry.blankScreen = -1L;
+        BlockRegistry.CosmeticKeys = -1L;
+        BlockRegistry.stringConstantA = -1L;
+        BlockRegistry.allLocations = 1;
+    }
+    
+    @SubscribeEvent
+    public void onArmorStandName(final ArmorStandNameEvent event) {
+        final Minecraft minecraft = Minecraft.func_71410_x();
+        if (minecraft.field_71441_e == null || minecraft.field_71439_g == null) {
+            return;
+        }
+        if (BlockChangeEvent.location != Location.CRIMSON_ISLE) {
+            return;
+        }
+        if (!ModBase.showHud && !ModBase.showBossBar) {
+            return;
+        }
+        // outside the Ashfang area only stands near the arena count
+        if (!BlockChangeEvent.bossName.contains("Ashfang") && Config.distance(BlockRegistry.depth, minecraft.field_71439_g.func_180425_c()) > 4500.0) {
+            return;
+        }
+        final String customName = event.customName;
+        if (!customName.contains("Ashfang")) {
+            return;
+        }
+        if (!customName.contains("Follower") && !customName.contains("Acolyte") &&  !customName.contains("Underling")) {
+            return;
+        }
+        if (BlockRegistry.ParticleCloakParser.containsKey(event.stand)) {
+            return;
+        }
+        final BlockPlacementRule fromString = BlockPlacementRule.fromString(customName);
+        if (fromString == BlockPlacementRule.UNKNOWN) {
+            return;
+        }
+        BlockRegistry.ParticleCloakParser.put(event.stand, fromString);
+        resolveStandRule(event.stand, BlockRegistry.blazeRules, fromString);
+        if (!event.accepted) {
+            return;
+        }
+        final long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - BlockRegistry.CosmeticKeys > 1000L) {
+            BlockRegistry.CosmeticKeys = currentTimeMillis;
+            BlockRegistry.allLocations = 1;
+            return;
+        }
+        if (++BlockRegistry.allLocations > 6) {
+            BlockRegistry.stringConstantA = currentTimeMillis;
+        }
+    }
+    
+    private static void resolveStandRule(final EntityArmorStand entityArmorStand, final Map<Entity, BlockPlacementRule> map, final BlockPlacementRule protectedLocations_invulnerableID) {
+        final List<EntityLivingBase> nearby = Minecraft.func_71410_x().field_71441_e.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(entityArmorStand.field_70165_t - 1.5, entityArmorStand.field_70163_u - 5.0, entityArmorStand.field_70161_v - 1.5, entityArmorStand.field_70165_t + 1.5, entityArmorStand.field_70163_u + 1.0, entityArmorStand.field_70161_v + 1.5));
+        double maxDistanceSq = 40.0;
+        int n = 0;
+        EntityLivingBase containsKey = null;
+        if (!nearby.isEmpty()) {
+            final Iterator<EntityLivingBase> iterator = nearby.iterator();
+            while (iterator.hasNext()) {
+                final EntityLivingBase next = iterator.next();
+                if (!map.containsKey(next)) {
+                    if (!(next instanceof EntityBlaze)) {
+                        continue;
+                    }
+                    final double func_70092_e = entityArmorStand.func_70092_e(next.field_70165_t, next.field_70163_u, next.field_70161_v);
+                    ++n;
+                    if (func_70092_e >= maxDistanceSq) {
+                        continue;
+                    }
+                    containsKey = next;
+                }
+            }
+        }
+        if (containsKey != null) {
+            // a rule is only remembered between 1.5 and 3 seconds after a burst of spawns
+            if (System.currentTimeMillis() - BlockRegistry.stringConstantA < 3000L && System.currentTimeMillis() - BlockRegistry.stringConstantA > 1500L) {
+                if (!BlockRegistry.HudOverlay.containsKey(containsKey) && n == 1 && protectedLocations_invulnerableID != null) {
+                    BlockRegistry.HudOverlay.put(containsKey, protectedLocations_invulnerableID);
+                }
+            }
+            map.put(containsKey, BlockRegistry.HudOverlay.getOrDefault(containsKey, protectedLocations_invulnerableID));
+        }
+    }
+    
+    @SubscribeEvent
+    public void onClick(final ClickHandler2 clickHandler2) {
+        if (BlockChangeEvent.location != Location.CRIMSON_ISLE) {
+            return;
+        }
+        if (!BlockChangeEvent.bossName.contains("Ashfang")) {
+            return;
+        }
+        if (!ModBase.showWaypoints && !ModBase.showNameTags) {
+            return;
+        }
+        if (clickHandler2.playerName.isEmpty()) {
+            return;
+        }
+        if (clickHandler2.count != 4) {
+            return;
+        }
+        if (clickHandler2.playerName.equals("")) {
+            BlockRegistry.standSeenAt.put(clickHandler2.armorStand, System.currentTimeMillis());
+            return;
+        }
+        if (clickHandler2.playerName.equals("")) {
+            BlockRegistry.standNameSeenAt.put(clickHandler2.armorStand, System.currentTimeMillis());
+        }
+    }
+    
+    @SubscribeEvent
+    public void onRenderWorldLast(final RenderWorldLastEvent event) {
+        final Minecraft minecraft = Minecraft.func_71410_x();
+        if (minecraft.field_71439_g == null || minecraft.field_71441_e == null) {
+            return;
+        }
+        if (BlockChangeEvent.location != Location.CRIMSON_ISLE) {
+            return;
+        }
+        if (!ModBase.showWaypoints && !ModBase.showNameTags) {
+            return;
+        }
+        if (!BlockChangeEvent.bossName.contains("Ashfang")) {
+            return;
+        }
+        final long currentTimeMillis = System.currentTimeMillis();
+        BlockRegistry.standSeenAt.forEach((entityArmorStand, seenAt) -> {
+            final long n = 20000L - (currentTimeMillis - seenAt);
+            if (ModBase.showNameTags) {
+                RenderUtils.drawMarker(entityArmorStand.func_180425_c(), 845114987, event.partialTicks);
+            }
+            if (ModBase.showWaypoints) {
+                RenderUtils.drawString(entityArmorStand.field_70165_t, entityArmorStand.field_70163_u + 3.0, entityArmorStand.field_70161_v, Math.max(n, 0L) / 1000.0 + "", Color.green);
+            }
+        });
+        if (ModBase.showWaypoints) {
+            BlockRegistry.standNameSeenAt.forEach((entityArmorStand2, seenAt) -> {
+                RenderUtils.drawString(entityArmorStand2.field_70165_t, entityArmorStand2.field_70163_u + 3.5, entityArmorStand2.field_70161_v, Math.max(10000L - (currentTimeMillis - seenAt), 0L) / 1000.0 + "", BlockRegistry.timerColor);
+            });
+        }
+    }
+    
+    @Override
+    public void onTick() throws Exception {
+        if (!BlockChangeEvent.enabled) {
+            return;
+        }
+        if (BlockChangeEvent.location != Location.CRIMSON_ISLE) {
+            return;
+        }
+        if (ChatReceiver.enabled) {
+            final long n = (ChatReceiver.endTime - System.currentTimeMillis()) / 1000L;
+            if (n < 0L) {
+                ChatReceiver.clear();
+            }
+            if (n <= 86400000L) {
+                BaseSlotList.display(TimeFormatter.formatSeconds(n));
+            }
+        }
+        else {
+            BaseSlotList.display("§aReady!");
+        }
+        if (!BlockChangeEvent.bossName.contains("Ashfang")) {
+            return;
+        }
+        if (!ModBase.showNameTags && !ModBase.showHud && !ModBase.showWaypoints) {
+            return;
+        }
+        final HashMap<Entity, BlockPlacementRule> hashMap = new HashMap<Entity, BlockPlacementRule>();
+        for (final Map.Entry<EntityArmorStand, BlockPlacementRule> entry : BlockRegistry.ParticleCloakParser.entrySet()) {
+            if (!entry.getKey().field_70128_L) {
+                resolveStandRule(entry.getKey(), hashMap, entry.getValue());
+            }
+        }
+        BlockRegistry.blazeRules = hashMap;
+        final long currentTimeMillis = System.currentTimeMillis();
+        BlockRegistry.standSeenAt.entrySet().removeIf(entry2 -> currentTimeMillis - entry2.getValue().longValue() > 25000L || entry2.getKey().field_70128_L);
+        BlockRegistry.standNameSeenAt.entrySet().removeIf(entry3 -> currentTimeMillis - entry3.getValue().longValue() > 12000L || entry3.getKey().field_70128_L);
+    }
+    
+    @Override
+    public void onChatMessage(final ClientChatReceivedEvent clientChatReceivedEvent, final String message, final String s, final boolean b) {
+        if (b) {
+            return;
+        }
+        final long currentTimeMillis = System.currentTimeMillis();
+        if (ModBase.showBossBar && message.equals("Ashfang Follower's Cryogenic Blast hit you for 2,000 damage!")) {
+            BlockRegistry.blankScreen = currentTimeMillis;
+        }
+        if (BlockChangeEvent.location != Location.CRIMSON_ISLE) {
+            return;
+        }
+        if (!ModBase.showChatAlerts && !ModBase.showDamageAlerts) {
+            return;
+        }
+        if (!message.contains("DOWN!")) {
+            return;
+        }
+        MiniBoss location = null;
+        if (message.contains("DUKE")) {
+            BaseSlotList.markDuke(currentTimeMillis);
+            location = MiniBoss.BARBARIAN_DUKE_X;
+        }
+        else if (message.contains("MAGE")) {
+            BaseSlotList.markMage(currentTimeMillis);
+            location = MiniBoss.MAGE_OUTLAW;
+        }
+        else if (message.contains("BLADESOUL")) {
+            BaseSlotList.markBladesoul(currentTimeMillis);
+            location = MiniBoss.BLADESOUL;
+        }
+        else if (message.contains("ASHFANG")) {
+            BaseSlotList.markAshfang(currentTimeMillis);
+            location = MiniBoss.ASHFANG;
+        }
+        else if (message.contains("MAGMA")) {
+            BaseSlotList.markMagma(currentTimeMillis);
+            location = MiniBoss.MAGMA_BOSS;
+        }
+        if (location == null) {
+            return;
+        }
+        if (!ModBase.showDamageAlerts) {
+            return;
+        }
+        BlockRegistry.PendingClick.add(0, location);
+        if (BlockRegistry.PendingClick.size() > 5) {
+            BlockRegistry.PendingClick.remove(BlockRegistry.PendingClick.size() - 1);
+        }
+    }
+    
+    public static void resetState() {
+        BaseSlotList.markMagma(BaseSlotList.markAshfang(BaseSlotList.markMage(BaseSlotList.markBladesoul(BaseSlotList.markDuke(-1L)))));
+    }
+    
+    static long getBlankScreen() {
+        return BlockRegistry.blankScreen;
+    }
+    
+    static long setBlankScreen(final long blankScreen) {
+        return BlockRegistry.blankScreen = blankScreen;
+    }
+    
+    static long getStringConstantA() {
+        return BlockRegistry.stringConstantA;
+    }
+}

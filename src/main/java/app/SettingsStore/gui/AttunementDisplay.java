@@ -1,0 +1,8 @@
+package app.SettingsStore.gui;
+
+public abstract class AttunementDisplay {
+    /**
+     * Implementations receive an integer id with the text to display.
+     */
+    public abstract void show(int id, String text);
+}

@@ -1,0 +1,3 @@
+package app.SettingsStore.gui;
+
+class BorderedTextField {}

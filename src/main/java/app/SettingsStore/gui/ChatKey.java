@@ -1,0 +1,117 @@
+package app.SettingsStore.gui;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.SettingsStore.storage.Storage;
+import app.data.entries.ListEntry;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+
+public class ChatKey
+        extends BaseListScreen {
+    /**
+     * Same list instance passed to the superclass, so removals here change the caller's list.
+     */
+    protected final List<ListEntry> HudOverlay;
+    private String ChatReplacer = "";
+
+    public ChatKey(String title, GuiScreen parent,
+                      String label, String hint,
+                      List<ListEntry> list) {
+        super(title, parent, label, hint, list);
+        this.HudOverlay = list;
+    }
+
+    @Override
+    public void func_146281_b() {
+        Storage.instance.save();
+    }
+
+    @Override
+    protected void addButtons() {
+        String text = BaseListScreen.getText();
+        int i = 1;
+        Iterator<ListEntry> iterator = this.HudOverlay.iterator();
+        while (iterator.hasNext()) {
+            ListEntry listEntry = iterator.next();
+            // Rows are 25 pixels apart starting at y=55, so entry 1 sits at 55, entry 2 at 80,
+            // entry 3 at 105.
+            int n = 25 * i + 30;
+            // Entry buttons get ids starting at 101
+            HudOverlay2 entryButton = new HudOverlay2(100 + i++, this.field_146294_l / 2 - 100, n, 200, 20,
+                                                       listEntry);
+            this.field_146292_n.add(entryButton);
+            // While getText() is non-null only the first entry button is created, so the loop adds
+            // at most one button.
+            if (text != null) break;
+        }
+    }
+
+    @Override
+    protected void actionPerformed(GuiButton guiButton) {
+        String text = BaseListScreen.getText();
+        int n = guiButton.field_146127_k;
+        if (text != null) {
+            // While getText() is non-null only button 100 does anything, clearing the selection.
+            if (n == 100) {
+                this.BaseSlotList = null;
+            }
+            return;
+        }
+        if (n > 100) {
+            HudOverlay2 entryButton = (HudOverlay2) guiButton;
+            // A second click on the selected entry opens its editor
+            if (entryButton.armorStandTimers) {
+                this.openEditScreen(entryButton.entry);
+            } else {
+                // Clears the selected flag on every other button before marking this one, so at
+                // most one entry is selected.
+                this.field_146292_n.forEach(guiButton2 -> {
+                    String text2 = BaseListScreen.getText();
+                    if (text2 == null) {
+                        if (!(guiButton2 instanceof ArmorStandTimers)) return;
+                    }
+                    ((ArmorStandTimers) guiButton2).armorStandTimers = false;
+                });
+                entryButton.armorStandTimers = true;
+                this.BaseSlotList = entryButton;
+            }
+            return;
+        }
+        if (n == 1) {
+            this.openEditScreen(null);
+            return;
+        }
+        if (n == 2) {
+            if (this.BaseSlotList != null) {
+                this.openEditScreen(((HudOverlay2) this.BaseSlotList).entry);
+            }
+            return;
+        }
+        if (n == 3) {
+            if (this.BaseSlotList == null) return;
+            // Removing the entry shifts later rows, so all buttons are cleared and rebuilt, and
+            // the stale selection is dropped.
+            this.HudOverlay.remove(((HudOverlay2) this.BaseSlotList).entry);
+            this.field_146292_n.clear();
+            this.func_73866_w_();
+            this.BaseSlotList = null;
+        }
+    }
+
+    /**
+     * Replaces the current screen with an editor over the shared entry list; a null entry means a
+     * new entry is being added.
+     */
+    private void openEditScreen(ListEntry listEntry) {
+        Minecraft.func_71410_x().func_147108_a(new HudElement(this, this.HudOverlay, listEntry,
+                                                 this.BorderedTextField, this.FacingMap));
+    }
+
+    public ChatKey setChatReplacer(String string) {
+        this.ChatReplacer = string;
+        return this;
+    }
+}

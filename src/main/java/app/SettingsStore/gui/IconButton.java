@@ -1,0 +1,137 @@
+package app.SettingsStore.gui;
+
+import app.SettingsStore.resources.TexturePaths;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.util.ResourceLocation;
+
+public class IconButton
+extends GuiButton {
+    protected static ResourceLocation texture;
+    protected boolean Crypto;
+    public boolean FarmingCounterHud;
+    public boolean FennoNia;
+    protected ButtonContext CacheEntry;
+    public int Config;
+    public int getHeight;
+    public int cancelledHandlers;
+    public int LinePanel;
+    public int height;
+    public String ClickHandler2;
+    public int ArmorStandTimers;
+    protected static ResourceLocation DyeColor;
+    protected float scaleFactor;
+
+    public IconButton(int id, int x, int y, int width, int height, ButtonContext context) {
+        super(id, x, y, width, height, "");
+        Config = x;
+        this.getHeight = y;
+        this.ArmorStandTimers = width;
+        this.height = height;
+        this.cancelledHandlers = id;
+        FennoNia = true;
+        FarmingCounterHud = true;
+        this.CacheEntry = context;
+    }
+
+    static {
+        String[] strings = new String[6];
+        int count = 0;
+        count = unpack("", (char) 14, 114, strings, count);
+        count = unpack("", (char) 17, 50, strings, count);
+        texture = new ResourceLocation(strings[0], strings[2] + TexturePaths.DIRECTORY + strings[1]);
+        DyeColor = new ResourceLocation(strings[5], strings[3] + TexturePaths.DIRECTORY + strings[4]);
+    }
+
+    /*
+     * Splits an encoded table into segments (the first one of the given length, every
+     * following one prefixed by its length character) and decodes each into the output.
+     */
+    private static int unpack(String packed, char firstLength, int key, String[] out, int count) {
+        int length = packed.length();
+        char segmentLength = firstLength;
+        int index = -1;
+        while (true) {
+            index++;
+            out[count++] = decode(packed.substring(index, index + segmentLength), key);
+            index += segmentLength;
+            if (index >= length) {
+                return count;
+            }
+            segmentLength = packed.charAt(index);
+        }
+    }
+
+    private static String decode(String segment, int key) {
+        char[] chars = segment.toCharArray();
+        int position = 0;
+        do {
+            chars[position] = (char) (chars[position] ^ (key ^ mask(position)));
+            position++;
+        } while (position < chars.length);
+        return new String(chars).intern();
+    }
+
+    private static int mask(int position) {
+        switch (position % 7) {
+            case 0:
+                return 109;
+            case 1:
+                return 111;
+            case 2:
+                return 87;
+            case 3:
+                return 68;
+            case 4:
+                return 77;
+            case 5:
+                return 123;
+            default:
+                return 74;
+        }
+    }
+
+    @Override
+    public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
+        float scale = 2.0f / Erebros.getHeight.func_78325_e();
+        int scaledX = (int) (mouseX / scale);
+        int scaledY = (int) (mouseY / scale);
+        return FennoNia && FarmingCounterHud
+                && scaledX >= Config && scaledY >= getHeight
+                && scaledX < Config + ArmorStandTimers && scaledY < getHeight + height;
+    }
+
+    @Override
+    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
+        if (this.FarmingCounterHud) {
+            FontRenderer fontRenderer = mc.field_71466_p;
+            GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
+            float scale = 2.0f / Erebros.getHeight.func_78325_e();
+            int scaledX = (int) (mouseX / scale);
+            int scaledY = (int) (mouseY / scale);
+            this.Crypto = scaledX >= Config && scaledY >= getHeight
+                    && scaledX < Config + ArmorStandTimers && scaledY < getHeight + height;
+            this.func_146114_a(this.Crypto);
+            GlStateManager.func_179147_l();
+            GlStateManager.func_179120_a(770, 771, 1, 0);
+            GlStateManager.func_179112_b(770, 771);
+            if (this.CacheEntry.isActive()) {
+                mc.func_110434_K().func_110577_a(texture);
+            } else {
+                mc.func_110434_K().func_110577_a(DyeColor);
+            }
+            GlStateManager.func_179094_E();
+            GlStateManager.func_179109_b(Config, this.getHeight, 0.0f);
+            if (this.Crypto) {
+                GlStateManager.func_179137_b(-this.ArmorStandTimers / 8.0, -this.height / 8.0, 0.0);
+                GlStateManager.func_179139_a(1.2, 1.2, 1.0);
+            }
+            GlStateManager.func_179139_a(0.25, 0.25, 1.0);
+            this.func_73729_b(0, 0, 0, 0, 64, 64);
+            GlStateManager.func_179121_F();
+            this.func_146119_b(mc, scaledX, scaledY);
+        }
+    }
+}

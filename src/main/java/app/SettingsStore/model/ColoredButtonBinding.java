@@ -1,0 +1,57 @@
+package app.SettingsStore.model;
+
+import app.common.adapter.TypeAdapter;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+
+public class ColoredButtonBinding extends TypeAdapter {
+
+   public CosmeticKeys depth; public Class ChatListener;
+
+   public Field valueField; public String name;
+
+   public ColoredButtonBinding(CosmeticKeys cosmeticKey, Class adapterClass, Field field, String name){
+      this.depth = cosmeticKey;
+      this.ChatListener = adapterClass;
+      this.valueField = field;
+      this.name = name;
+   }
+
+   @Override
+   public JsonObject serialize() {
+      JsonObject jsonObject = new JsonObject();
+      String[] names = ArmorStandNameEvent.getNames();
+      for (Field field : ChatListener.getDeclaredFields())
+      if (names != null && field.isEnumConstant())
+      try {
+         Object enumObj = field.get(ChatListener);
+
+         jsonObject.addProperty(
+                 field.getName(), valueField.getInt(enumObj)
+         );
+      } catch (IllegalAccessException e) {
+         e.printStackTrace();
+      }
+      return jsonObject;
+   }
+
+   @Override
+   public void deserialize(JsonObject object) {
+      Field[] fields = ChatListener.getDeclaredFields();
+      String[] names = ArmorStandNameEvent.getNames();
+      for (Field field : fields)
+      if (names != null && field.isEnumConstant())
+      try {
+         Object enumObj = field.get(ChatListener);
+         valueField.setInt(enumObj, readInt(object, field.getName()));
+      } catch (IllegalAccessException e) {
+         e.printStackTrace();
+      }
+   }
+
+   @Override
+   public String getName(){
+      return name;
+   }
+}

@@ -1,0 +1,5 @@
+package app.SettingsStore.model;
+
+public abstract class PageState {
+    public abstract void apply();
+}

@@ -1,0 +1,5 @@
+package app.SettingsStore.model;
+
+public abstract class PendingClick {
+    public abstract boolean isReady();
+}

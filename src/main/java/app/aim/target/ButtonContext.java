@@ -1,0 +1,17 @@
+package app.aim.target;
+
+import java.awt.Point;
+
+/**
+ * Holds a point and an index; both stay null and 0 until they are assigned.
+ */
+class ButtonContext {
+
+    Point point;
+    int index;
+
+    ButtonContext() {
+
+    }
+
+}

@@ -1,0 +1,109 @@
+package app.cache;
+
+import java.util.ArrayList;
+import java.util.TimerTask;
+
+import app.timer.model.TimerEntry;
+
+public class BlockPlacementRule extends TimerTask {
+    public ArrayList active;
+    public static String Crypto;
+    public ArrayList FieldFactory;
+    public int ChatReplacer = 0;
+    public BlockPlacementRule(ArrayList active, ArrayList FieldFactory) {
+        this.active = active;
+        this.FieldFactory = FieldFactory;
+    }
+
+    @Override
+    public void run() {
+        TimerSource.getTimers();
+        if(ChatReplacer>active.size()-1){
+            cancel();  // No entries left: stop this task
+            return;
+        }
+        TimerEntry[] entries =TimerParser.parseTimers(TimerParser.normalize((String) active.get(ChatReplacer)),(String) active.get(ChatReplacer));
+        String suffix=TimerParser.suffixOf((String) active.get(ChatReplacer));
+        if(entries[0].getValue()==0.0){  //If it is over, then proceed like this
+            FieldFactory.add(new String[]{Crypto+suffix});
+        }else {
+            String[]outPut=new String[entries.length];
+            for (int i = 0; i < entries.length; i++) {
+                outPut[i]=entries[i].getValue()+strings[1]+suffix;
+            }
+            FieldFactory.add(outPut);
+        }
+        ChatReplacer++;    //The next timer plus one
+    }
+
+    // Decodes the string constants; the key depends on the running method and class
+    static {
+        char[] encoded = "\u0e20\u0e64\u00a3O\u0004\u0e66'".toCharArray();
+        int pos = 1;
+        StackTraceElement frame = new Throwable().getStackTrace()[0];
+        int key = frame.getMethodName().hashCode() & 0xffff;
+        char[] className = frame.getClassName().toCharArray();
+        String[] decoded = new String[encoded[0] ^ 139 ^ key];
+        int count = 0;
+        do {
+            int remaining = encoded[pos++] ^ 206 ^ key;
+            char[] chars = new char[remaining];
+            int charIndex = 0;
+            while (remaining > 0) {
+                int c = encoded[pos];
+                switch (className[pos % className.length] ^ 79) {
+                    case 6:
+                        c ^= 172;
+                        break;
+                    case 35:
+                        c ^= 29;
+                        break;
+                    case 97:
+                        c ^= 160;
+                        break;
+                    default:
+                        break;
+                }
+                chars[charIndex] = (char) c;
+                charIndex++;
+                pos++;
+                remaining--;
+            }
+            decoded[count++] = new String(chars).intern();
+        } while (pos < encoded.length);
+        strings = decoded;
+
+        char[] text = decoded[0].toCharArray();
+        int index = 0;
+        do {
+            int mask;
+            switch (index % 7) {
+                case 0:
+                    mask = 63;
+                    break;
+                case 1:
+                    mask = 126;
+                    break;
+                case 2:
+                    mask = 62;
+                    break;
+                case 3:
+                    mask = 115;
+                    break;
+                case 4:
+                    mask = 79;
+                    break;
+                case 5:
+                    mask = 41;
+                    break;
+                default:
+                    mask = 8;
+                    break;
+            }
+            text[index] = (char) ((text[index] ^ (29 ^ mask)) & 0xffff);
+            index++;
+        } while (index < text.length);
+        Crypto = new String(text).intern();
+    } private static final String[] strings;
+
+}

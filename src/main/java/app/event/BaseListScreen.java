@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Inherits cancelability from ClickHandler2 and adds no fields of its own.
+ */
+public class BaseListScreen extends ClickHandler2 {
+}

@@ -1,0 +1,15 @@
+package app.event;
+
+import net.minecraft.util.IChatComponent;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+
+/**
+ * Cancelable, so a handler can suppress this message; it carries the same type byte and component
+ * as HudElement.
+ */
+@Cancelable
+public class BaseSlotList extends HudElement {
+    public BaseSlotList(byte type, IChatComponent component) {
+        super(type, component);
+    }
+}

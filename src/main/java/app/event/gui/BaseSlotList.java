@@ -1,0 +1,34 @@
+package app.event.gui;
+
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.inventory.Slot;
+
+/**
+ * Subclass of ChatReplacer that carries three extra integers from the constructor and tags itself
+ * with CosmeticKeys.CLICK.
+ */
+public class BaseSlotList extends ChatReplacer {
+
+    public int ChatListener;
+
+    public int ClickHandler2;
+
+    public int CacheEntry;
+
+    public BaseSlotList(Slot slotIn,GuiContainer InvHandler,int inventorySize, int MetaRegistry, int ClickHandler0) {
+
+        super(slotIn,InvHandler);
+
+        this.ChatListener = inventorySize;
+
+        this.ClickHandler2= MetaRegistry;
+
+        this.CacheEntry=ClickHandler0;
+
+        // Set after super, so CLICK replaces whatever the parent constructor assigned to
+        // allLocations.
+        allLocations= CosmeticKeys.CLICK;
+
+    }
+
+}

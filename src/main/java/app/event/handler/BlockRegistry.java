@@ -1,0 +1,45 @@
+package app.event.handler;
+
+import app.core.base.ModBase;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class BlockRegistry extends Event
+    {
+        public EntityLivingBase entity;
+
+        public BlockRegistry(EntityLivingBase entity)
+        {
+            this.entity = entity;
+        }
+
+        // shared array whose presence other classes check before doing their work
+        private static ModBase[] mods;
+        /**
+         * Runs at class load and sets a five-slot array only if none is set yet.
+         */
+        static
+        {
+            if(ButtonContext() == null)
+            {
+                app(new ModBase[5]);
+            }
+
+        }
+
+        /**
+         * Overwrites the shared array for every caller; null is accepted.
+         */
+        public static void app(ModBase[] setBlock)
+        {
+            BlockRegistry.mods = setBlock;
+        }
+
+        public static ModBase[] ButtonContext()
+        {
+
+            return mods;
+
+        }
+
+    }

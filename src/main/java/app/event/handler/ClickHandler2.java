@@ -1,0 +1,50 @@
+package app.event.handler;
+
+import app.PageRegistry.settings.Config;
+import app.core.base.ModBase;
+import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ClickHandler2 extends Event
+    {
+        public final EntityArmorStand armorStand;
+        public final int ChatReceiver;
+
+        public final ItemStack itemStack;
+
+        public final String skullName;
+
+
+        /**
+         * The skull name is computed once here and is never null afterwards.
+         */
+        public ClickHandler2(EntityArmorStand armorStand, int ChatReceiver, ItemStack itemStack)
+        {
+            this.armorStand = armorStand;
+            this.ChatReceiver = ChatReceiver;
+            this.itemStack = itemStack;
+
+            String name = "";
+            try {
+                // only a skull stack carries a name
+                if (BlockRegistry.ButtonContext() != null && itemStack != null
+                        && itemStack.func_77973_b() == Items.field_151144_bL) {
+                    name = Config.getName(itemStack);
+                }
+            } catch (Exception e) {
+                // a failed lookup leaves the name empty
+            }
+
+            // A null name from the lookup is stored as an empty string.
+            this.skullName = name == null ? "" : name;
+
+
+            // Replaces the shared array with a new one-slot array whenever flags is non-null.
+            if(ModBase.flags() != null)
+            {
+                BlockRegistry.app(new ModBase[1]);
+            }
+        }
+    }

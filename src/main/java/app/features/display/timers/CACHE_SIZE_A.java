@@ -1,0 +1,267 @@
+package app.features.display.timers;
+
+import java.util.Queue;
+import java.util.concurrent.ArrayBlockingQueue;
+
+import app.CACHE_SIZE_A.ChatReplacer.ModBase;
+import app.display.settings.Config;
+import app.features.display.BorderedTextField;
+
+/**
+ * Base timer that tracks elapsed time, a running total and its rate history.
+ */
+public abstract class CACHE_SIZE_A {
+  /**
+   * Holds 60 times each HudOverlay sample; both queues are sized 162 but addSample caps them at
+   * 160 entries, which is four updates of 40 samples.
+   */
+  protected Queue<String> PendingClick = new ArrayBlockingQueue<String>(2 * 81);
+  protected Queue<String> HudOverlay = new ArrayBlockingQueue<String>(2 * 81);
+  /**
+   * -1 means not started; addTime, isActive and formatDuration check for it.
+   */
+  protected long startMillis = -1;
+  protected long ClickHandler2 = -1;
+  protected double FieldFactory = 0.0D;
+  protected double BlockPlacementRule = 0.0D;
+  protected double ArmorStandTimers = 0.0D;
+  protected double CACHE_SIZE_B = 0.0D;
+
+  /**
+   * Resets the timer.
+   */
+  public void reset() {
+    startTimer();
+    BlockPlacementRule = 0.0D;
+    ArmorStandTimers = 0.0D;
+    CACHE_SIZE_B = 0.0D;
+  }
+
+  /**
+   * Resets the timer state and aligns the totals to the provided value.
+   *
+   * @param damage the damage value the timer should align to
+   */
+  protected void applyValue(double damage) {
+    setTimer(damage);
+    ArmorStandTimers = 0.0D;
+    CACHE_SIZE_B = 0.0D;
+  }
+
+  /**
+   * Initializes the timer state.
+   */
+  protected void startTimer() {
+    startMillis = System.currentTimeMillis();
+
+    ClickHandler2 = startMillis;
+
+    FieldFactory = 0.0D;
+  }
+
+  /**
+   * Initializes the timer with a starting damage baseline.
+   *
+   * @param damage the damage amount to start from
+   */
+  protected void setTimer(double damage) {
+    startMillis = System.currentTimeMillis();
+
+    ClickHandler2 = startMillis;
+    FieldFactory = damage;
+    BlockPlacementRule = damage;
+  }
+
+  /**
+   * Adds the provided damage amount to the running total.
+   *
+   * @param damage damage amount to add
+   */
+  public void addTime(double damage) {
+    // Starts the clock lazily so the first addition measures from now.
+    if (startMillis == -1L) {
+      startTimer();
+    }
+
+    long now = System.currentTimeMillis();
+
+    // A zero timeout turns off the idle reset.
+    if ((ModBase.timeoutSeconds != 0) && (now - ClickHandler2 > ModBase.timeoutSeconds * 1000L)) {
+      reset();
+    }
+
+    ClickHandler2 = now;
+
+    BlockPlacementRule += damage;
+
+    // The rate from before this addition is passed, since computeRate overwrites ArmorStandTimers.
+    pushSamples(ArmorStandTimers);
+  }
+
+  /**
+   * Pushes interpolated samples between the previous and current rates.
+   *
+   * @param previousRate the last recorded per-minute rate
+   */
+  private void pushSamples(double previousRate) {
+    // computeRate runs before the loop, so every sample sees the new rate.
+    double difference = computeRate() - previousRate;
+
+    // Forty steps from the old rate toward the new one; i=0 gives the old rate and the last step
+    // stops at 39/40 of the difference.
+    for (int i = 0; i < 2 * 20; i++) {
+      double livePerSecond = previousRate + difference * i / (2 * 20.0D);
+      addSample(BorderedTextField.mobNames.format(livePerSecond), HudOverlay);
+      addSample(BorderedTextField.mobNames.format(livePerSecond * 60.0D), PendingClick);
+    }
+
+  }
+
+  /**
+   * Updates the timer state to match the provided damage value.
+   *
+   * @param damage the damage value the timer should align to
+   */
+  public void setValue(double damage) {
+    // An unchanged total only restarts the timer when nothing was gained since the baseline
+    if ((damage) == (BlockPlacementRule)) {
+      if ((FieldFactory) == (damage)) {
+        applyValue(damage);
+      }
+      return;
+    }
+
+    // A lower total means the source restarted, so the baseline moves down to it and the stored
+    // rates go to zero.
+    if ((damage) < (BlockPlacementRule)) {
+      applyValue(damage);
+    }
+
+    if ((FieldFactory) == 0.0D) {
+      FieldFactory = damage;
+    }
+
+    // Taken after any restart above, so a drop interpolates from zero.
+    double previousRate = ArmorStandTimers;
+    BlockPlacementRule = damage;
+
+    long now = System.currentTimeMillis();
+
+    // After an idle gap the new value becomes the baseline, so pendingDelta starts again at zero.
+    if ((ModBase.timeoutSeconds != 0) && (now - ClickHandler2 > ModBase.timeoutSeconds * 1000L)) {
+      applyValue(damage);
+    }
+
+    ClickHandler2 = now;
+
+    pushSamples(previousRate);
+  }
+
+  /**
+   * Returns the elapsed time since the timer started.
+   *
+   * @return elapsed milliseconds
+   */
+  protected long elapsedMillis() {
+    // Clamped so a clock step backwards cannot give a negative duration.
+    return Math.max(0, ClickHandler2 - startMillis);
+  }
+
+  /**
+   * Computes the per-minute and per-hour rates.
+   *
+   * @return the per-minute rate
+   */
+  protected double computeRate() {
+    // Whole seconds only; under one second the rates read as zero.
+    long elapsed = elapsedMillis() / 1000L;
+
+    if (elapsed == 0L) {
+      CACHE_SIZE_B = 0.0D;
+      ArmorStandTimers = 0.0D;
+      return 0.0;
+    }
+
+    // Example: a delta of 300 over 90 s gives 200 per minute and 12000 per hour.
+    ArmorStandTimers = 60.0D * pendingDelta() / elapsed;
+    CACHE_SIZE_B = ArmorStandTimers * 60.0D;
+    return ArmorStandTimers;
+  }
+
+  /**
+   * Returns true if the timer has an active window.
+   *
+   * @return true when counting time
+   */
+  public boolean isActive() {
+    if (startMillis == -1) {
+      return false;
+    }
+
+    long now = System.currentTimeMillis();
+    // With a zero timeout this is false once any time has passed.
+    return now - ClickHandler2 < ModBase.timeoutSeconds * 1000L;
+  }
+
+  /**
+   * Returns the formatted duration text.
+   *
+   * @return formatted duration string
+   */
+  protected String formatDuration() {
+    if (startMillis == -1) {
+      return "0s";
+    }
+
+    return Config.owner((System.currentTimeMillis() - startMillis) / 1000L);
+  }
+
+  /**
+   * Returns the formatted pending delta text.
+   *
+   * @return pending delta string
+   */
+  protected String formatPendingDelta() {
+    return BorderedTextField.mobNames.format(pendingDelta());
+  }
+
+  /**
+   * Returns the unflushed delta between the current total and last baseline.
+   *
+   * @return pending delta value
+   */
+  protected double pendingDelta() {
+    // Clamped to zero when the total sits below the baseline.
+    return Math.max(BlockPlacementRule - FieldFactory, 0.0);
+  }
+
+  /**
+   * Returns the label shown for this timer.
+   *
+   * @return timer label
+   */
+  public abstract String label();
+
+  /**
+   * Adds a sample value to the provided queue, pruning history as needed.
+   *
+   * @param value the sample value
+   * @param graphValues target history queue
+   */
+  private static void addSample(String value, Queue<String> graphValues) {
+    if (graphValues.isEmpty()) {
+      graphValues.add(value);
+      return;
+    }
+
+    // At 160 entries one old sample is dropped per new one, so the size stays at 160 and stays
+    // below the 162 capacity.
+    if (graphValues.size() < 81 * 2 - 2) {
+      graphValues.add(value);
+      return;
+    }
+    graphValues.poll();
+    graphValues.add(value);
+  }
+
+}

@@ -1,0 +1,37 @@
+package app.gui.menu.entries;
+
+import net.minecraft.client.Minecraft;
+
+class PrefixSorter extends app.gui.base.BaseButton {
+   final BlockPlacementRule ChatKey;
+
+   PrefixSorter(BlockPlacementRule owner, int id, int x, int y, String text, boolean state) {
+      super(id, x, y, text, state);
+      this.ChatKey = owner;
+   }
+
+   @Override
+   public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
+      // Settings are fetched before drawing so that a null result can switch the hover check to
+      // hover state alone.
+      app.config.options.Setting[] settings = BlockPlacementRule.getRange();
+      // Visibility is refreshed from the shared enabled flag on every draw, so the button hides
+      // whenever that flag is off.
+      this.field_146125_m = app.config.options.Setting.enabled;
+      super.func_146112_a(mc, mouseX, mouseY);
+      boolean show = this.field_146123_n;
+      // Without settings only the hover state decides; otherwise the button must also be visible.
+      if (settings != null) {
+         if (!show) {
+            return;
+         }
+         show = this.field_146125_m;
+      }
+      if (show) {
+         // The hover is drawn only after the base button has drawn, so it paints over the button.
+         ReflectiveCommand hover = new ReflectiveCommand(this);
+         BlockPlacementRule.drawHover(this.ChatKey, hover, mouseX, mouseY);
+      }
+
+   }
+}

@@ -1,0 +1,111 @@
+package app.mixin.render;
+
+import app.client.core.ModBase;
+import app.world.events.BlockChangeEvent;
+import app.world.events.EntityHealth;
+import app.world.events.Location;
+import app.gui.views.views.BaseListScreen;
+import app.gui.views.views.blocks.BlockRegistry;
+import app.gui.views.views.blocks.ColorEntry;
+import app.gui.views.views.blocks.ColorRegistry;
+import app.gui.views.views.blocks.HighlightEntry;
+import app.data.model.TintEntry;
+import app.data.model.TintRegistry;
+
+import net.minecraft.client.renderer.entity.RendererLivingEntity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.boss.EntityDragon;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Applies to every living-entity renderer, so each branch below narrows by location, entity type
+ * or identity before returning a colour.
+ */
+@Mixin({RendererLivingEntity.class})
+public abstract class ConnectionUtil<T extends EntityLivingBase> {
+
+    // Runs before vanilla; any setReturnValue cancels it, and a later setReturnValue in this
+    // method overrides an earlier one, so the dragon and teleport blocks win over the island
+    // colours.
+    @Inject(method = {"getColorMultiplier"}, at = {@At("HEAD")}, cancellable = true)
+    private void getColor(T base, float p_getColorMultiplier_2_, float p_getColorMultiplier_3_, CallbackInfoReturnable<Integer> cir) {
+        if (BlockChangeEvent.enabled) {
+            if (BlockChangeEvent.currentLocation == Location.CRIMSON_ISLE && (ModBase.crimsonOnly || ModBase.lavaGate)) {
+                ColorEntry colorEntry = ColorRegistry.entityColors.getOrDefault(base, null);
+                // An entity colour takes precedence; the highlight lookup runs only when no entity
+                // colour exists.
+                if (ModBase.lavaGate && colorEntry != null) {
+                    // Cleared before returning the tint so field_70737_aN cannot alter it.
+                    base.field_70737_aN = 0;
+                    // OR with 1073741824 forces that alpha bit on, so a stored colour with zero
+                    // alpha still shows.
+                    cir.setReturnValue(colorEntry.color | 1073741824);
+                } else if (colorEntry == null && ModBase.crimsonOnly) {
+                    HighlightEntry highlight = BlockRegistry.LogHelper.getOrDefault(base, null);
+                    if (highlight != null) {
+                        base.field_70737_aN = 0;
+                        cir.setReturnValue(highlight.color | 1073741824);
+                    }
+                }
+            }
+            if (base instanceof EntityDragon) {
+                if (ModBase.dragonHurtFlash) {
+                    base.field_70737_aN = 0;
+                }
+                // Flag so that a completed tint suppresses both the health and overlay colours.
+                int i = 0;
+                if (ModBase.tintEnabled) {
+                    TintEntry tint = TintRegistry.tintColors.getOrDefault(base, null);
+                    if (tint != null && tint.complete) {
+                        i = 1;
+                        cir.setReturnValue(-1342177280);
+                    }
+                }
+                if (i == 0 && ModBase.healthBarEnabled) {
+                    // Colour steps by the dragon's remaining health
+                    if (EntityHealth.getMaxHealth(base) == 9E08F) {
+                        float f = ((EntityDragon) base).func_110143_aJ();
+                        if (f > 5.0E8f) {
+                            cir.setReturnValue(-1338581453);
+                        } else if (f > 3.0E8f) {
+                            cir.setReturnValue(-1329534156);
+                        } else if (f > ModBase.dragonHealthScale * 1000000) {
+                            cir.setReturnValue(-1326732492);
+                        } else {
+                            cir.setReturnValue(-1325465600);
+                        }
+                    }
+                } else if (i == 0 && ModBase.overlayEnabled) {
+                    TintEntry tint = TintRegistry.tintColors.getOrDefault(base, null);
+                    if (tint != null) {
+                        cir.setReturnValue(tint.color | 0xb0000000);
+                    }
+                }
+            }
+            if (ModBase.hurtFlashEnabled || ModBase.hurtFlashSkip) {
+                // Identity comparison; only that one entity reference is affected.
+                if (base == BaseListScreen.onEnderTeleport) {
+                    if (ModBase.hurtFlashEnabled) {
+                        base.field_70737_aN = 0;
+                    }
+                    if (ModBase.hurtFlashSkip) {
+                        // The checks run in order, so the first true state decides the colour.
+                        if (BaseListScreen.updateFinalDestination()) {
+                            cir.setReturnValue(-1325465600);
+                        } else if (BaseListScreen.hasPendingAction()) {
+                            cir.setReturnValue(-1325413599);
+                        } else if (BaseListScreen.isCustomTitleShown()) {
+                            cir.setReturnValue(-1337082927);
+                        } else {
+                            cir.setReturnValue(-1337077341);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.mixin.render;
+
+import java.util.List;
+
+import app.core.config.ModBase;
+import app.client.common.BlockChangeEvent;
+import app.client.common.EntityUtils;
+import app.command.ReflectiveCommand;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.EntityRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItemFrame;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.util.BlockPos;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.ModifyVariable;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(EntityRenderer.class)
+public abstract class getWidth {
+
+    @Shadow
+    private Minecraft field_78531_r;
+
+    /**
+     * Filtering the stored entity list drops matching frames from ray-trace picking, so the player
+     * targets past them.
+     */
+    @ModifyVariable(method = "getMouseOver",
+            at = @At("STORE"))
+    public List<Entity> changeEntityList(List<Entity> list) {
+        // Both the config flag and toggle "7" must be set; otherwise the list passes through
+        // unchanged.
+        if (ModBase.hideArrowFrames && ReflectiveCommand.toggles.contains("7")) {
+            // Skip item frames holding an arrow that hang on a Blocks.field_180398_cJ block
+            list.removeIf(entity -> {
+                // A frame counts only when it holds an arrow and hangs on that block type; empty
+                // frames return false before the item lookup.
+                if (entity instanceof EntityItemFrame
+                        && ((EntityItemFrame) entity).func_82335_i() != null
+                        && ((EntityItemFrame) entity).func_82335_i().func_77973_b() == Items.field_151032_g) {
+                    BlockPos pos = EntityUtils.getHangingPos((EntityItemFrame) entity);
+                    // The world lookup runs at the frame's hanging position, not the entity's own
+                    // position.
+                    return field_78531_r.field_71441_e.func_180495_p(pos).func_177230_c() == Blocks.field_180398_cJ;
+                }
+                return false;
+            });
+        }
+        return list;
+    }
+
+    @Inject(method = "hurtCameraEffect", at = @At("HEAD"), cancellable = true)
+    private void onHurt(CallbackInfo callbackInfo) {
+
+        // Cancelling at HEAD skips the whole camera shake, and only while both flags hold.
+        if (BlockChangeEvent.active && ModBase.noHurtCam) {
+            callbackInfo.cancel();
+        }
+    }
+
+
+
+}

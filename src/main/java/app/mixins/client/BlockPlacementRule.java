@@ -1,0 +1,25 @@
+package app.mixins.client;
+
+import app.core.config.ModBase;
+import app.common.settings.Tooltip;
+
+import net.minecraft.client.gui.GuiScreen;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin({GuiScreen.class})
+public abstract class BlockPlacementRule {
+    // Cancelling at HEAD stops the whole tooltip from drawing. This happens only when both flags
+    // are on.
+    @Inject(method = "renderToolTip", cancellable = true, at = @At("HEAD"))
+    private void onTooltipRender(CallbackInfo info) {
+        if (!ModBase.tooltipsEnabled)
+            return;
+        if (!Tooltip.enabled)
+            return;
+        info.cancel();
+    }
+}

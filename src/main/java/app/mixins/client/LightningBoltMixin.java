@@ -1,0 +1,26 @@
+package app.mixins.client;
+
+import app.core.config.ModBase;
+import app.common.utils.BlockChangeEvent;
+
+import net.minecraft.client.renderer.entity.RenderLightningBolt;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin({RenderLightningBolt.class})
+public abstract class LightningBoltMixin {
+    // Cancelling at HEAD skips the whole bolt render. Both flags must be set for it to happen.
+    @Inject(method = "doRender", at = @At("HEAD"), cancellable = true)
+    private void onLightning(CallbackInfo info) {
+        if (!ModBase.lightningEnabled)
+            return;
+        if (!BlockChangeEvent.eventEnabled)
+            return;
+
+        // Only the visual bolt is skipped here.
+        info.cancel();
+    }
+}

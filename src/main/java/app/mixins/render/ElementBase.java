@@ -1,0 +1,44 @@
+package app.mixins.render;
+
+import app.core.base.ModBase;
+import app.events.facing.BlockChangeEvent;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.boss.EntityWither;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(value = Render.class)
+public abstract class ElementBase {
+
+    /**
+     * Cancelling at the start skips the whole shadow for that entity this frame.
+     */
+    @Inject(method = "renderShadow", at = @At(value = "HEAD"), cancellable = true)
+    private void renderShadow(Entity entity, double x, double y, double z, float intensity, float yaw, CallbackInfo ci) {
+        if (ModBase.hideWitherShadow) {
+            if (entity instanceof EntityWither) {
+                // invulnerability time of 800 marks a wither that is still spawning
+                if (((EntityWither) entity).func_82212_n() == 800) {
+                    ci.cancel();
+                }
+            }
+        }
+    }
+
+    /**
+     * The fire overlay is skipped only when both flags hold. Otherwise it renders normally.
+     */
+    @Inject(method = "renderEntityOnFire", at = @At(value = "HEAD"), cancellable = true)
+    private void onFireRender(CallbackInfo info) {
+        if (ModBase.hideFireOverlay) {
+            if (BlockChangeEvent.enabled) {
+                info.cancel();
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.target.overlay;
+
+class active extends app.modules.hud.TextElement {
+   private static final String Crypto;
+
+   static {
+      char[] cs = "".toCharArray();
+      int i = 0;
+      // each char is xored with 11 and a seven-entry key
+      do {
+         int key;
+         switch (i % 7) {
+            case 0:
+               key = 8;
+               break;
+            case 1:
+               key = 114;
+               break;
+            case 2:
+               key = 3;
+               break;
+            case 3:
+               key = 105;
+               break;
+            case 4:
+               key = 126;
+               break;
+            case 5:
+               key = 89;
+               break;
+            default:
+               key = 95;
+               break;
+         }
+         cs[i] = (char) (cs[i] ^ (11 ^ key));
+         i++;
+      } while (i < cs.length);
+      Crypto = new String(cs).intern();
+   }
+
+   private active() {
+      super(Crypto, 0.1F, 0.1F);
+   }
+
+   @Override
+   public int getTextWidth() {
+      return 60;
+   }
+
+   @Override
+   public int getTextHeight() {
+      return 100;
+   }
+
+   @Override
+   public boolean isTextShown() {
+      return app.core.mod.ModBase.showText;
+   }
+
+   @Override
+   public void loadText() {
+      this.GameClient = 0;
+      this.addLines(
+         16777215,
+         texts.HeaderText.getText()
+            .split("\n")
+      );
+      this.addLines(
+         16777215,
+         texts.BodyText.getText()
+            .split("\n")
+      );
+   }
+
+   @Override
+   public void init() {
+      this.loadText();
+   }
+}

@@ -1,0 +1,74 @@
+package app.ui.DestroyEntitiesEvent.entity;
+
+import app.config.display.DisplaySettings;
+
+public class ColoredButtonBinding
+    extends DestroyEntitiesEvent {
+
+  public boolean ChatReplacer = false;
+
+  /**
+   * Each instance takes the current NONE value as its index and bumps it, so indexes follow
+   * construction order starting at zero.
+   */
+  private final int buttonIndex = NONE++;
+
+  protected static int ROWS = 7, COLS = 1, NONE = 0;
+
+	public ColoredButtonBinding(FieldFactory parentIcon) {
+    // The id is taken after buttonIndex has already been assigned and NONE incremented, so the
+    // first button gets -101.
+    super(-100 - NONE, parentIcon, 0, 0);
+  }
+
+  public void drawButton(int positionMouseX, int positionMouseY) {
+    int row = buttonIndex, col = 0;
+    // Splits the index into column-major position, e.g. index 9 with ROWS 7 gives row 2, column 1.
+    while (row >= ROWS) {
+      row -= ROWS;
+      col++;
+    }
+
+    // number of buttons in this button's column
+    int rowsInCol = NONE;
+    if (col < COLS - 1) {
+      rowsInCol = ROWS;
+    } else {
+      while (rowsInCol > ROWS) {
+        rowsInCol -= ROWS;
+      }
+    }
+    // Columns are offset around the centre, so with COLS 1 column zero sits at -25 times priority.
+    final int colX = (int)((col - (COLS / 2.0))
+        * 50.0 * BlockPlacementRule.priority);
+
+    final int s;
+    if (DisplaySettings.compactLayout) {
+      s = 9;
+
+      field_146129_i = positionMouseY + s + colX - 8;
+
+      final int j = (rowsInCol - 1) * s;
+
+      field_146128_h = positionMouseX - j + 2 * s * row - 8;
+    } else {
+      s = 25;
+
+      field_146129_i = (int)(positionMouseY
+        + (s * BlockPlacementRule.priority) - 2F + colX);
+
+      final int j = (int)((rowsInCol - 1) * s
+          * BlockPlacementRule.priority);
+
+      field_146128_h = (int)(positionMouseX - j
+        + (2 * s * BlockPlacementRule.priority)
+        * row - 2F);
+    }
+  }
+
+  
+  public ColoredButtonBinding setChatReplacer(boolean cm) {
+    this.ChatReplacer = cm;
+    return this;
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui.mod.screen;
+
+class ModBase
+extends app.gui.base.ModScreen {
+
+    ModBase(BlockPlacementRule rule, app.element.ElementBase element) {
+        this.rule = rule;
+        this.element = element;
+    }
+
+    final app.element.ElementBase element;
+    final BlockPlacementRule rule;
+
+    @Override
+    public void onKeyInput() {
+        // GuiState fields are static, so every key input here replaces the ui and pages shared by
+        // all screens.
+        app.gui.state.GuiState.ui = element.app().ui();
+        app.gui.state.GuiState.pages = element.getPages();
+        // Builds and adds the non-grid variant before this rule's entries are cleared.
+        BlockPlacementRule.add(BlockPlacementRule.build(BlockPlacementRule.getGrid(false)));
+        BlockPlacementRule.getEntries(rule).clear();
+    }
+}

@@ -1,0 +1,350 @@
+package mod.client.cosmetic.particle;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import mod.client.cosmetic.ChatReceiver;
+
+import net.minecraft.util.EnumParticleTypes;
+
+/**
+ * Named particle cloaks that can be serialised back to JSON. Each instance registers itself by
+ * name in ArmorStandTimers when it is constructed.
+ */
+public class ParticleCloakParser implements ChatReceiver
+{
+    /**
+     * Holds every cloak ever constructed, keyed by name. A later cloak with the same name replaces
+     * the earlier entry.
+     */
+    public static final Map<String, ParticleCloakParser> ArmorStandTimers = new HashMap<>();
+
+    private final EnumParticleTypes FennoNia;
+    private final double BaseListScreen;
+    private final double dY;
+    private final double dZ;
+    private final Set<PageRegistry> particles;
+    private boolean HudElement = false;
+    private boolean HudOverlay2 = false;
+    private final String BorderedTextField;
+    private boolean LinePanel = true;
+    private double mX = 1.0;
+    private double Crypto = 1.0;
+    private double isEnabled = 1.0;
+    private int ElementBase = 20;
+
+    static
+    {
+        // The constructor registers this cloak, so only its point set needs keeping here.
+        Set<PageRegistry> icyPoints = new ParticleCloakParser("Icy", EnumParticleTypes.SNOWBALL, 0.0, 0.0, 10.0).getParticles();
+        // 9 x 10 grid of points, bent backwards towards the sides
+        for (int i = 0; i < 9; i++)
+        {
+            for (int j = 0; j < 10; j++)
+            {
+                // For example, i = 0 gives x = -0.8 and z ≈ -0.056, while i = 4 gives x = 0 and z
+                // = -0.5. j runs y from -1 to 0.8 in steps of 0.2.
+                icyPoints.add(new PageRegistry((i - 4) / 5.0, j / 5.0 - 1, Math.abs((i - 4) / 9.0) - 0.5));
+            }
+        }
+
+        // fallback returned by fromName for unknown names
+        new ParticleCloakParser("Default", EnumParticleTypes.BARRIER, 0.0, 0.0, 0.0);
+    }
+
+    public ParticleCloakParser(final String name,
+                               final EnumParticleTypes pType,
+                               final double dX,
+                               final double dY,
+                               final double dZ)
+    {
+        this.BorderedTextField = name;
+        // Registration happens before the fields are set, so the map briefly holds a half-built
+        // instance.
+        ArmorStandTimers.put(name, this);
+
+        this.FennoNia = pType;
+        this.BaseListScreen = dX;
+        this.dY = dY;
+        this.dZ = dZ;
+
+        this.particles = new HashSet<>();
+    }
+
+    /**
+     * Returns the "Default" cloak from the static block for any name not registered, including
+     * null.
+     */
+    public static ParticleCloakParser fromName(String name)
+    {
+        ParticleCloakParser pcp = ArmorStandTimers.getOrDefault(name, null);
+        if (pcp == null)
+        {
+            return ArmorStandTimers.get("Default");
+        }
+        return pcp;
+    }
+
+    /**
+     * Builds and registers a cloak from JSON. Only "name" and "particles" are required, and each
+     * point needs at least two "pos" entries. The defaults for missing keys match what toJson
+     * leaves out, so a written cloak reads back the same.
+     */
+    public static void parseCloak(JsonObject object)
+    {
+        String name = object.get("name").getAsString();
+        EnumParticleTypes pType = object.has("particleId")
+                ? EnumParticleTypes.func_179342_a(object.get("particleId").getAsInt())
+                : EnumParticleTypes.FIREWORKS_SPARK;
+        double dX = object.has("dX") ? object.get("dX").getAsDouble() : 0;
+        double dY = object.has("dY") ? object.get("dY").getAsDouble() : 0;
+        double dZ = object.has("dZ") ? object.get("dZ").getAsDouble() : 0;
+        ParticleCloakParser pcp = new ParticleCloakParser(name, pType, dX, dY, dZ);
+        boolean globalColor =
+                object.has("globalColor") && object.get("globalColor").getAsBoolean();
+        boolean colorModified =
+                object.has("colorModified") && object.get("colorModified").getAsBoolean();
+        int age = object.has("age") ? object.get("age").getAsInt() : 20;
+        // A missing key means true, unlike the other flags.
+        boolean movementMultiply =
+                !object.has("movementMult") || object.get("movementMult").getAsBoolean();
+
+        pcp.HudElement = globalColor;
+        pcp.HudOverlay2 = colorModified;
+        pcp.ElementBase = age;
+        pcp.LinePanel = movementMultiply;
+        pcp.mX = object.has("mX") ?
+                object.get("mX").getAsDouble() : 1;
+        pcp.Crypto = object.has("mY") ?
+                object.get("mY").getAsDouble() : 1;
+        pcp.isEnabled = object.has("mZ") ?
+                object.get("mZ").getAsDouble() : 1;
+
+        int[] gcolor = null;
+        // gcolor is read only when both flags are set. Otherwise every point falls back to its own
+        // "color" or stays uncoloured.
+        if (colorModified && globalColor)
+        {
+            if (object.has("gcolor"))
+            {
+                gcolor = new int[4];
+                JsonArray arr = object.get("gcolor").getAsJsonArray();
+                for (int i = 0; i < 3; i++)
+                {
+                    gcolor[i] = arr.get(i).getAsInt();
+                }
+                // Alpha stays on the 0-255 scale and defaults to fully opaque. Red, green and blue
+                // are scaled down to 0-1 below.
+                gcolor[3] = arr.size() == 4 ? arr.get(3).getAsInt() : 255;
+            }
+        }
+
+        for (JsonElement je : object.get("particles").getAsJsonArray())
+        {
+            JsonArray posArray = je.getAsJsonObject().get("pos").getAsJsonArray();
+            double pX = posArray.get(0).getAsDouble();
+            double pY = posArray.get(1).getAsDouble();
+            // A missing third coordinate means -0.5. toJson omits z exactly when it equals this
+            // value.
+            double pZ = posArray.size() == 3 ? posArray.get(2).getAsDouble() : -0.5;
+            PageRegistry point = new PageRegistry(pX, pY, pZ);
+
+            if (colorModified)
+            {
+                // With globalColor set but no gcolor array, the points fall through to their own
+                // "color" entries.
+                if (globalColor && gcolor != null)
+                {
+                    point.setRed(gcolor[0] / 255f);
+                    point.setGreen(gcolor[1] / 255f);
+                    point.setBlue(gcolor[2] / 255f);
+                    point.setAlpha(gcolor[3]);
+                    point.setCustomColor(true);
+                }
+                else if (je.getAsJsonObject().has("color"))
+                {
+                    JsonArray arr = je.getAsJsonObject().get("color").getAsJsonArray();
+                    point.setRed(arr.get(0).getAsFloat() / 255f);
+                    point.setGreen(arr.get(1).getAsFloat() / 255f);
+                    point.setBlue(arr.get(2).getAsFloat() / 255f);
+                    point.setAlpha(arr.size() == 4 ? arr.get(3).getAsFloat() : 255);
+                    point.setCustomColor(true);
+                }
+            }
+
+            pcp.getParticles().add(point);
+        }
+    }
+
+    /**
+     * Writes only the values that differ from parseCloak's defaults. The exception is
+     * movementMult, which is always written.
+     */
+    @Override
+    public JsonObject toJson()
+    {
+        JsonObject json = new JsonObject();
+        JsonParser jp = new JsonParser();
+        json.addProperty("name", BorderedTextField);
+        json.addProperty("cosmeticType", getCosmeticType());
+        if (FennoNia != EnumParticleTypes.FIREWORKS_SPARK)
+        {
+            json.addProperty("particleId", FennoNia.func_179348_c());
+        }
+        json.addProperty("movementMult", LinePanel);
+        if (BaseListScreen != 0)
+        {
+            json.addProperty("dX", BaseListScreen);
+        }
+        if (dY != 0)
+        {
+            json.addProperty("dY", dY);
+        }
+        if (dZ != 0)
+        {
+            json.addProperty("dZ", dZ);
+        }
+        if (this.mX != 1)
+        {
+            json.addProperty("mX", mX);
+        }
+        if (this.Crypto != 1)
+        {
+            json.addProperty("mY", Crypto);
+        }
+        if (this.isEnabled != 1)
+        {
+            json.addProperty("mZ", isEnabled);
+        }
+        if (this.ElementBase != 20)
+        {
+            json.addProperty("age", ElementBase);
+        }
+        if (this.HudOverlay2)
+        {
+            json.addProperty("colorModified", true);
+        }
+        if (HudElement)
+        {
+            // Needs at least one point. The shared colour is taken from whichever point the set
+            // yields first, since parseCloak gives every point the same gcolor.
+            PageRegistry point = particles.iterator().next();
+            json.addProperty("globalColor", HudElement);
+            JsonArray arr = new JsonArray();
+            // Values are stored as plain decimal strings, so 0.0001 becomes "0.00010" rather than
+            // "1.0E-4". Gson's getAsDouble and getAsInt still parse these strings on read.
+            arr.add(new JsonPrimitive(BigDecimal.valueOf(point.getRed() * 255).toPlainString()));
+            arr.add(new JsonPrimitive(BigDecimal.valueOf(point.getGreen() * 255).toPlainString()));
+            arr.add(new JsonPrimitive(BigDecimal.valueOf(point.getBlue() * 255).toPlainString()));
+            // alpha is kept on the 0-255 scale
+            if (point.getAlpha() != 255)
+            {
+                arr.add(new JsonPrimitive(BigDecimal.valueOf(point.getAlpha()).toPlainString()));
+            }
+            json.add("gcolor", arr);
+        }
+        JsonArray particleArray = new JsonArray();
+        for (PageRegistry point : particles)
+        {
+            JsonObject pointObject = new JsonObject();
+            JsonArray posArray = new JsonArray();
+            posArray.add(new JsonPrimitive(BigDecimal.valueOf(point.getX()).toPlainString()));
+            posArray.add(new JsonPrimitive(BigDecimal.valueOf(point.getY()).toPlainString()));
+            if (point.getZ() != -0.5)
+            {
+                posArray.add(new JsonPrimitive(BigDecimal.valueOf(point.getZ()).toPlainString()));
+            }
+            pointObject.add("pos", posArray);
+            // Per-point colours are written only when there is no shared colour, mirroring how
+            // parseCloak reads them.
+            if (HudOverlay2 && !HudElement)
+            {
+                pointObject.add("color", point.toColorJson(jp));
+            }
+            particleArray.add(pointObject);
+        }
+        json.add("particles", particleArray);
+
+        return json;
+    }
+
+    @Override
+    public String getCosmeticType()
+    {
+        return "ParticleCloak";
+    }
+
+    public EnumParticleTypes getParticleType()
+    {
+        return this.FennoNia;
+    }
+
+    public double getDX()
+    {
+        return this.BaseListScreen;
+    }
+
+    public double getDY()
+    {
+        return this.dY;
+    }
+
+    public double getDZ()
+    {
+        return this.dZ;
+    }
+
+    public String getName()
+    {
+        return this.BorderedTextField;
+    }
+
+    public boolean isMovementMult()
+    {
+        return this.LinePanel;
+    }
+
+    public double getMX()
+    {
+        return this.mX;
+    }
+
+    public double getMY()
+    {
+        return this.Crypto;
+    }
+
+    public double getMZ()
+    {
+        return this.isEnabled;
+    }
+
+    public int getAge()
+    {
+        return this.ElementBase;
+    }
+
+    public Set<PageRegistry> getParticles()
+    {
+        return this.particles;
+    }
+
+    public boolean isGlobalColor()
+    {
+        return this.HudElement;
+    }
+
+    public boolean isColorModified()
+    {
+        return this.HudOverlay2;
+    }
+}

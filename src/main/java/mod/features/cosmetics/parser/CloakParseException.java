@@ -1,0 +1,13 @@
+package mod.features.cosmetics.parser;
+
+public class CloakParseException extends RuntimeException {
+	
+	/**
+	 * The parser that raised the error, kept so handlers can inspect its state.
+	 */
+	public final ParticleCloakParser ParticleCloakParser;
+
+	public CloakParseException(ParticleCloakParser ParticleCloakParser) {
+		this.ParticleCloakParser = ParticleCloakParser;
+	}
+}

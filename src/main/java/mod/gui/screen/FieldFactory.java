@@ -1,0 +1,65 @@
+package mod.gui.screen;
+
+import java.awt.Color;
+
+import mod.base.facing.AttunementDisplay;
+import mod.client.base.ButtonContext;
+import mod.client.base.HudElement;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.GlStateManager;
+
+/**
+ * Settings screen for one HudElement: a slider and a second control bound to its limits, drawn
+ * over a dimmed background with the element previewed at screen centre.
+ */
+public class FieldFactory extends GuiScreen {
+    private GuiScreen parentScreen;
+    private final HudElement ArmorStandNameEvent;
+    
+    public FieldFactory(final HudElement ArmorStandNameEvent, final GuiScreen parentScreen) {
+        this.parentScreen = parentScreen;
+        this.ArmorStandNameEvent = ArmorStandNameEvent;
+    }
+    
+    @Override
+    public void func_73866_w_() {
+        // Slider range runs 0 to ButtonContext.BUTTONS.length - 1 in steps of 1, so each position
+        // maps to a valid index into BUTTONS.
+        final OptionSlider slider = new OptionSlider(this, this.field_146294_l / 2 - 40, this.field_146295_m / 2.0 + 20.0, 80, 15, ArmorStandNameEvent.SLOT_LIMIT, 0.0f, ButtonContext.BUTTONS.length - 1, 1.0f, new ColoredButtonBinding(this));
+        this.field_146292_n.add(slider);
+        final BlockPlacementCheck button = new BlockPlacementCheck(this, this.field_146294_l / 2 - 40, this.field_146295_m / 2.0 + 40.0, 80, 15, ArmorStandNameEvent.SECOND_LIMIT, 0.0f, 2.0f, 1.0f, new SecondLimitBinding(this));
+        this.field_146292_n.add(button);
+        // Called after adding controls; the superclass init runs once they are in the button list.
+        super.func_73866_w_();
+    }
+    
+    @Override
+    public void func_73863_a(final int n, final int n2, final float n3) {
+        super.func_73863_a(n, n2, n3);
+        final int rgb = new Color(0, 0, 0, 48).getRGB();
+        final int rgb2 = new Color(0, 0, 0, 96).getRGB();
+        func_73733_a(0, 0, this.field_146294_l, this.field_146295_m, rgb, rgb2);
+        GlStateManager.func_179094_E();
+        GlStateManager.func_179137_b(this.field_146294_l / 2.0, this.field_146295_m / 2.0, 0.0);
+        // Shift up by the full height so the preview's bottom edge sits at the centre line, above
+        // the controls placed 20 and 40 pixels below it.
+        GlStateManager.func_179137_b(-this.ArmorStandNameEvent.getWidth() / 2.0, -this.ArmorStandNameEvent.getHeight(), 0.0);
+        func_73734_a(0, 0, this.ArmorStandNameEvent.getWidth(), this.ArmorStandNameEvent.getHeight(), new Color(255, 255, 255, 40).getRGB());
+        this.ArmorStandNameEvent.drawTitle();
+        GlStateManager.func_179121_F();
+    }
+    
+    /**
+     * Returning to the parent screen goes through AttunementDisplay with an argument of 1 rather
+     * than switching screens directly.
+     */
+    public void func_146281_b() {
+        new AttunementDisplay(() -> Minecraft.func_71410_x().func_147108_a(this.parentScreen), 1);
+    }
+    
+    static HudElement getArmorStandNameEvent(final FieldFactory screen) {
+        return screen.ArmorStandNameEvent;
+    }
+}

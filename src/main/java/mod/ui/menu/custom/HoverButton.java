@@ -1,0 +1,32 @@
+package mod.ui.menu.custom;
+
+import net.minecraft.client.Minecraft;
+
+class HoverButton extends mod.ui.widget.CustomButton {
+
+    final MenuScreen screen;
+    
+    HoverButton(final MenuScreen screen, final int n, final int n2, final int n3, final String s, final boolean b) {
+        super(n, n2, n3, s, b);
+        this.screen = screen;
+    }
+    
+    @Override
+    public void func_146112_a(final Minecraft minecraft, final int n, final int n2) {
+        final mod.core.data.Entry[] entries = MenuScreen.getEntries();
+        super.func_146112_a(minecraft, n, n2);
+        // without entries only the hover state is checked
+        boolean showHover = this.field_146123_n;
+        if (entries != null) {
+            if (!showHover) {
+                return;
+            }
+            showHover = this.field_146125_m;
+        }
+        if (showHover) {
+            final HoverInfo hoverInfo = new HoverInfo(this);
+            MenuScreen.showHoverInfo(this.screen, hoverInfo, n, n2);
+        }
+    }
+    
+}
