@@ -3,7 +3,7 @@ package mod.util.chat;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import mod.core.settings.ArmorStandNameEvent;
+import mod.core.main.ArmorStandNameEvent;
 import mod.core.settings.Feature;
 import mod.data.store.MessageStore;
 import mod.util.text.Messages;

@@ -3,11 +3,11 @@ package app.Rarity.PageRegistry.HudOverlay2;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.core.main.ModBase;
-import app.core.main.ArmorStandNameEvent;
-import app.PageRegistry.gui.BaseListScreen;
-import app.Rarity.PageRegistry.feature.HudOverlay;
-import app.Rarity.PageRegistry.feature.HudOverlay2;
+import mod.core.main.ModBase;
+import mod.core.main.ArmorStandNameEvent;
+import mod.util.chat.BaseListScreen;
+import mod.features.hud.overlay.HudOverlay;
+import mod.features.hud.overlay.HudOverlay2;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -40,14 +40,14 @@ public class active {
                     // one pass.
                     if (overlay instanceof HudOverlay) {
                         if (tickCounter % 20 == 0) {
-                            overlay.tick();
+                            overlay.update();
                         }
                         continue;
                     }
-                    overlay.tick();
+                    overlay.update();
                 } catch (Exception ex) {
                     if(ModBase.showErrors) {
-                        BaseListScreen.LogHelper("An error was caught while attempting to process tick events. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
+                        BaseListScreen.sendLine("An error was caught while attempting to process tick events. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
                         ArmorStandNameEvent.logger.catching(ex.fillInStackTrace());
                         ArmorStandNameEvent.logger.error("Last Tick Elem: " + overlay.getClass());
                     }

@@ -3,12 +3,12 @@ package app.Rarity.PageRegistry.HudOverlay2;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.core.main.ModBase;
-import app.core.main.ArmorStandNameEvent;
-import app.PageRegistry.gui.BaseListScreen;
-import app.PageRegistry.config.Config;
-import app.Rarity.PageRegistry.feature.ChatListener;
-import app.Rarity.PageRegistry.feature.ChatReceiver;
+import mod.core.main.ModBase;
+import mod.core.main.ArmorStandNameEvent;
+import mod.util.chat.BaseListScreen;
+import app.PageRegistry.util.Config;
+import app.Rarity.client.chat.ChatListener;
+import app.Rarity.client.chat.ChatReceiver;
 
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
@@ -45,10 +45,10 @@ public class getWidth {
         if (e.type == 2) {
             cancelledHandlers.forEach(chatListener -> {
                 try {
-                    chatListener.handleChat(e, clean, message, hasColon);
+                    chatListener.onChatReceived(e, clean, message, hasColon);
                 } catch (Exception ex) {
                     if(ModBase.showErrors) {
-                        BaseListScreen.LogHelper("An error was caught while attempting to handle hotbar messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
+                        BaseListScreen.sendLine("An error was caught while attempting to handle hotbar messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
                         ArmorStandNameEvent.logger.error(ex.getCause() + " caught at class: " + chatListener.getClass());
                     }
                 }
@@ -58,10 +58,10 @@ public class getWidth {
         }
         allLocations.forEach(chatListener -> {
             try {
-                chatListener.handleChat(e, clean, message, hasColon);
+                chatListener.onChatReceived(e, clean, message, hasColon);
             } catch (Exception ex) {
                 if(ModBase.showErrors) {
-                    BaseListScreen.LogHelper("An error was caught while attempting to handle chat messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
+                    BaseListScreen.sendLine("An error was caught while attempting to handle chat messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
                     // Only the cause is logged, which is null when the exception has no cause.
                     ArmorStandNameEvent.logger.error(ex.getCause() + " caught at class: " + chatListener.getClass());
                 }

@@ -1,13 +1,11 @@
 package app.Rarity.util.Location;
 
-import app.util.base.ModBase;
+import mod.core.main.ModBase;
 import app.core.events.BlockChangeEvent;
 import app.core.events.Location;
-import app.Rarity.core.manager.HudManager;
-import app.Rarity.core.manager.FacingMap;
-import app.Rarity.core.hud.HudOverlay2;
-import app.Rarity.core.HudElement;
-import app.Rarity.core.BorderedTextField;
+import mod.features.hud.render.FacingMap;
+import mod.features.hud.overlay.HudOverlay2;
+import app.Rarity.PageRegistry.HudElement;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -30,7 +28,7 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
 
     public BlockPlacementCheck() {
         super("Fishing Utilities", 0.689f, 0.344f);
-        HudManager.register(this);
+        FacingMap.register(this);
         Crypto = 0;
     }
 
@@ -46,7 +44,7 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
 
     @Override
     public boolean isVisible() {
-        return ModBase.inWorld || ModBase.onIsland || ModBase.inFishingZone;
+        return BlockChangeEvent.inWorld || BlockChangeEvent.onIsland || BlockChangeEvent.inFishingZone;
     }
 
     @Override
@@ -56,13 +54,13 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
 
     @Override
     public void render() {
-        GameClient = 0;
-        if (ModBase.inWorld) {
+        rowIndex = 0;
+        if (BlockChangeEvent.inWorld) {
             this.renderItem(currentStack);
             // Each horizontal shift is undone by the matching negative shift, so later rows start
             // from the same x.
             GlStateManager.func_179137_b((double)this.getHeight() / 4.0, 0.0, 0.0);
-            func_73731_b(cancelledHandlers.field_71466_p, FarmingCounterHud, 0, cancelledHandlers.field_71466_p.field_78288_b / 2, 61680);
+            func_73731_b(mc.field_71466_p, FarmingCounterHud, 0, mc.field_71466_p.field_78288_b / 2, 61680);
             GlStateManager.func_179137_b(-(double)this.getHeight() / 4.0, 0.0, 0.0);
         }
 
@@ -70,46 +68,46 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
             // The rain row is drawn two font lines below the first row. The vertical shift is
             // reverted after the icon is drawn.
             GlStateManager.func_179137_b((double)this.getHeight() / 4.0, 0.0, 0.0);
-            GlStateManager.func_179109_b(0.0f, (float)cancelledHandlers.field_71466_p.field_78288_b * 2.0f, 0.0f);
-            func_73731_b(cancelledHandlers.field_71466_p, rainTimerText, 0, cancelledHandlers.field_71466_p.field_78288_b / 2, 61680);
+            GlStateManager.func_179109_b(0.0f, (float)mc.field_71466_p.field_78288_b * 2.0f, 0.0f);
+            func_73731_b(mc.field_71466_p, rainTimerText, 0, mc.field_71466_p.field_78288_b / 2, 61680);
             GlStateManager.func_179137_b(-(double)this.getHeight() / 4.0, 0.0, 0.0);
             this.renderItem(PrefixSorter);
-            GlStateManager.func_179109_b(0.0f, -((float)cancelledHandlers.field_71466_p.field_78288_b * 2.0f), 0.0f);
+            GlStateManager.func_179109_b(0.0f, -((float)mc.field_71466_p.field_78288_b * 2.0f), 0.0f);
         }
 
         // The rest is drawn only in a fishing zone on the Crimson Isle.
-        if (!(ModBase.inFishingZone && BlockChangeEvent.currentLocation == Location.CRIMSON_ISLE)) {
+        if (!(BlockChangeEvent.inFishingZone && BlockChangeEvent.currentLocation == Location.CRIMSON_ISLE)) {
             return;
         }
 
         GlStateManager.func_179137_b((double)this.getHeight() / 4.0, 0.0, 0.0);
         // The spawn rows sit four font lines down. Line 85 adds 4 to y, and line 87 removes both
         // offsets.
-        GlStateManager.func_179109_b(0.0f, (float)cancelledHandlers.field_71466_p.field_78288_b * 4.0f, 0.0f);
-        func_73731_b(cancelledHandlers.field_71466_p, allLocations, 3, cancelledHandlers.field_71466_p.field_78288_b / 2, 16749586);
-        func_73731_b(cancelledHandlers.field_71466_p, spawnCastText, 3, 3 * cancelledHandlers.field_71466_p.field_78288_b / 2, 16749586);
+        GlStateManager.func_179109_b(0.0f, (float)mc.field_71466_p.field_78288_b * 4.0f, 0.0f);
+        func_73731_b(mc.field_71466_p, allLocations, 3, mc.field_71466_p.field_78288_b / 2, 16749586);
+        func_73731_b(mc.field_71466_p, spawnCastText, 3, 3 * mc.field_71466_p.field_78288_b / 2, 16749586);
         GlStateManager.func_179137_b(-(double)this.getHeight() / 4.0, 4.0, 0.0);
         this.renderItem(LinePanel);
-        GlStateManager.func_179109_b(0.0f, -((float)cancelledHandlers.field_71466_p.field_78288_b * 4.0f) - 4.0f, 0.0f);
+        GlStateManager.func_179109_b(0.0f, -((float)mc.field_71466_p.field_78288_b * 4.0f) - 4.0f, 0.0f);
     }
 
     @Override
     public void reset() {
-        GameClient = 1;
-        this.formatTimerLine(61680, "Rain Timer", "");
-        this.formatTimerLine(61680, "Fishing Timer", "");
-        this.formatTimerLine(16749586, "Golden Fish:", "2m00s");
+        rowIndex = 1;
+        this.drawLabelPair(61680, "Rain Timer", "");
+        this.drawLabelPair(61680, "Fishing Timer", "");
+        this.drawLabelPair(16749586, "Golden Fish:", "2m00s");
     }
 
     @Override
     public void update() {
-        if (!(ModBase.inWorld || ModBase.onIsland || ModBase.inFishingZone)) return;
+        if (!(BlockChangeEvent.inWorld || BlockChangeEvent.onIsland || BlockChangeEvent.inFishingZone)) return;
 
         // The "b" comes from the "§b" colour code set in the blue phase, so the icon swaps while
         // that phase is shown.
         currentStack = FarmingCounterHud.contains("b") ? new ItemStack(Items.field_151131_as) : new ItemStack(Items.field_151133_ar);
 
-        if (ModBase.inWorld || ModBase.onIsland) {
+        if (BlockChangeEvent.inWorld || BlockChangeEvent.onIsland) {
             long now = System.currentTimeMillis();
             // Base anchor used for cycle position
             long base = now - 1600133000000L;
@@ -172,14 +170,14 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
                     // The sound plays on the first update after expiry and then on every 12th
                     // update.
                     if (Crypto++ % 12 == 0) {
-                        cancelledHandlers.field_71439_g.func_85030_a("note.pling", 10.0f, 2.0f);
+                        mc.field_71439_g.func_85030_a("note.pling", 10.0f, 2.0f);
                     }
 
                     // Once the timer is more than 30 seconds past its end, it restarts from now if
-                    // ModBase.hasRod is set. Otherwise it is switched off, which also hides the
+                    // BlockChangeEvent.hasRod is set. Otherwise it is switched off, which also hides the
                     // rain row in render.
                     if (rainRemaining < -30) {
-                        if (ModBase.hasRod) {
+                        if (BlockChangeEvent.hasRod) {
                             ReflectiveCommand = System.currentTimeMillis();
                         } else {
                             ReflectiveCommand = 0;
@@ -191,7 +189,7 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
             FarmingCounterHud = text.toString();
         }
 
-        if (!ModBase.inFishingZone) return;
+        if (!BlockChangeEvent.inFishingZone) return;
 
         if (spawnNotified) {
             long now = System.currentTimeMillis();
@@ -200,7 +198,7 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
             if (untilSpawn < 0) {
                 allLocations = "Spawnable Now";
             } else {
-                allLocations = "Next Spawn: " + BorderedTextField.formatTime(untilSpawn / 1000L);
+                allLocations = "Next Spawn: " + formatDuration(untilSpawn / 1000L);
             }
 
             // The cast deadline is 270000 ms (4m30s) after lastSpawnCheck.
@@ -224,7 +222,7 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
                 return;
             }
 
-            spawnCastText = "Cast Before: " + BorderedTextField.formatTime(castLeft / 1000L);
+            spawnCastText = "Cast Before: " + formatDuration(castLeft / 1000L);
         } else {
             allLocations = "Next Spawn: 15m00s";
             spawnCastText = "Cast Before: 4m30s";

@@ -5,15 +5,14 @@ import java.util.Map;
 import java.util.Set;
 
 import mod.core.main.ModBase;
-import mod.core.main.ApiKeyConfig;
 import mod.core.main.ArmorStandNameEvent;
-import mod.utils.chat.BaseListScreen;
-import mod.utils.events.BlockChangeEvent;
-import mod.gui.screens.FieldFactory;
-import mod.gui.screens.Config;
-import mod.state.Location;
+import mod.util.chat.BaseListScreen;
+import app.core.events.BlockChangeEvent;
 import mod.api.ApiRequests;
-import mod.features.hud.HudElement;
+import mod.features.hud.overlay.HudOverlay2;
+import app.Rarity.PageRegistry.ClientContext;
+import app.Rarity.PageRegistry.HudElement;
+import app.Rarity.PageRegistry.HudOverlay2.active;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
@@ -79,28 +78,28 @@ public class FacingMap {
         // Entries are added to the render set even when their key was merged. Elements that are
         // not equal are all drawn.
         ChatKey.add(hudElement);
+        if (hudElement instanceof HudOverlay2) active.register((HudOverlay2) hudElement);
     }
 
     public static void renderListeners() {
         Minecraft mc = Minecraft.func_71410_x();
-        if (ModBase.requireBlockChanges && !BlockChangeEvent.blockChangeActive) return;
-        if (mc.field_71462_r instanceof Config) return;
-        if (mc.field_71462_r instanceof FieldFactory) return;
-        if (Location.visible) return;
+        if (ModBase.requireBlockChanges && !BlockChangeEvent.enabled) return;
+        if (BlockChangeEvent.visible) return;
         // Width and height are cached here so the warning methods can use the same frame's scaled
         // size. Until this first runs, both stay at zero.
         ScaledResolution res = new ScaledResolution(mc);
         FennoNia = res.func_78326_a();
         scaledHeight = res.func_78328_b();
+        ClientContext.instance = new ClientContext(res);
         // One push around the whole loop restores the matrix even if an element throws between
-        // prepareRender and finishRender.
+        // refreshLayout and resetLayout.
         GlStateManager.func_179094_E();
         for (HudElement listener : ChatKey) {
             try {
-                if (listener.isEnabled() && listener.canRender()) {
-                    listener.prepareRender();
-                    listener.draw();
-                    listener.finishRender();
+                if (listener.isEnabled() && listener.shouldRender()) {
+                    listener.refreshLayout();
+                    listener.render();
+                    listener.resetLayout();
                 }
             } catch (Exception e) {
                 if (ModBase.showErrors) {
@@ -109,7 +108,7 @@ public class FacingMap {
                     // written for every failure.
                     if (currentTime - lastErrorTime > 5000) {
                         lastErrorTime = currentTime;
-                        BaseListScreen.LogHelper("An error was caught while attempting to render gui elements. " +
+                        BaseListScreen.sendLine("An error was caught while attempting to render gui elements. " +
                                 "Please send the log file in support. You can disable this message by turning off \u00A7a\"Show Error Messages\"\u00A7c, but some features may not work as intended.");
                     }
                     ArmorStandNameEvent.logger.catching(e.fillInStackTrace());
@@ -120,7 +119,7 @@ public class FacingMap {
         GlStateManager.func_179121_F();
 
         // Briefly show a notice when no API key is configured
-        if (Math.abs(System.currentTimeMillis() - ApiRequests.lastRequestTime) < 5000 && (ApiKeyConfig.apiKey == null || ApiKeyConfig.apiKey.equals("")))
+        if (Math.abs(System.currentTimeMillis() - ApiRequests.lastRequestTime) < 5000 && (ModBase.apiKey == null || ModBase.apiKey.equals("")))
             drawWarning();
     }
 

@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.PageRegistry.Renderers.Config;
-import app.PageRegistry.Renderers.BlockChangeEvent;
-import app.PageRegistry.Renderers.Location;
-import app.PageRegistry.CACHE_SIZE_B.BestiaryData;
+import app.PageRegistry.util.Config;
+import app.core.events.BlockChangeEvent;
+import app.core.events.Location;
+import app.PageRegistry.data.BestiaryData;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
@@ -29,7 +29,14 @@ import net.minecraftforge.client.model.pipeline.LightUtil;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class BorderedTextField extends Gui {
+/**
+ * The base of every HUD element: FacingMap (mod.features.hud.render) keeps them by key and draws
+ * them each frame, placed at a fraction of the screen (depth, offsetY) and scaled.
+ */
+public abstract class HudElement extends Gui {
+    protected final Minecraft mc = Minecraft.func_71410_x();
+    private final String name;
+
     public int PageState = 0;
     // 0 = left aligned, 1 = centered, 2 = right aligned
     public int mode = 0;
@@ -42,6 +49,39 @@ public abstract class BorderedTextField extends Gui {
     protected int lineHeight;
 
     public final static NumberFormat HudOverlay = NumberFormat.getInstance(Locale.US);
+
+    public HudElement(String name, float x, float y) {
+        this(name, x, y, 1.0F);
+    }
+
+    public HudElement(String name, float x, float y, float scale) {
+        this.name = name;
+        this.depth = x;
+        this.offsetY = y;
+        this.scale = scale;
+    }
+
+    public String getKey() {
+        return name;
+    }
+
+    /**
+     * Takes the place and scale of the element registered before under the same key.
+     */
+    public HudElement merge(HudElement stored) {
+        setLayout(stored.getLayout());
+        return this;
+    }
+
+    public float[] getLayout() {
+        return new float[] {depth, offsetY, scale};
+    }
+
+    public void setLayout(float[] layout) {
+        depth = layout[0];
+        offsetY = layout[1];
+        scale = layout[2];
+    }
 
     @Override
     public void func_73731_b(FontRenderer ns, String par2Str, int par3, int par4, int par5) {
@@ -70,7 +110,7 @@ public abstract class BorderedTextField extends Gui {
                 // The outline is the colour-stripped text drawn in black at four one-pixel
                 // offsets, with the real text drawn last on top. Stripping stops colour codes from
                 // tinting the outline.
-                String noColors = Config.stripColors(par2Str);
+                String noColors = Config.stripFormatting(par2Str);
                 ns.func_175065_a(noColors, par3 - 1, par4, 0, false);
                 ns.func_175065_a(noColors, par3 + 1, par4, 0, false);
                 ns.func_175065_a(noColors, par3, par4 + 1, 0, false);
@@ -344,10 +384,10 @@ public abstract class BorderedTextField extends Gui {
         // Both checks default to true, so subclasses veto rendering by overriding them. The catch
         // rethrows the same exception unchanged.
         try {
-            if (!isInside(BlockChangeEvent.ALIGN_LEFT)) {
+            if (!isInside(BlockChangeEvent.currentLocation)) {
                 return false;
             }
-            if (!isTextVisible(BlockChangeEvent.NAME)) {
+            if (!isTextVisible(BlockChangeEvent.currentZone)) {
                 return false;
             }
         } catch (RuntimeException e) {
@@ -365,15 +405,22 @@ public abstract class BorderedTextField extends Gui {
         return true;
     }
 
-    public abstract int getRowCount();
+    public abstract int getHeight();
 
     public abstract int getWidth();
 
-    public abstract boolean isVisible();
+    public abstract boolean isEnabled();
 
-    public abstract void refreshText();
+    public boolean isVisible() {
+        return true;
+    }
 
-    public abstract void refreshState();
+    public abstract void render();
+
+    /** Draws the element as the HUD editor shows it; by default as it is. */
+    public void reset() {
+        render();
+    }
 
     public boolean allowsWrap() {
         return true;

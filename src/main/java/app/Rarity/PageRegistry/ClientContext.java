@@ -1,0 +1,22 @@
+package app.Rarity.PageRegistry;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.ScaledResolution;
+
+/**
+ * The font and the scaled screen size that HUD elements lay themselves out by; the HUD renderer
+ * makes a new one each frame.
+ */
+public class ClientContext {
+    public static ClientContext instance = new ClientContext(new ScaledResolution(Minecraft.func_71410_x()));
+
+    public final FontRenderer fontRenderer = Minecraft.func_71410_x().field_71466_p;
+    public final int width;
+    public final int height;
+
+    public ClientContext(ScaledResolution res) {
+        width = res.func_78326_a();
+        height = res.func_78328_b();
+    }
+}

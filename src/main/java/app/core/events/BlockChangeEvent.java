@@ -1,0 +1,67 @@
+package app.core.events;
+
+import app.PageRegistry.util.Config;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.network.NetworkPlayerInfo;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.scoreboard.Score;
+import net.minecraft.scoreboard.ScoreObjective;
+import net.minecraft.scoreboard.ScorePlayerTeam;
+import net.minecraft.scoreboard.Scoreboard;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+/**
+ * Where the player is in SkyBlock, read on each client tick: in SkyBlock from the sidebar title,
+ * the island from the tab list's "Area: …" line and the zone from the sidebar's "⏣ …" line.
+ */
+public class BlockChangeEvent {
+    /** The player is in SkyBlock. */
+    public static boolean enabled;
+    public static Location currentLocation;
+    public static String currentZone = "";
+    /** The HUD is not drawn while this is set; nothing in the program sets it yet. */
+    public static boolean visible;
+    /** The player is in a world. */
+    public static boolean inWorld;
+    /** The player is on their private island. */
+    public static boolean onIsland;
+    /** The player holds a fishing rod. */
+    public static boolean hasRod;
+    /** The player fishes where they stand: a rod is in hand. */
+    public static boolean inFishingZone;
+
+    @SubscribeEvent
+    public void onClientTick(TickEvent.ClientTickEvent e) {
+        if (e.phase != TickEvent.Phase.START) return;
+        Minecraft mc = Minecraft.func_71410_x();
+        inWorld = mc.field_71441_e != null && mc.field_71439_g != null;
+        enabled = false;
+        currentLocation = null;
+        currentZone = "";
+        if (inWorld) {
+            Scoreboard scoreboard = mc.field_71441_e.func_96441_U();
+            ScoreObjective sidebar = scoreboard.func_96539_a(1);
+            enabled = sidebar != null && Config.stripFormatting(sidebar.func_96678_d()).contains("SKYBLOCK");
+        }
+        if (enabled) {
+            Scoreboard scoreboard = mc.field_71441_e.func_96441_U();
+            for (Score score : scoreboard.func_96534_i(scoreboard.func_96539_a(1))) {
+                String name = score.func_96653_e();
+                String line = Config.stripFormatting(ScorePlayerTeam.func_96667_a(scoreboard.func_96509_i(name), name));
+                if (line.contains("\u23e3")) currentZone = line.substring(line.indexOf('\u23e3') + 1).trim();
+            }
+            for (NetworkPlayerInfo info : mc.func_147114_u().func_175106_d()) {
+                if (info.func_178854_k() == null) continue;
+                String line = Config.stripFormatting(info.func_178854_k().func_150260_c()).trim();
+                if (line.startsWith("Area: ")) currentLocation = Location.fromArea(line.substring("Area: ".length()));
+            }
+        }
+        onIsland = currentLocation == Location.PRIVATE_ISLAND;
+        ItemStack held = inWorld ? mc.field_71439_g.func_70694_bm() : null;
+        hasRod = held != null && held.func_77973_b() == Items.field_151112_aM;
+        inFishingZone = hasRod;
+    }
+}

@@ -1,0 +1,72 @@
+package mod.core.main;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.Rarity.PageRegistry.HudElement;
+import app.Rarity.PageRegistry.HudOverlay2.active;
+import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.util.Location.BlockPlacementCheck;
+import app.core.events.BlockChangeEvent;
+import mod.features.hud.render.FacingMap;
+
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/**
+ * The mod: loads the settings, registers the dispatchers, the HUD renderer and the SkyBlock state
+ * tracker on the Forge bus, then creates each feature.
+ */
+@Mod(modid = ArmorStandNameEvent.MODID, name = "Program", version = "1.0", clientSideOnly = true)
+public class ArmorStandNameEvent {
+    public static final String MODID = "program";
+    public static final Logger logger = LogManager.getLogger("Program");
+    /** Set when another in-game GUI posts the overlay events; the HUD then draws on the bare event. */
+    public static boolean active;
+    /** The HUD elements by key. */
+    public static final Map<String, HudElement> holder = new HashMap<>();
+    public static final Layout eventBus = new Layout();
+
+    private static ArmorStandNameEvent instance;
+    public ModBase config;
+
+    public static ArmorStandNameEvent currentLine() {
+        return instance;
+    }
+
+    /** The prefix of the mod's chat lines. */
+    public String getText() {
+        return EnumChatFormatting.AQUA + "[Program] " + EnumChatFormatting.RESET;
+    }
+
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) {
+        instance = this;
+        config = ModBase.load(new File(event.getModConfigurationDirectory(), MODID + ".json"));
+    }
+
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) {
+        // the state is read first on each tick, so the features tick on the current state
+        MinecraftForge.EVENT_BUS.register(new BlockChangeEvent());
+        MinecraftForge.EVENT_BUS.register(new active());
+        MinecraftForge.EVENT_BUS.register(new getWidth());
+        MinecraftForge.EVENT_BUS.register(new FacingMap());
+        new BlockPlacementCheck();
+    }
+
+    /**
+     * Places the HUD elements where the settings saved them, as they register.
+     */
+    public static class Layout {
+        public void subscribe() {
+            ModBase.applyLayout(holder);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package mod.core.main;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.Rarity.PageRegistry.HudElement;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * The mod's settings: every static field below, loaded from and saved to a JSON file in the
+ * config folder that FML hands over.
+ */
+public class ModBase {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+
+    public static boolean enabled = true;
+    public static boolean showErrors = true;
+    /** HUD elements are drawn only in SkyBlock. */
+    public static boolean requireBlockChanges = false;
+    /** Warn when the rod must be cast again for the next golden fish. */
+    public static boolean autoCast = true;
+    /** Seconds added to the rain timer. */
+    public static int timeOffset = 0;
+    public static String apiKey = "";
+    /** Place and scale of each HUD element by key: x, y, scale. */
+    public static Map<String, float[]> hudLayout = new HashMap<>();
+
+    private final File file;
+
+    private ModBase(File file) {
+        this.file = file;
+    }
+
+    /**
+     * Reads the settings from the file; a missing file keeps the defaults, an unreadable one is
+     * logged and keeps them too.
+     */
+    public static ModBase load(File file) {
+        if (file.exists()) {
+            try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+                JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+                for (Field field : settings()) {
+                    JsonElement value = json.get(field.getName());
+                    if (value != null) field.set(null, GSON.fromJson(value, field.getGenericType()));
+                }
+            } catch (Exception e) {
+                ArmorStandNameEvent.logger.error("Could not read the settings from " + file + ": " + e);
+            }
+        }
+        return new ModBase(file);
+    }
+
+    public void save() {
+        ArmorStandNameEvent.holder.forEach((key, element) -> hudLayout.put(key, element.getLayout()));
+        JsonObject json = new JsonObject();
+        try {
+            for (Field field : settings()) json.add(field.getName(), GSON.toJsonTree(field.get(null), field.getGenericType()));
+            file.getParentFile().mkdirs();
+            try (Writer writer = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8)) {
+                GSON.toJson(json, writer);
+            }
+        } catch (IOException | IllegalAccessException e) {
+            ArmorStandNameEvent.logger.error("Could not save the settings to " + file + ": " + e);
+        }
+    }
+
+    /**
+     * Moves each registered element to the place saved for its key.
+     */
+    public static void applyLayout(Map<String, HudElement> elements) {
+        elements.forEach((key, element) -> {
+            if (hudLayout.containsKey(key)) element.setLayout(hudLayout.get(key));
+        });
+    }
+
+    private static Iterable<Field> settings() {
+        java.util.List<Field> fields = new java.util.ArrayList<>();
+        for (Field field : ModBase.class.getDeclaredFields()) {
+            int mods = field.getModifiers();
+            if (Modifier.isStatic(mods) && Modifier.isPublic(mods) && !Modifier.isFinal(mods)) fields.add(field);
+        }
+        return fields;
+    }
+}

@@ -1,0 +1,78 @@
+package app.Rarity.PageRegistry.HudOverlay2;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.Rarity.client.chat.ChatListener;
+import app.Rarity.client.chat.ChatReceiver;
+import mod.features.hud.overlay.HudOverlay;
+import mod.core.main.ArmorStandNameEvent;
+import mod.features.hud.overlay.HudOverlay2;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.util.ChatComponentText;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The tick and chat dispatchers on the Forge bus, as the mod's start registers them.
+ */
+class DispatcherTest {
+    @BeforeAll
+    static void start(@TempDir File gameDir) throws Exception {
+        Main.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader("")));
+    }
+
+    @Test
+    void ticksElementsEveryFifthTickAndSlowOverlaysEveryTwentieth() {
+        int[] fast = {0};
+        int[] slow = {0};
+        active.register(() -> fast[0]++);
+        active.register((HudOverlay) () -> slow[0]++);
+        // a failing element is reported and does not stop the others
+        active.register((HudOverlay2) () -> {
+            throw new IllegalStateException("broken");
+        });
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
+        try {
+            for (int i = 0; i < 40; i++) {
+                MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+                MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+            }
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals(8, fast[0]);
+        assertEquals(2, slow[0]);
+        assertEquals(8, buffer.toString(StandardCharsets.UTF_8).lines()
+                .filter(l -> l.startsWith("[chat] \u00a7b[Program] \u00a7rAn error was caught while attempting to process tick events.")).count());
+    }
+
+    @Test
+    void sendsActionBarLinesOnlyToReceiversAndChatOnlyToListeners() {
+        List<String> chat = new ArrayList<>();
+        List<String> bar = new ArrayList<>();
+        getWidth.addListener((ChatListener) (e, clean, formatted, hasColon) -> chat.add(clean + "|" + formatted + "|" + hasColon));
+        getWidth.addListener((ChatReceiver) (e, clean, formatted, hasColon) -> bar.add(clean));
+        MinecraftForge.EVENT_BUS.post(new ClientChatReceivedEvent((byte) 2, new ChatComponentText("\u00a7a100 Mana")));
+        ClientChatReceivedEvent cancelled = new ClientChatReceivedEvent((byte) 0, new ChatComponentText("\u00a7cGuild: hi"));
+        cancelled.setCanceled(true);
+        MinecraftForge.EVENT_BUS.post(cancelled);
+        assertEquals(List.of("100 Mana"), bar);
+        assertEquals(List.of("Guild: hi|\u00a7cGuild: hi\u00a7r|true"), chat);
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the game client: the player, world, font, GUI and sound that the program reaches
+// through Minecraft.func_71410_x().
+package net.minecraft.client;
+
+import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraftforge.client.GuiIngameForge;
+
+public class Minecraft {
+    private static Minecraft instance;
+
+    public EntityPlayerSP field_71439_g;
+    public WorldClient field_71441_e;
+    public FontRenderer field_71466_p = new FontRenderer();
+    public GuiIngame field_71456_v = new GuiIngameForge();
+    public int field_71443_c = 854;
+    public int field_71440_d = 480;
+    private final SoundHandler soundHandler = new SoundHandler();
+    private final RenderItem renderItem = new RenderItem();
+    private NetHandlerPlayClient netHandler;
+
+    public Minecraft() {
+        instance = this;
+    }
+
+    public static Minecraft func_71410_x() {
+        return instance;
+    }
+
+    public SoundHandler func_147118_V() {
+        return soundHandler;
+    }
+
+    public RenderItem func_175599_af() {
+        return renderItem;
+    }
+
+    public NetHandlerPlayClient func_147114_u() {
+        return netHandler;
+    }
+
+    /** Host side: the player joins a world on a server. */
+    public void joinWorld() {
+        netHandler = new NetHandlerPlayClient();
+        field_71441_e = new WorldClient();
+        field_71439_g = new EntityPlayerSP();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's sound.
+package net.minecraft.client.audio;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface ISound {
+    ResourceLocation func_147650_b();
+}

@@ -1,0 +1,28 @@
+// Stand-in for the game's font: 6 px a visible character, formatting codes not counted; drawn
+// text is printed as "[draw] x,y #rrggbb text".
+package net.minecraft.client.gui;
+
+import net.minecraft.client.renderer.GlStateManager;
+
+public class FontRenderer {
+    public int field_78288_b = 9;
+
+    public int func_78256_a(String text) {
+        if (text == null) return 0;
+        return 6 * text.replaceAll("\u00a7.?", "").length();
+    }
+
+    public int func_78263_a(char c) {
+        return c == '\u00a7' ? -1 : 6;
+    }
+
+    public int func_175065_a(String text, float x, float y, int color, boolean shadow) {
+        int[] at = GlStateManager.screen(x, y);
+        System.out.printf("[draw] %d,%d #%06x %s%n", at[0], at[1], color & 0xFFFFFF, text);
+        return (int) x + func_78256_a(text);
+    }
+
+    public int func_175063_a(String text, float x, float y, int color) {
+        return func_175065_a(text, x, y, color, true);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game's player.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+
+public class EntityPlayer extends EntityLivingBase {
+    public InventoryPlayer field_71071_by = new InventoryPlayer();
+
+    @Override
+    public ItemStack func_70694_bm() {
+        return field_71071_by.func_70448_g();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for LWJGL's OpenGL constants (no display or native library here).
+package org.lwjgl.opengl;
+
+public class GL11 {
+    public static final int GL_ZERO = 0;
+    public static final int GL_ONE = 1;
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
+}
