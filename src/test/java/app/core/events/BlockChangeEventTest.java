@@ -1,0 +1,42 @@
+package app.core.events;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.StringReader;
+
+import mod.core.main.ArmorStandNameEvent;
+import net.minecraft.client.main.Main;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The SkyBlock state as the mod's start registers its tracker: read from the host's sidebar and tab list.
+ */
+class BlockChangeEventTest {
+    @TempDir
+    File gameDir;
+
+    private void run(String lines) throws Exception {
+        Main.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader(lines)));
+    }
+
+    @Test
+    void readsTheZoneAndIslandOnlyInSkyBlock() throws Exception {
+        run("title \u00a7e\u00a7lSKYBLOCK CO-OP\nsidebar \u00a77\u23e3 \u00a7cBlazing Volcano\ntab \u00a7b\u00a7lArea: \u00a77Private Island\ntick\n");
+        assertTrue(BlockChangeEvent.enabled);
+        assertEquals("Blazing Volcano", BlockChangeEvent.currentZone);
+        assertEquals(Location.PRIVATE_ISLAND, BlockChangeEvent.currentLocation);
+        assertTrue(BlockChangeEvent.onIsland);
+
+        run("title SKYBLOCK\ntab Area: Kuudra's Hollow\ntick\n");
+        assertNull(BlockChangeEvent.currentLocation);
+        assertEquals("", BlockChangeEvent.currentZone);
+
+        run("title PROTOTYPE\nsidebar \u23e3 Village\ntab Area: Crimson Isle\ntick\n");
+        assertFalse(BlockChangeEvent.enabled);
+        assertNull(BlockChangeEvent.currentLocation);
+        assertEquals("", BlockChangeEvent.currentZone);
+    }
+}

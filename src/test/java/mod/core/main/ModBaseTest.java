@@ -1,0 +1,57 @@
+package mod.core.main;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import net.minecraft.client.main.Main;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The settings file in the config folder, read at the mod's start and written back by save().
+ */
+class ModBaseTest {
+    @TempDir
+    File gameDir;
+
+    @Test
+    void startsWithTheSavedSettingsAndLayoutAndSavesThemBack() throws Exception {
+        File file = new File(gameDir, "config/program.json");
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), "{\"timeOffset\": 30, \"hudLayout\": {\"Fishing Utilities\": [0.1, 0.5, 2.0]}}");
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
+        try {
+            Main.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader("title SKYBLOCK\ntick\nrender\n")));
+        } finally {
+            System.setOut(out);
+        }
+        // 0.1 and 0.5 of the 427x240 scaled screen
+        assertEquals("[draw] 42,120 item minecraft:bucket", buffer.toString(StandardCharsets.UTF_8).lines().findFirst().orElse(""));
+        assertEquals(30, ModBase.timeOffset);
+
+        ModBase.showErrors = false;
+        ArmorStandNameEvent.currentLine().config.save();
+        JsonObject saved = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
+        assertFalse(saved.get("showErrors").getAsBoolean());
+        assertEquals(2.0, saved.getAsJsonObject("hudLayout").getAsJsonArray("Fishing Utilities").get(2).getAsDouble());
+    }
+
+    @Test
+    void keepsTheDefaultsWhenTheFileCannotBeRead(@TempDir File dir) throws Exception {
+        File file = new File(dir, "program.json");
+        Files.writeString(file.toPath(), "not json");
+        ModBase.load(file);
+        assertTrue(ModBase.enabled);
+    }
+}
