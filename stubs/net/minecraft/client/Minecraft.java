@@ -9,6 +9,7 @@ import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraftforge.client.GuiIngameForge;
 
 public class Minecraft {
@@ -22,6 +23,7 @@ public class Minecraft {
     public int field_71440_d = 480;
     private final SoundHandler soundHandler = new SoundHandler();
     private final RenderItem renderItem = new RenderItem();
+    private final RenderManager renderManager = new RenderManager();
     private NetHandlerPlayClient netHandler;
 
     public Minecraft() {
@@ -38,6 +40,10 @@ public class Minecraft {
 
     public RenderItem func_175599_af() {
         return renderItem;
+    }
+
+    public RenderManager func_175598_ae() {
+        return renderManager;
     }
 
     public NetHandlerPlayClient func_147114_u() {

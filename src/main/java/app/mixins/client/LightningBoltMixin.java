@@ -1,7 +1,7 @@
 package app.mixins.client;
 
-import app.core.config.ModBase;
-import app.common.utils.BlockChangeEvent;
+import mod.core.main.ModBase;
+import app.core.events.BlockChangeEvent;
 
 import net.minecraft.client.renderer.entity.RenderLightningBolt;
 
@@ -13,11 +13,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin({RenderLightningBolt.class})
 public abstract class LightningBoltMixin {
     // Cancelling at HEAD skips the whole bolt render. Both flags must be set for it to happen.
-    @Inject(method = "doRender", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "func_76986_a", at = @At("HEAD"), cancellable = true)
     private void onLightning(CallbackInfo info) {
         if (!ModBase.lightningEnabled)
             return;
-        if (!BlockChangeEvent.eventEnabled)
+        if (!BlockChangeEvent.enabled)
             return;
 
         // Only the visual bolt is skipped here.

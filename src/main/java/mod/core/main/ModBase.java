@@ -34,6 +34,8 @@ public class ModBase {
     /** Seconds added to the rain timer. */
     public static int timeOffset = 0;
     public static String apiKey = "";
+    /** Lightning is not drawn in SkyBlock. */
+    public static boolean lightningEnabled = true;
     /** Place and scale of each HUD element by key: x, y, scale. */
     public static Map<String, float[]> hudLayout = new HashMap<>();
 

@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.StringReader;
 
 import mod.core.main.ArmorStandNameEvent;
-import net.minecraft.client.main.Main;
+import net.minecraft.client.main.GameHost;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -19,7 +19,7 @@ class BlockChangeEventTest {
     File gameDir;
 
     private void run(String lines) throws Exception {
-        Main.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader(lines)));
+        GameHost.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader(lines)));
     }
 
     @Test

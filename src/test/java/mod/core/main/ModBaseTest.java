@@ -12,7 +12,7 @@ import java.nio.file.Files;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import net.minecraft.client.main.Main;
+import net.minecraft.client.main.GameHost;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -32,7 +32,7 @@ class ModBaseTest {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
         try {
-            Main.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader("title SKYBLOCK\ntick\nrender\n")));
+            GameHost.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader("title SKYBLOCK\ntick\nrender\n")));
         } finally {
             System.setOut(out);
         }

@@ -17,7 +17,7 @@ import mod.features.hud.overlay.HudOverlay;
 import mod.core.main.ArmorStandNameEvent;
 import mod.features.hud.overlay.HudOverlay2;
 
-import net.minecraft.client.main.Main;
+import net.minecraft.client.main.GameHost;
 import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -32,7 +32,7 @@ import org.junit.jupiter.api.io.TempDir;
 class DispatcherTest {
     @BeforeAll
     static void start(@TempDir File gameDir) throws Exception {
-        Main.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader("")));
+        GameHost.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader("")));
     }
 
     @Test
