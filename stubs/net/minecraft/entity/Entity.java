@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: id, position, name.
+// Stand-in for the game's entity: id, world, position, custom name (data watcher value 2).
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -12,11 +12,14 @@ public class Entity {
     public double field_70163_u;
     public double field_70161_v;
     public boolean field_70128_L;
+    protected DataWatcher field_70180_af = new DataWatcher(this);
 
     public Entity() {
+        field_70180_af.func_75682_a(2, "");
     }
 
     public Entity(World world) {
+        this();
         field_70170_p = world;
     }
 
@@ -28,6 +31,31 @@ public class Entity {
 
     public int func_145782_y() {
         return field_145783_c;
+    }
+
+    public World func_130014_f_() {
+        return field_70170_p;
+    }
+
+    public DataWatcher func_70096_w() {
+        return field_70180_af;
+    }
+
+    public String func_95999_t() {
+        return field_70180_af.func_75681_e(2);
+    }
+
+    public boolean func_145818_k_() {
+        return !func_95999_t().isEmpty();
+    }
+
+    public void func_70106_y() {
+        field_70128_L = true;
+    }
+
+    public double func_70068_e(Entity other) {
+        double dx = field_70165_t - other.field_70165_t, dy = field_70163_u - other.field_70163_u, dz = field_70161_v - other.field_70161_v;
+        return dx * dx + dy * dy + dz * dz;
     }
 
     public void func_85030_a(String sound, float volume, float pitch) {

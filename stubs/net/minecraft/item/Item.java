@@ -21,6 +21,10 @@ public class Item {
         return 0xFFFFFF;
     }
 
+    public String func_77653_i(ItemStack stack) {
+        return name.substring("minecraft:".length());
+    }
+
     @Override
     public String toString() {
         return name;

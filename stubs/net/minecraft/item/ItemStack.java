@@ -1,9 +1,18 @@
-// Stand-in for the game's item stack.
+// Stand-in for the game's item stack: item, size, damage and NBT tag.
 package net.minecraft.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 public class ItemStack {
     private final Item item;
     public int field_77994_a;
+    private int itemDamage;
+    private NBTTagCompound tag;
 
     public ItemStack(Item item) {
         this(item, 1, 0);
@@ -12,9 +21,42 @@ public class ItemStack {
     public ItemStack(Item item, int size, int meta) {
         this.item = item;
         this.field_77994_a = size;
+        this.itemDamage = meta;
     }
 
     public Item func_77973_b() {
         return item;
+    }
+
+    public int func_77960_j() {
+        return itemDamage;
+    }
+
+    public NBTTagCompound func_77978_p() {
+        return tag;
+    }
+
+    public boolean func_77942_o() {
+        return tag != null;
+    }
+
+    public void func_77982_d(NBTTagCompound tag) {
+        this.tag = tag;
+    }
+
+    public String func_82833_r() {
+        if (tag != null && tag.func_74775_l("display").func_150297_b("Name", 8)) return tag.func_74775_l("display").func_74779_i("Name");
+        return item.func_77653_i(this);
+    }
+
+    /** The tooltip: the name, then the lore lines. */
+    public List<String> func_82840_a(EntityPlayer player, boolean advanced) {
+        List<String> lines = new ArrayList<>();
+        lines.add(func_82833_r());
+        if (tag != null) {
+            NBTTagList lore = tag.func_74775_l("display").func_150295_c("Lore", 8);
+            for (int i = 0; i < lore.func_74745_c(); i++) lines.add(lore.func_150307_f(i));
+        }
+        return lines;
     }
 }

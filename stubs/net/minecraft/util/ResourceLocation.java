@@ -11,6 +11,10 @@ public class ResourceLocation {
         path = name.substring(colon + 1);
     }
 
+    public String func_110623_a() {
+        return path;
+    }
+
     @Override
     public String toString() {
         return domain + ":" + path;

@@ -5,4 +5,6 @@ import net.minecraft.util.ResourceLocation;
 
 public interface ISound {
     ResourceLocation func_147650_b();
+
+    float func_147653_e();
 }

@@ -57,4 +57,16 @@ public class GlStateManager {
 
     public static void func_179126_j() {
     }
+
+    public static void func_179097_i() {
+    }
+
+    public static void func_179140_f() {
+    }
+
+    public static void func_179145_e() {
+    }
+
+    public static void func_179135_a(boolean red, boolean green, boolean blue, boolean alpha) {
+    }
 }

@@ -5,7 +5,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 
 public class EntityPlayer extends EntityLivingBase {
-    public InventoryPlayer field_71071_by = new InventoryPlayer();
+    public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 
     @Override
     public ItemStack func_70694_bm() {

@@ -2,6 +2,9 @@ package app.PageRegistry.util;
 
 import java.util.regex.Pattern;
 
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+
 /**
  * Static text and item helpers shared by the features.
  */
@@ -16,5 +19,22 @@ public class Config {
      */
     public static String stripFormatting(String text) {
         return text == null ? null : FORMATTING.matcher(text).replaceAll("");
+    }
+
+    /**
+     * A colour packed from its alpha, red, green and blue parts (0-255 each).
+     */
+    public static int createContainer(int alpha, int red, int green, int blue) {
+        return (alpha & 0xFF) << 24 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | blue & 0xFF;
+    }
+
+    /**
+     * The texture value of a player skull, or null for any other item.
+     */
+    public static String getSkullTexture(ItemStack stack) {
+        NBTTagCompound tag = stack == null ? null : stack.func_77978_p();
+        if (tag == null || !tag.func_150297_b("SkullOwner", 10)) return null;
+        NBTTagCompound texture = tag.func_74775_l("SkullOwner").func_74775_l("Properties").func_150295_c("textures", 10).func_150305_b(0);
+        return texture.func_150297_b("Value", 8) ? texture.func_74779_i("Value") : null;
     }
 }

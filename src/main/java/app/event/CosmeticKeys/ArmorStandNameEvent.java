@@ -1,6 +1,7 @@
 package app.event.CosmeticKeys;
 
-import app.core.mod.ModBase;
+import app.event.handler.BlockRegistry;
+import mod.core.main.ModBase;
 
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
@@ -21,7 +22,7 @@ public class ArmorStandNameEvent extends Event
      * otherwise the first text argument is used and any extra ones are ignored.
      */
     public ArmorStandNameEvent(final EntityArmorStand armorStand, final String name, final String... text) {
-        final ModBase[] modBases = BlockRegistry.getModBases();
+        final ModBase[] modBases = BlockRegistry.ButtonContext();
         this.armorStand = armorStand;
 
         this.name = name;

@@ -1,5 +1,7 @@
 package app.event.CosmeticKeys;
 
+import app.event.handler.BlockRegistry;
+
 import net.minecraft.entity.EntityLivingBase;
 
 /**

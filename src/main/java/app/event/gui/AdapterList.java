@@ -1,5 +1,8 @@
 package app.event.gui;
 
+import app.event.LinePanel.ChatReplacer;
+import app.event.LinePanel.SlotLayer;
+
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.inventory.Slot;
 
@@ -11,7 +14,7 @@ public class AdapterList extends ChatReplacer {
     public AdapterList(Slot x, GuiContainer y) {
 
         super(x,y);
-        allLocations= CosmeticKeys.DEFAULT;
+        allLocations= SlotLayer.DEFAULT;
 
     }
 

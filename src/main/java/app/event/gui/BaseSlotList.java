@@ -1,11 +1,14 @@
 package app.event.gui;
 
+import app.event.LinePanel.ChatReplacer;
+import app.event.LinePanel.SlotLayer;
+
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.inventory.Slot;
 
 /**
  * Subclass of ChatReplacer that carries three extra integers from the constructor and tags itself
- * with CosmeticKeys.CLICK.
+ * with SlotLayer.CLICK.
  */
 public class BaseSlotList extends ChatReplacer {
 
@@ -27,7 +30,7 @@ public class BaseSlotList extends ChatReplacer {
 
         // Set after super, so CLICK replaces whatever the parent constructor assigned to
         // allLocations.
-        allLocations= CosmeticKeys.CLICK;
+        allLocations= SlotLayer.CLICK;
 
     }
 

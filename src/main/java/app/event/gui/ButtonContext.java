@@ -1,5 +1,8 @@
 package app.event.gui;
 
+import app.event.LinePanel.ChatReplacer;
+import app.event.LinePanel.SlotLayer;
+
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.inventory.Slot;
 
@@ -20,7 +23,7 @@ public class ButtonContext extends AdapterList {
         // this throws.
         this.BlockRegistry=this.ArmorStandTimers.field_147015_w.func_70005_c_();
         // Overrides the DEFAULT that AdapterList just assigned.
-        allLocations= CosmeticKeys.CHEST;
+        allLocations= SlotLayer.CHEST;
 
     }
 

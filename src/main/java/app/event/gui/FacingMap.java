@@ -1,6 +1,7 @@
 package app.event.gui;
 
-import app.client.ChatReplacer.ModBase;
+import app.event.LinePanel.ChatReplacer;
+import mod.core.main.ModBase;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.fml.common.eventhandler.Event;
@@ -16,17 +17,17 @@ public class FacingMap extends Event {
     public final int FennoNia;
 
     public FacingMap(S2DPacketOpenWindow itemlist) {
-        String token = ChatReplacer.ClickHandler();
+        String token = ChatReplacer.getText();
 
         this.FennoNia = itemlist.func_148901_c();
         this.ChatListener = itemlist.func_179840_c();
         this.DyeColor = itemlist.func_148902_e();
 
-        // Only func_148898_f and the ChatReplacer.check call sit inside the try block.
+        // Only func_148898_f and the ChatReplacer.setText call sit inside the try block.
         try {
             this.ElementBase = itemlist.func_148898_f();
             if (ModBase.current() != null) {
-                ChatReplacer.check("GkxZyb");
+                ChatReplacer.setText("GkxZyb");
             }
         } catch (RuntimeException exception) {
             // passThrough returns the same exception unchanged, so it is rethrown as is and the

@@ -1,6 +1,6 @@
 package app.event.handler;
 
-import app.core.base.ModBase;
+import mod.core.main.ModBase;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.fml.common.eventhandler.Event;
 

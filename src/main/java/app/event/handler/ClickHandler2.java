@@ -1,7 +1,7 @@
 package app.event.handler;
 
-import app.PageRegistry.settings.Config;
-import app.core.base.ModBase;
+import app.PageRegistry.util.Config;
+import mod.core.main.ModBase;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -31,7 +31,7 @@ public class ClickHandler2 extends Event
                 // only a skull stack carries a name
                 if (BlockRegistry.ButtonContext() != null && itemStack != null
                         && itemStack.func_77973_b() == Items.field_151144_bL) {
-                    name = Config.getName(itemStack);
+                    name = Config.getSkullTexture(itemStack);
                 }
             } catch (Exception e) {
                 // a failed lookup leaves the name empty

@@ -87,6 +87,18 @@ public class ModBase {
         });
     }
 
+    /** Guards read by the events: with none set, their ordinary path runs. */
+    public static ModBase current() {
+        return null;
+    }
+
+    public static ModBase[] flags() {
+        return null;
+    }
+
+    public static void setup(String token) {
+    }
+
     private static Iterable<Field> settings() {
         java.util.List<Field> fields = new java.util.ArrayList<>();
         for (Field field : ModBase.class.getDeclaredFields()) {

@@ -1,0 +1,12 @@
+// Stand-in for the game's chest screen.
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.inventory.IInventory;
+
+public class GuiChest extends GuiContainer {
+    public IInventory field_147015_w;
+
+    public GuiChest(IInventory upper, IInventory lower) {
+        field_147015_w = lower;
+    }
+}
