@@ -9,6 +9,7 @@ import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraftforge.client.GuiIngameForge;
 
@@ -18,6 +19,7 @@ public class Minecraft {
     public EntityPlayerSP field_71439_g;
     public WorldClient field_71441_e;
     public FontRenderer field_71466_p = new FontRenderer();
+    public GameSettings field_71474_y = new GameSettings();
     public GuiIngame field_71456_v = new GuiIngameForge();
     public int field_71443_c = 854;
     public int field_71440_d = 480;
@@ -55,5 +57,7 @@ public class Minecraft {
         netHandler = new NetHandlerPlayClient();
         field_71441_e = new WorldClient();
         field_71439_g = new EntityPlayerSP();
+        field_71439_g.func_145769_d(1);
+        field_71441_e.func_72838_d(field_71439_g);
     }
 }

@@ -29,6 +29,10 @@ public class Entity {
         field_70161_v = z;
     }
 
+    public void func_145769_d(int id) {
+        field_145783_c = id;
+    }
+
     public int func_145782_y() {
         return field_145783_c;
     }

@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 
 public class Items {
     public static final Item field_151043_k = new Item("gold_ingot");
@@ -10,4 +11,7 @@ public class Items {
     public static final Item field_151144_bL = new Item("skull");
     public static final Item field_151131_as = new Item("water_bucket");
     public static final Item field_151133_ar = new Item("bucket");
+    public static final Item field_151027_R = new ItemArmor("leather_chestplate", ItemArmor.ArmorMaterial.LEATHER);
+    public static final Item field_151035_b = new Item("diamond_pickaxe");
+    public static final Item field_151032_g = new Item("arrow");
 }

@@ -21,6 +21,20 @@ public class Item {
         return 0xFFFFFF;
     }
 
+    /** Forge: the share of durability used, shown as the bar. */
+    public double getDurabilityForDisplay(ItemStack stack) {
+        return func_77612_l() == 0 ? 0.0 : (double) stack.func_77960_j() / func_77612_l();
+    }
+
+    /** Forge: whether the durability bar shows. */
+    public boolean showDurabilityBar(ItemStack stack) {
+        return func_77612_l() > 0 && stack.func_77960_j() > 0;
+    }
+
+    public int func_77612_l() {
+        return 0;
+    }
+
     public String func_77653_i(ItemStack stack) {
         return name.substring("minecraft:".length());
     }

@@ -9,13 +9,24 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.block.Block;
 import net.minecraft.client.network.NetworkPlayerInfo;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.DataWatcher;
+import net.minecraft.nbt.JsonToNBT;
+import net.minecraft.nbt.NBTException;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.BlockPos;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -42,6 +53,7 @@ public class GameHost {
     public static void run(String modClass, File gameDir, BufferedReader in) throws Exception {
         Minecraft mc = new Minecraft();
         Class.forName(Items.class.getName());
+        Class.forName(Blocks.class.getName());
         Object mod = Class.forName(modClass).getDeclaredConstructor().newInstance();
         File configDir = new File(gameDir, "config");
         configDir.mkdirs();
@@ -91,6 +103,7 @@ public class GameHost {
                 for (Entity entity : new ArrayList<>(mc.field_71441_e.field_72996_f)) mc.func_175598_ae().func_147937_a(entity, 1.0F);
                 RenderGameOverlayEvent parent = new RenderGameOverlayEvent(1.0F, new ScaledResolution(mc));
                 if (MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(parent, ElementType.ALL))) return;
+                mc.field_71456_v.func_180479_a(parent.resolution, 1.0F);
                 MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(parent, ElementType.EXPERIENCE));
                 MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(parent, ElementType.EXPERIENCE));
                 MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(parent, ElementType.ALL));
@@ -101,27 +114,80 @@ public class GameHost {
                 if (scoreboard.func_96539_a(1) == null) scoreboard.func_96530_a(1, new ScoreObjective(rest));
                 else scoreboard.func_96539_a(1).func_96681_a(rest);
             }
-            case "hold" -> {
-                String id = rest.split(" ")[0];
-                Item item = id.isEmpty() || id.equals("air") ? null : Item.func_111206_d(id);
-                if (item == null && !id.isEmpty() && !id.equals("air")) throw new IllegalArgumentException("unknown item " + id);
-                mc.field_71439_g.field_71071_by.field_70462_a[mc.field_71439_g.field_71071_by.field_70461_c] =
-                        item == null ? null : new ItemStack(item);
+            case "hold" -> mc.field_71439_g.field_71071_by.func_70299_a(mc.field_71439_g.field_71071_by.field_70461_c, stack(rest));
+            case "slot" -> {
+                String[] slot = rest.split(" ", 2);
+                mc.field_71439_g.field_71071_by.func_70299_a(Integer.parseInt(slot[0]), stack(slot.length > 1 ? slot[1] : ""));
+            }
+            case "block" -> {
+                String[] args = rest.split(" ");
+                Block block = Block.func_149684_b(args[3]);
+                if (block == null) throw new IllegalArgumentException("unknown block " + args[3]);
+                mc.field_71441_e.func_180501_a(new BlockPos(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2])), block.func_176223_P(), 3);
+            }
+            case "name" -> {
+                String[] args = rest.split(" ", 2);
+                Entity entity = mc.field_71441_e.func_73045_a(Integer.parseInt(args[0]));
+                entity.func_70096_w().func_75687_a(List.of(new DataWatcher.WatchableObject(4, 2, args.length > 1 ? args[1] : "")));
+            }
+            case "remove" -> {
+                for (String id : rest.split(" ")) {
+                    Entity entity = mc.field_71441_e.func_73045_a(Integer.parseInt(id));
+                    if (entity != null) mc.field_71441_e.func_72900_e(entity);
+                }
+            }
+            case "press" -> {
+                for (KeyBinding binding : mc.field_71474_y.field_74324_K) {
+                    if (!binding.func_151464_g().equals("key." + rest)) continue;
+                    KeyBinding.func_74510_a(binding.func_151463_i(), true);
+                    System.out.println("[key] " + rest + (binding.func_151470_d() ? " down" : " up"));
+                    KeyBinding.func_74510_a(binding.func_151463_i(), false);
+                }
             }
             case "wait" -> Thread.sleep(Long.parseLong(rest));
             default -> System.err.println("[host] unknown line: " + line);
         }
     }
 
-    /** spawn &lt;entity&gt; &lt;x&gt; &lt;y&gt; &lt;z&gt;: prints "[spawn] id entity". */
+    /** An item from "&lt;id&gt; [display name] [nbt]", e.g. "leather_chestplate My Coat {ExtraAttributes:{id:X}}". */
+    private static ItemStack stack(String text) {
+        String[] parts = text.strip().split(" ", 2);
+        if (parts[0].isEmpty() || parts[0].equals("air")) return null;
+        Item item = Item.func_111206_d(parts[0]);
+        if (item == null) throw new IllegalArgumentException("unknown item " + parts[0]);
+        ItemStack stack = new ItemStack(item);
+        String rest = parts.length > 1 ? parts[1] : "";
+        int nbt = rest.indexOf('{');
+        try {
+            NBTTagCompound tag = nbt < 0 ? new NBTTagCompound() : JsonToNBT.func_180713_a(rest.substring(nbt));
+            String name = (nbt < 0 ? rest : rest.substring(0, nbt)).strip();
+            if (!name.isEmpty()) {
+                NBTTagCompound display = tag.func_74775_l("display");
+                display.func_74778_a("Name", name);
+                tag.func_74782_a("display", display);
+            }
+            if (!tag.func_150296_c().isEmpty()) stack.func_77982_d(tag);
+        } catch (NBTException e) {
+            throw new IllegalArgumentException(e.getMessage());
+        }
+        return stack;
+    }
+
+    /** spawn &lt;entity&gt; &lt;x&gt; &lt;y&gt; &lt;z&gt; [name]: the server numbers it after the last one; prints "[spawn] id entity". */
     private static void spawn(Minecraft mc, String[] args) {
         Entity entity = switch (args[0]) {
             case "lightning" -> new EntityLightningBolt();
+            case "armorstand" -> new EntityArmorStand(mc.field_71441_e);
             default -> throw new IllegalArgumentException("unknown entity " + args[0]);
         };
         entity.func_70107_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
+        entity.func_145769_d(mc.field_71441_e.field_72996_f.stream().mapToInt(Entity::func_145782_y).max().orElse(0) + 1);
         mc.field_71441_e.func_72838_d(entity);
         System.out.println("[spawn] " + entity.field_145783_c + " " + args[0]);
+        if (args.length > 4) {
+            String name = String.join(" ", Arrays.copyOfRange(args, 4, args.length));
+            entity.func_70096_w().func_75687_a(List.of(new DataWatcher.WatchableObject(4, 2, name)));
+        }
     }
 
     private static void chat(Minecraft mc, byte type, String text) {

@@ -1,21 +1,28 @@
-// Stand-in for the game's start (the launcher). It starts the Mixin library with the mod's mixin
-// config, then loads the game and the mod only through MixinClassLoader, so that the mixins are
+// Stand-in for the game's start (the launcher). It starts the Mixin library with the mixin configs
+// that the jar manifests on the class path name (MixinConfigs), then loads the game and the mod only through MixinClassLoader, so that the mixins are
 // woven into the game classes as they load. Arguments: the @Mod class, then optionally
 // --gameDir DIR (default "run").
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.InvocationTargetException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.jar.Manifest;
 
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 
 public class Main {
-    public static final String MIXIN_CONFIG = "mixins.program.json";
     private static MixinClassLoader loader;
 
     public static void main(String[] args) throws Exception {
@@ -34,11 +41,23 @@ public class Main {
         }
     }
 
+    private static List<String> mixinConfigs() throws IOException {
+        List<String> configs = new ArrayList<>();
+        Enumeration<URL> manifests = Main.class.getClassLoader().getResources("META-INF/MANIFEST.MF");
+        while (manifests.hasMoreElements()) {
+            try (InputStream in = manifests.nextElement().openStream()) {
+                String names = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+                if (names != null) configs.addAll(Arrays.asList(names.split(",")));
+            }
+        }
+        return configs;
+    }
+
     /** The class loader that weaves the mixins; Mixin starts the first time it is asked for. */
-    public static synchronized MixinClassLoader loader() {
+    public static synchronized MixinClassLoader loader() throws IOException {
         if (loader == null) {
             MixinBootstrap.init();
-            Mixins.addConfiguration(MIXIN_CONFIG);
+            for (String config : mixinConfigs()) Mixins.addConfiguration(config);
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
             MixinService.enterPhase(MixinEnvironment.Phase.INIT);
             MixinService.enterPhase(MixinEnvironment.Phase.DEFAULT);

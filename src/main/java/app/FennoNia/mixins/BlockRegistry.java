@@ -2,8 +2,8 @@ package app.FennoNia.mixins;
 
 import java.awt.Color;
 
-import app.core.settings.ModBase;
-import app.modules.data.CacheEntry;
+import app.data.cache.CacheEntry;
+import mod.core.main.ModBase;
 
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -22,7 +22,7 @@ public abstract class BlockRegistry {
     @Final
     private ItemArmor.ArmorMaterial field_77878_bZ;
     
-    @Inject(method = "getColor", at = @At(value = "HEAD"), cancellable = true)
+    @Inject(method = "func_82814_b", at = @At(value = "HEAD"), cancellable = true)
     private void onGetColor(ItemStack stack, CallbackInfoReturnable<Integer> cir) {
         // Only leather armor is recoloured; every other material keeps its normal color.
         if (field_77878_bZ != ItemArmor.ArmorMaterial.LEATHER) return;

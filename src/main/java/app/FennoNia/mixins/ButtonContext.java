@@ -1,7 +1,7 @@
 package app.FennoNia.mixins;
 
-import app.core.settings.ModBase;
-import app.modules.util.Config;
+import app.PageRegistry.util.Config;
+import mod.core.main.ModBase;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;

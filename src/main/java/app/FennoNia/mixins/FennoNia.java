@@ -1,7 +1,7 @@
 package app.FennoNia.mixins;
 
-import app.core.settings.ModBase;
-import app.commands.ReflectiveCommand;
+import app.core.events.BlockChangeEvent;
+import mod.core.main.ModBase;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -19,11 +19,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class FennoNia {
 
     // Blocks a new forward key press while the player stands on ice.
-    @Inject(method = "setKeyBindState", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "func_74510_a", at = @At("HEAD"), cancellable = true)
     private static void onKeyPress(int keyCode, boolean pressed, CallbackInfo ci) {
         // Both the mod switch and the command flag must be on, or every key event passes through
         // untouched.
-        if (!ModBase.modEnabled || !ReflectiveCommand.active) return;
+        if (!ModBase.modEnabled || !BlockChangeEvent.enabled) return;
         
         Minecraft mc = Minecraft.func_71410_x();
         EntityPlayerSP player = mc.field_71439_g;

@@ -29,6 +29,22 @@ public class Config {
     }
 
     /**
+     * The SkyBlock data of an item (its ExtraAttributes tag), or null.
+     */
+    public static NBTTagCompound getCustomData(ItemStack stack) {
+        NBTTagCompound tag = stack == null ? null : stack.func_77978_p();
+        return tag != null && tag.func_150297_b("ExtraAttributes", 10) ? tag.func_74775_l("ExtraAttributes") : null;
+    }
+
+    /**
+     * The SkyBlock id of an item ("PICKONIMBUS"), or "" for an item without one.
+     */
+    public static String getInternalName(ItemStack stack) {
+        NBTTagCompound data = getCustomData(stack);
+        return data == null ? "" : data.func_74779_i("id");
+    }
+
+    /**
      * The texture value of a player skull, or null for any other item.
      */
     public static String getSkullTexture(ItemStack stack) {

@@ -8,10 +8,13 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.Rarity.PageRegistry.HudElement;
+import app.data.cache.CacheEntry;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -36,6 +39,13 @@ public class ModBase {
     public static String apiKey = "";
     /** Lightning is not drawn in SkyBlock. */
     public static boolean lightningEnabled = true;
+    /** Leather armour takes the colour kept for its uuid in cacheEntries. */
+    public static boolean colorsEnabled = true;
+    public static List<CacheEntry> cacheEntries = new ArrayList<>();
+    /** The Pickonimbus shows its own durability bar. */
+    public static boolean itemHooksEnabled = true;
+    /** In SkyBlock, walking forward on ice is not started by the key. */
+    public static boolean modEnabled = false;
     /** Place and scale of each HUD element by key: x, y, scale. */
     public static Map<String, float[]> hudLayout = new HashMap<>();
 
@@ -100,7 +110,7 @@ public class ModBase {
     }
 
     private static Iterable<Field> settings() {
-        java.util.List<Field> fields = new java.util.ArrayList<>();
+        List<Field> fields = new ArrayList<>();
         for (Field field : ModBase.class.getDeclaredFields()) {
             int mods = field.getModifiers();
             if (Modifier.isStatic(mods) && Modifier.isPublic(mods) && !Modifier.isFinal(mods)) fields.add(field);

@@ -34,7 +34,8 @@ class FishingUtilitiesTest {
         } finally {
             System.setOut(out);
         }
-        return buffer.toString(StandardCharsets.UTF_8).lines().toList();
+        // the HUD's lines, without the hotbar's rod
+        return buffer.toString(StandardCharsets.UTF_8).lines().filter(l -> !l.contains("fishing_rod")).toList();
     }
 
     private static int secondsLeft(List<String> output, int frame) {

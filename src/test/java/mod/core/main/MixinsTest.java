@@ -8,9 +8,13 @@ import java.io.File;
 import java.io.PrintStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
+import app.event.BlockChangeEvent;
 import net.minecraft.client.main.Main;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -20,6 +24,25 @@ import org.junit.jupiter.api.io.TempDir;
 class MixinsTest {
     @TempDir
     File gameDir;
+
+    /** Prints the block-change and armor-stand-name events it receives. */
+    public static class Listener {
+        @SubscribeEvent
+        public void onBlock(BlockChangeEvent e) {
+            System.out.println("[event] block " + e.pos + " " + e.oldState.func_177230_c() + " -> " + e.state.func_177230_c());
+        }
+
+        @SubscribeEvent
+        public void onName(app.event.CosmeticKeys.ArmorStandNameEvent e) {
+            System.out.println("[event] name " + e.name + " old=" + e.text + " created=" + e.changed);
+        }
+    }
+
+    private List<String> run(String settings, String lines) throws Exception {
+        new File(gameDir, "config").mkdirs();
+        Files.writeString(new File(gameDir, "config/program.json").toPath(), settings);
+        return run(lines);
+    }
 
     private List<String> run(String lines) throws Exception {
         PrintStream out = System.out;
@@ -31,6 +54,37 @@ class MixinsTest {
             System.setOut(out);
         }
         return buffer.toString(StandardCharsets.UTF_8).lines().toList();
+    }
+
+    @Test
+    void recoloursLeatherArmourByUuidAndShowsThePickonimbusDurability() throws Exception {
+        String items = "hold leather_chestplate {ExtraAttributes:{uuid:\"abc\"},display:{color:5}}\n"
+                + "slot 1 diamond_pickaxe {ExtraAttributes:{id:\"PICKONIMBUS\",pickonimbus_durability:3000}}\nrender\n";
+        List<String> on = run("{\"colorsEnabled\": true, \"itemHooksEnabled\": true, \"cacheEntries\": [{\"uuid\": \"abc\", \"colorHex\": \"ff0000\"}]}", items);
+        assertTrue(on.contains("[draw] 125,221 item minecraft:leather_chestplate #ff0000"), on.toString());
+        assertTrue(on.contains("[draw] 145,221 durability 0.40"), on.toString());
+        List<String> off = run("{\"colorsEnabled\": false, \"itemHooksEnabled\": false}", items);
+        assertTrue(off.contains("[draw] 125,221 item minecraft:leather_chestplate #000005"), off.toString());
+        assertFalse(off.stream().anyMatch(l -> l.contains("durability")), off.toString());
+    }
+
+    @Test
+    void blocksTheForwardKeyOnIceInSkyBlock() throws Exception {
+        String lines = "title SKYBLOCK\ntick\npress forward\nblock 0 -1 0 ice\npress forward\n";
+        assertEquals(List.of("[key] forward down", "[key] forward up"),
+                run("{\"modEnabled\": true}", lines).stream().filter(l -> l.startsWith("[key]")).toList());
+        assertEquals(List.of("[key] forward down", "[key] forward down"),
+                run("{\"modEnabled\": false}", lines).stream().filter(l -> l.startsWith("[key]")).toList());
+    }
+
+    @Test
+    void postsBlockChangesAndArmorStandNames() throws Exception {
+        Object bus = Main.loader().loadClass(MinecraftForge.class.getName()).getField("EVENT_BUS").get(null);
+        Object listener = Main.loader().loadClass(Listener.class.getName()).getDeclaredConstructor().newInstance();
+        bus.getClass().getMethod("register", Object.class).invoke(bus, listener);
+        List<String> output = run("{\"enabled\": true}", "block 1 2 3 stone\nblock 1 2 3 stone\nspawn armorstand 0 0 0 Ashfang\nname 2 Ashfang 5s\n");
+        assertEquals(List.of("[event] block 1,2,3 minecraft:air -> minecraft:stone", "[event] name Ashfang old= created=true",
+                "[event] name Ashfang 5s old=Ashfang created=false"), output.stream().filter(l -> l.startsWith("[event]")).toList());
     }
 
     @Test

@@ -1,0 +1,22 @@
+package app.data.cache;
+
+/**
+ * A colour kept for one item, found by the item's uuid; the colour is hex, "-1" for a cycling one.
+ */
+public class CacheEntry {
+    private String uuid;
+    private String colorHex;
+
+    public CacheEntry(String uuid, String colorHex) {
+        this.uuid = uuid;
+        this.colorHex = colorHex;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public String getColorHex() {
+        return colorHex;
+    }
+}

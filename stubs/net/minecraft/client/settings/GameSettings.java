@@ -1,0 +1,10 @@
+// Stand-in for the game's settings: the key bindings.
+package net.minecraft.client.settings;
+
+public class GameSettings {
+    public KeyBinding field_74351_w = new KeyBinding("key.forward", 17, "key.categories.movement");
+    public KeyBinding field_74368_y = new KeyBinding("key.back", 31, "key.categories.movement");
+    public KeyBinding field_74314_A = new KeyBinding("key.jump", 57, "key.categories.movement");
+
+    public KeyBinding[] field_74324_K = {field_74351_w, field_74368_y, field_74314_A};
+}
