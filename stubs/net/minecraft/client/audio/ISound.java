@@ -7,4 +7,6 @@ public interface ISound {
     ResourceLocation func_147650_b();
 
     float func_147653_e();
+
+    float func_147655_f();
 }

@@ -5,10 +5,12 @@ import net.minecraft.util.ResourceLocation;
 
 public class PositionedSoundRecord implements ISound {
     private final ResourceLocation location;
+    private final float volume;
     private final float pitch;
 
     public PositionedSoundRecord(ResourceLocation location, float volume, float pitch, float x, float y, float z) {
         this.location = location;
+        this.volume = volume;
         this.pitch = pitch;
     }
 
@@ -23,6 +25,11 @@ public class PositionedSoundRecord implements ISound {
 
     @Override
     public float func_147653_e() {
+        return volume;
+    }
+
+    @Override
+    public float func_147655_f() {
         return pitch;
     }
 }

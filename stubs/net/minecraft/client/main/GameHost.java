@@ -22,6 +22,7 @@ import net.minecraft.entity.DataWatcher;
 import net.minecraft.nbt.JsonToNBT;
 import net.minecraft.nbt.NBTException;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.play.server.S13PacketDestroyEntities;
 import net.minecraft.util.BlockPos;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
@@ -130,11 +131,12 @@ public class GameHost {
                 Entity entity = mc.field_71441_e.func_73045_a(Integer.parseInt(args[0]));
                 entity.func_70096_w().func_75687_a(List.of(new DataWatcher.WatchableObject(4, 2, args.length > 1 ? args[1] : "")));
             }
-            case "remove" -> {
-                for (String id : rest.split(" ")) {
-                    Entity entity = mc.field_71441_e.func_73045_a(Integer.parseInt(id));
-                    if (entity != null) mc.field_71441_e.func_72900_e(entity);
-                }
+            case "remove" -> mc.func_147114_u().func_147238_a(new S13PacketDestroyEntities(
+                    Arrays.stream(rest.split(" ")).mapToInt(Integer::parseInt).toArray()));
+            case "sound" -> {
+                String[] args = rest.split(" ");
+                mc.field_71441_e.func_72980_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), args[0],
+                        args.length > 4 ? Float.parseFloat(args[4]) : 1.0F, args.length > 5 ? Float.parseFloat(args[5]) : 1.0F, false);
             }
             case "press" -> {
                 for (KeyBinding binding : mc.field_71474_y.field_74324_K) {

@@ -1,14 +1,23 @@
-// Stand-in for the client's connection: holds the tab list.
+// Stand-in for the client's connection: holds the tab list and handles the packets the host
+// sends it.
 package net.minecraft.client.network;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.network.play.server.S13PacketDestroyEntities;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class NetHandlerPlayClient {
+public class NetHandlerPlayClient implements INetHandlerPlayClient {
     private final List<NetworkPlayerInfo> playerInfo = new ArrayList<>();
 
     public Collection<NetworkPlayerInfo> func_175106_d() {
         return playerInfo;
+    }
+
+    public void func_147238_a(S13PacketDestroyEntities packet) {
+        for (int id : packet.func_149098_c()) Minecraft.func_71410_x().field_71441_e.func_73028_b(id);
     }
 }

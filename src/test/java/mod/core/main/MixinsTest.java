@@ -25,7 +25,7 @@ class MixinsTest {
     @TempDir
     File gameDir;
 
-    /** Prints the block-change and armor-stand-name events it receives. */
+    /** Prints the events it receives. */
     public static class Listener {
         @SubscribeEvent
         public void onBlock(BlockChangeEvent e) {
@@ -35,6 +35,17 @@ class MixinsTest {
         @SubscribeEvent
         public void onName(app.event.CosmeticKeys.ArmorStandNameEvent e) {
             System.out.println("[event] name " + e.name + " old=" + e.text + " created=" + e.changed);
+        }
+
+        @SubscribeEvent
+        public void onSound(app.event.Config e) {
+            System.out.println("[event] sound " + e.name + " " + e.category + " " + e.sound.func_147653_e());
+            e.setCanceled(e.name.startsWith("mob."));
+        }
+
+        @SubscribeEvent
+        public void onDestroy(app.event.CosmeticKeys.DestroyEntitiesEvent e) {
+            System.out.println("[event] destroy " + java.util.Arrays.toString(e.entityIds));
         }
     }
 
@@ -78,13 +89,17 @@ class MixinsTest {
     }
 
     @Test
-    void postsBlockChangesAndArmorStandNames() throws Exception {
+    void postsBlockChangesArmorStandNamesSoundsAndDestroyedEntities() throws Exception {
         Object bus = Main.loader().loadClass(MinecraftForge.class.getName()).getField("EVENT_BUS").get(null);
         Object listener = Main.loader().loadClass(Listener.class.getName()).getDeclaredConstructor().newInstance();
         bus.getClass().getMethod("register", Object.class).invoke(bus, listener);
-        List<String> output = run("{\"enabled\": true}", "block 1 2 3 stone\nblock 1 2 3 stone\nspawn armorstand 0 0 0 Ashfang\nname 2 Ashfang 5s\n");
+        List<String> output = run("{\"enabled\": true}", "block 1 2 3 stone\nblock 1 2 3 stone\nspawn armorstand 0 0 0 Ashfang\nname 2 Ashfang 5s\n"
+                + "sound random.anvil_land 1 2 3 0.8 1\nsound mob.blaze.hit 1 2 3\nremove 2\n");
         assertEquals(List.of("[event] block 1,2,3 minecraft:air -> minecraft:stone", "[event] name Ashfang old= created=true",
-                "[event] name Ashfang 5s old=Ashfang created=false"), output.stream().filter(l -> l.startsWith("[event]")).toList());
+                "[event] name Ashfang 5s old=Ashfang created=false", "[event] sound random.anvil_land BLOCKS 0.8",
+                "[event] sound mob.blaze.hit MOBS 1.0", "[event] destroy [2]"), output.stream().filter(l -> l.startsWith("[event]")).toList());
+        // a cancelled sound is not played
+        assertEquals(List.of("[sound] minecraft:random.anvil_land"), output.stream().filter(l -> l.startsWith("[sound]")).toList());
     }
 
     @Test
