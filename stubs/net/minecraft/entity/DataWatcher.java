@@ -14,7 +14,20 @@ public class DataWatcher {
     }
 
     public void func_75682_a(int id, Object value) {
-        watched.put(id, new WatchableObject(value instanceof String ? 4 : 2, id, value));
+        watched.put(id, new WatchableObject(value instanceof String ? 4 : value instanceof Byte ? 0 : 2, id, value));
+    }
+
+    public byte func_75683_a(int id) {
+        return (Byte) watched.get(id).func_75669_b();
+    }
+
+    public int func_75679_c(int id) {
+        return (Integer) watched.get(id).func_75669_b();
+    }
+
+    /** Host side: the current value, or null. */
+    public Object get(int id) {
+        return watched.containsKey(id) ? watched.get(id).func_75669_b() : null;
     }
 
     public String func_75681_e(int id) {

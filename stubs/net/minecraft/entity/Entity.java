@@ -1,4 +1,5 @@
-// Stand-in for the game's entity: id, world, position, custom name (data watcher value 2).
+// Stand-in for the game's entity: id, world, position, flags (data watcher value 0, bit 0 on
+// fire) and custom name (value 2).
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -15,6 +16,7 @@ public class Entity {
     protected DataWatcher field_70180_af = new DataWatcher(this);
 
     public Entity() {
+        field_70180_af.func_75682_a(0, (byte) 0);
         field_70180_af.func_75682_a(2, "");
     }
 
@@ -47,6 +49,18 @@ public class Entity {
 
     public String func_95999_t() {
         return field_70180_af.func_75681_e(2);
+    }
+
+    public String func_70005_c_() {
+        return func_145818_k_() ? func_95999_t() : getClass().getSimpleName().replaceFirst("^Entity", "");
+    }
+
+    public boolean func_70027_ad() {
+        return (field_70180_af.func_75683_a(0) & 1) != 0;
+    }
+
+    public boolean func_90999_ad() {
+        return func_70027_ad();
     }
 
     public boolean func_145818_k_() {

@@ -7,6 +7,7 @@ import net.minecraft.world.World;
 public class EntityLivingBase extends Entity {
     private float health = 20.0F;
     private float maxHealth = 20.0F;
+    private final ItemStack[] equipment = new ItemStack[5];
 
     public EntityLivingBase() {
     }
@@ -28,6 +29,16 @@ public class EntityLivingBase extends Entity {
     }
 
     public ItemStack func_70694_bm() {
-        return null;
+        return equipment[0];
+    }
+
+    /** Slot 0 the held item, 1-4 the armour from boots to helmet. */
+    public void func_70062_b(int slot, ItemStack stack) {
+        equipment[slot] = stack;
+    }
+
+    /** Armour slot 0 boots … 3 helmet. */
+    public ItemStack func_82169_q(int slot) {
+        return equipment[slot + 1];
     }
 }

@@ -27,6 +27,11 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -101,7 +106,9 @@ public class GameHost {
             }
             case "spawn" -> spawn(mc, rest.split(" "));
             case "render" -> {
-                for (Entity entity : new ArrayList<>(mc.field_71441_e.field_72996_f)) mc.func_175598_ae().func_147937_a(entity, 1.0F);
+                for (Entity entity : new ArrayList<>(mc.field_71441_e.field_72996_f)) {
+                    if (entity != mc.field_71439_g) mc.func_175598_ae().func_147937_a(entity, 1.0F);
+                }
                 RenderGameOverlayEvent parent = new RenderGameOverlayEvent(1.0F, new ScaledResolution(mc));
                 if (MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(parent, ElementType.ALL))) return;
                 mc.field_71456_v.func_180479_a(parent.resolution, 1.0F);
@@ -137,6 +144,17 @@ public class GameHost {
                 String[] args = rest.split(" ");
                 mc.field_71441_e.func_72980_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]), args[0],
                         args.length > 4 ? Float.parseFloat(args[4]) : 1.0F, args.length > 5 ? Float.parseFloat(args[5]) : 1.0F, false);
+            }
+            case "watch" -> {
+                String[] args = rest.split(" ");
+                Entity entity = mc.field_71441_e.func_73045_a(Integer.parseInt(args[0]));
+                int index = Integer.parseInt(args[1]);
+                Object value = entity.func_70096_w().get(index) instanceof Byte ? (Object) Byte.parseByte(args[2]) : (Object) Integer.parseInt(args[2]);
+                entity.func_70096_w().func_75687_a(List.of(new DataWatcher.WatchableObject(0, index, value)));
+            }
+            case "equip" -> {
+                String[] args = rest.split(" ", 3);
+                ((EntityLivingBase) mc.field_71441_e.func_73045_a(Integer.parseInt(args[0]))).func_70062_b(Integer.parseInt(args[1]), stack(args.length > 2 ? args[2] : ""));
             }
             case "press" -> {
                 for (KeyBinding binding : mc.field_71474_y.field_74324_K) {
@@ -180,6 +198,9 @@ public class GameHost {
         Entity entity = switch (args[0]) {
             case "lightning" -> new EntityLightningBolt();
             case "armorstand" -> new EntityArmorStand(mc.field_71441_e);
+            case "player" -> new EntityOtherPlayerMP(mc.field_71441_e);
+            case "zombie" -> new EntityZombie(mc.field_71441_e);
+            case "wither" -> new EntityWither(mc.field_71441_e);
             default -> throw new IllegalArgumentException("unknown entity " + args[0]);
         };
         entity.func_70107_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
@@ -188,7 +209,8 @@ public class GameHost {
         System.out.println("[spawn] " + entity.field_145783_c + " " + args[0]);
         if (args.length > 4) {
             String name = String.join(" ", Arrays.copyOfRange(args, 4, args.length));
-            entity.func_70096_w().func_75687_a(List.of(new DataWatcher.WatchableObject(4, 2, name)));
+            if (entity instanceof EntityPlayer player) player.setName(name);
+            else entity.func_70096_w().func_75687_a(List.of(new DataWatcher.WatchableObject(4, 2, name)));
         }
     }
 

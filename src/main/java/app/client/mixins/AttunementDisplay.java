@@ -1,6 +1,6 @@
 package app.client.mixins;
 
-import app.features.config.ModBase;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.layers.LayerArmorBase;
@@ -19,7 +19,7 @@ public abstract class AttunementDisplay<T extends ModelBase> {
     * Cancelling at the head skips the whole armor layer for this entity, so no armor piece is
     * drawn.
     */
-   @Inject(method = "doRenderLayer", at = @At("HEAD"), cancellable = true)
+   @Inject(method = "func_177141_a", at = @At("HEAD"), cancellable = true)
    private void onWear(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo ci) {
       // Only tier 2 hides armor, and only on players; other living entities keep their armor.
       if (ModBase.attunementTier == 2 && entitylivingbaseIn instanceof EntityPlayer) {

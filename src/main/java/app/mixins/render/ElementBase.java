@@ -1,7 +1,7 @@
 package app.mixins.render;
 
-import app.core.base.ModBase;
-import app.events.facing.BlockChangeEvent;
+import app.core.events.BlockChangeEvent;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
@@ -18,7 +18,7 @@ public abstract class ElementBase {
     /**
      * Cancelling at the start skips the whole shadow for that entity this frame.
      */
-    @Inject(method = "renderShadow", at = @At(value = "HEAD"), cancellable = true)
+    @Inject(method = "func_76975_c", at = @At(value = "HEAD"), cancellable = true)
     private void renderShadow(Entity entity, double x, double y, double z, float intensity, float yaw, CallbackInfo ci) {
         if (ModBase.hideWitherShadow) {
             if (entity instanceof EntityWither) {
@@ -33,7 +33,7 @@ public abstract class ElementBase {
     /**
      * The fire overlay is skipped only when both flags hold. Otherwise it renders normally.
      */
-    @Inject(method = "renderEntityOnFire", at = @At(value = "HEAD"), cancellable = true)
+    @Inject(method = "func_76977_a", at = @At(value = "HEAD"), cancellable = true)
     private void onFireRender(CallbackInfo info) {
         if (ModBase.hideFireOverlay) {
             if (BlockChangeEvent.enabled) {

@@ -46,6 +46,14 @@ public class ModBase {
     public static boolean itemHooksEnabled = true;
     /** In SkyBlock, walking forward on ice is not started by the key. */
     public static boolean modEnabled = false;
+    /** Withers that cannot be hurt yet (invulnerable time 800) cast no shadow. */
+    public static boolean hideWitherShadow = false;
+    /** In SkyBlock, burning entities are drawn without flames. */
+    public static boolean hideFireOverlay = false;
+    /** Not 0: head items on players are not drawn. */
+    public static int hidePlayerHeads = 0;
+    /** 2: players are drawn without their armour. */
+    public static int attunementTier = 0;
     /** Place and scale of each HUD element by key: x, y, scale. */
     public static Map<String, float[]> hudLayout = new HashMap<>();
 

@@ -103,6 +103,19 @@ class MixinsTest {
     }
 
     @Test
+    void hidesWitherShadowsBurningFlamesPlayerHeadsAndArmour() throws Exception {
+        String lines = "spawn wither 0 0 0\nwatch 2 20 800\nspawn player 1 0 0 Steve\nequip 3 4 skull\nequip 3 3 leather_chestplate\n"
+                + "watch 3 0 1\nspawn zombie 2 0 0\nequip 4 4 skull\ntitle SKYBLOCK\ntick\nrender\n";
+        List<String> on = run("{\"hideWitherShadow\": true, \"hideFireOverlay\": true, \"hidePlayerHeads\": 1, \"attunementTier\": 2}", lines);
+        assertEquals(List.of("[render] 2 Wither", "[render] 3 Steve", "[render] shadow 3", "[render] 4 Zombie", "[render] head 4 minecraft:skull",
+                "[render] shadow 4"), on.stream().filter(l -> l.startsWith("[render]")).toList());
+        List<String> off = run("{\"hideWitherShadow\": false, \"hideFireOverlay\": false, \"hidePlayerHeads\": 0, \"attunementTier\": 0}", lines);
+        assertEquals(List.of("[render] 2 Wither", "[render] shadow 2", "[render] 3 Steve", "[render] armor 3 minecraft:leather_chestplate",
+                "[render] head 3 minecraft:skull", "[render] shadow 3", "[render] fire 3", "[render] 4 Zombie", "[render] head 4 minecraft:skull",
+                "[render] shadow 4"), off.stream().filter(l -> l.startsWith("[render]")).toList());
+    }
+
+    @Test
     void hidesLightningInSkyBlock() throws Exception {
         List<String> output = run("spawn lightning 1 2 3\nrender\ntitle SKYBLOCK\ntick\nrender\n");
         assertEquals(1, output.stream().filter(l -> l.equals("[render] lightning 1.0,2.0,3.0")).count(), output.toString());

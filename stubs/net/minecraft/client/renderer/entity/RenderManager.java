@@ -4,14 +4,30 @@ package net.minecraft.client.renderer.entity;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.client.renderer.entity.layers.LayerCustomHead;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class RenderManager {
     private final Map<Class<? extends Entity>, Render<? extends Entity>> renderers = new HashMap<>();
 
     public RenderManager() {
-        renderers.put(EntityLightningBolt.class, new RenderLightningBolt());
+        renderers.put(EntityLightningBolt.class, new RenderLightningBolt(this));
+        renderers.put(EntityWither.class, new RendererLivingEntity<EntityWither>(this, 1.0F));
+        renderers.put(EntityZombie.class, biped());
+        renderers.put(EntityPlayer.class, biped());
+    }
+
+    private <T extends EntityLivingBase> RendererLivingEntity<T> biped() {
+        RendererLivingEntity<T> render = new RendererLivingEntity<>(this, 0.5F);
+        render.func_177094_a((net.minecraft.client.renderer.entity.layers.LayerRenderer) new LayerBipedArmor());
+        render.func_177094_a((net.minecraft.client.renderer.entity.layers.LayerRenderer) new LayerCustomHead());
+        return render;
     }
 
     @SuppressWarnings("unchecked")
@@ -22,10 +38,12 @@ public class RenderManager {
         return null;
     }
 
-    /** Draws an entity where it stands. */
+    /** Draws an entity where it stands, then its shadow and fire. */
     public boolean func_147937_a(Entity entity, float partialTicks) {
         Render<Entity> render = func_78713_a(entity);
-        if (render != null) render.func_76986_a(entity, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 0.0F, partialTicks);
-        return render != null;
+        if (render == null) return false;
+        render.func_76986_a(entity, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 0.0F, partialTicks);
+        render.func_76979_b(entity, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 0.0F, partialTicks);
+        return true;
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for the game's living-entity renderer: prints "[render] <id> <name>", then draws its
+// layers.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.entity.EntityLivingBase;
+
+public class RendererLivingEntity<T extends EntityLivingBase> extends Render<T> {
+    protected List<LayerRenderer<T>> field_177097_h = new ArrayList<>();
+
+    public RendererLivingEntity(RenderManager renderManager, float shadowSize) {
+        super(renderManager);
+        field_76989_e = shadowSize;
+    }
+
+    public boolean func_177094_a(LayerRenderer<T> layer) {
+        return field_177097_h.add(layer);
+    }
+
+    @Override
+    public void func_76986_a(T entity, double x, double y, double z, float yaw, float partialTicks) {
+        System.out.println("[render] " + entity.func_145782_y() + " " + entity.func_70005_c_());
+        for (LayerRenderer<T> layer : field_177097_h) layer.func_177141_a(entity, 0.0F, 0.0F, partialTicks, 0.0F, 0.0F, 0.0F, 0.0625F);
+    }
+}
