@@ -5,15 +5,18 @@ package net.minecraft.block;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 
 public class Block {
     private static final Map<String, Block> registry = new HashMap<>();
     private final String name;
+    private final Material material;
     private final IBlockState defaultState = () -> this;
 
-    public Block(String name) {
+    public Block(String name, Material material) {
         this.name = "minecraft:" + name;
+        this.material = material;
         registry.put(this.name, this);
     }
 
@@ -23,6 +26,10 @@ public class Block {
 
     public IBlockState func_176223_P() {
         return defaultState;
+    }
+
+    public Material func_149688_o() {
+        return material;
     }
 
     @Override

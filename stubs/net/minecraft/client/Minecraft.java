@@ -8,6 +8,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -26,6 +27,7 @@ public class Minecraft {
     private final SoundHandler soundHandler = new SoundHandler();
     private final RenderItem renderItem = new RenderItem();
     private final RenderManager renderManager = new RenderManager();
+    private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
     private NetHandlerPlayClient netHandler;
 
     public Minecraft() {
@@ -42,6 +44,10 @@ public class Minecraft {
 
     public RenderItem func_175599_af() {
         return renderItem;
+    }
+
+    public BlockRendererDispatcher func_175602_ab() {
+        return blockRenderer;
     }
 
     public RenderManager func_175598_ae() {

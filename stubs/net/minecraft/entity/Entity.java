@@ -2,6 +2,7 @@
 // fire) and custom name (value 2).
 package net.minecraft.entity;
 
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public class Entity {
@@ -33,6 +34,13 @@ public class Entity {
 
     public void func_145769_d(int id) {
         field_145783_c = id;
+    }
+
+    public void func_70071_h_() {
+    }
+
+    public AxisAlignedBB func_174813_aQ() {
+        return new AxisAlignedBB(field_70165_t - 0.125, field_70163_u, field_70161_v - 0.125, field_70165_t + 0.125, field_70163_u + 0.25, field_70161_v + 0.125);
     }
 
     public int func_145782_y() {

@@ -2,9 +2,12 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 
 public class Blocks {
-    public static final Block field_150350_a = new Block("air");
-    public static final Block field_150432_aD = new Block("ice");
-    public static final Block field_150348_b = new Block("stone");
+    public static final Block field_150350_a = new Block("air", Material.field_151579_a);
+    public static final Block field_150432_aD = new Block("ice", Material.field_151588_w);
+    public static final Block field_150348_b = new Block("stone", Material.field_151576_e);
+    public static final Block field_150355_j = new Block("water", Material.field_151586_h);
+    public static final Block field_150353_l = new Block("lava", Material.field_151587_i);
 }

@@ -6,13 +6,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.BlockPos;
 
-public class World {
+public class World implements IBlockAccess {
     public final List<Entity> field_72996_f = new ArrayList<>();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private final Scoreboard scoreboard = new Scoreboard();
@@ -39,8 +41,26 @@ public class World {
         return null;
     }
 
+    @Override
     public IBlockState func_180495_p(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+    }
+
+    /** Host side: the blocks set so far. */
+    public Map<BlockPos, IBlockState> blocks() {
+        return blocks;
+    }
+
+    public boolean func_72830_b(AxisAlignedBB box, Material material) {
+        for (int x = (int) Math.floor(box.field_72340_a); x < Math.ceil(box.field_72336_d); x++)
+            for (int y = (int) Math.floor(box.field_72338_b); y < Math.ceil(box.field_72337_e); y++)
+                for (int z = (int) Math.floor(box.field_72339_c); z < Math.ceil(box.field_72334_f); z++)
+                    if (func_180495_p(new BlockPos(x, y, z)).func_177230_c().func_149688_o() == material) return true;
+        return false;
+    }
+
+    public void func_72939_s() {
+        for (Entity entity : new ArrayList<>(field_72996_f)) entity.func_70071_h_();
     }
 
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {

@@ -29,6 +29,7 @@ import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
@@ -101,11 +102,13 @@ public class GameHost {
             case "tick" -> {
                 for (int i = rest.isEmpty() ? 1 : Integer.parseInt(rest); i > 0; i--) {
                     MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+                    mc.field_71441_e.func_72939_s();
                     MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
                 }
             }
             case "spawn" -> spawn(mc, rest.split(" "));
             case "render" -> {
+                mc.field_71441_e.blocks().forEach((pos, state) -> mc.func_175602_ab().func_175018_a(state, pos, mc.field_71441_e, null));
                 for (Entity entity : new ArrayList<>(mc.field_71441_e.field_72996_f)) {
                     if (entity != mc.field_71439_g) mc.func_175598_ae().func_147937_a(entity, 1.0F);
                 }
@@ -201,6 +204,7 @@ public class GameHost {
             case "player" -> new EntityOtherPlayerMP(mc.field_71441_e);
             case "zombie" -> new EntityZombie(mc.field_71441_e);
             case "wither" -> new EntityWither(mc.field_71441_e);
+            case "fishhook" -> new EntityFishHook(mc.field_71441_e);
             default -> throw new IllegalArgumentException("unknown entity " + args[0]);
         };
         entity.func_70107_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));

@@ -1,8 +1,8 @@
 package app.client.mixins;
 
-import app.features.config.ModBase;
-import app.utils.skyblock.BlockChangeEvent;
-import app.utils.skyblock.Location;
+import app.core.events.BlockChangeEvent;
+import app.core.events.Location;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.renderer.BlockFluidRenderer;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -23,10 +23,10 @@ public abstract class HudOverlay2 {
    @Shadow private TextureAtlasSprite[] field_178272_a;
 
    @Redirect(
-      method = "renderFluid",
+      method = "func_178270_a",
       at = @At(
          value = "FIELD",
-         target = "Lnet/minecraft/client/renderer/BlockFluidRenderer;atlasSpritesLava:[Lnet/minecraft/client/renderer/texture/TextureAtlasSprite;",
+         target = "Lnet/minecraft/client/renderer/BlockFluidRenderer;field_178272_a:[Lnet/minecraft/client/renderer/texture/TextureAtlasSprite;",
          opcode = 180
       )
    )

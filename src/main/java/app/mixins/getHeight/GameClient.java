@@ -1,7 +1,6 @@
 package app.mixins.getHeight;
 
-import app.config.general.GeneralConfig;
-import app.core.base.ModBase;
+import mod.core.main.ModBase;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
@@ -25,10 +24,10 @@ public abstract class GameClient extends Entity {
     }
 
     // When enabled, the hook checks for lava instead of the requested material
-    @Redirect(method = "onUpdate",  at = @At(value = "INVOKE", target = "Lnet/minecraft/world/World;isAABBInMaterial(Lnet/minecraft/util/AxisAlignedBB;Lnet/minecraft/block/material/Material;)Z"))
+    @Redirect(method = "func_70071_h_",  at = @At(value = "INVOKE", target = "Lnet/minecraft/world/World;func_72830_b(Lnet/minecraft/util/AxisAlignedBB;Lnet/minecraft/block/material/Material;)Z"))
     private boolean doSomething(World world, AxisAlignedBB bb, Material material) {
         // With the feature off, the call passes through unchanged using the material onUpdate
         // asked for.
-        return GeneralConfig.enabled && ModBase.lavaFishing ? world.func_72830_b(bb, Material.field_151587_i) : world.func_72830_b(bb, material);
+        return ModBase.enabled && ModBase.lavaFishing ? world.func_72830_b(bb, Material.field_151587_i) : world.func_72830_b(bb, material);
     }
 }

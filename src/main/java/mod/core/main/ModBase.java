@@ -54,6 +54,11 @@ public class ModBase {
     public static int hidePlayerHeads = 0;
     /** 2: players are drawn without their armour. */
     public static int attunementTier = 0;
+    /** The fishing hook floats in lava as it does in water. */
+    public static boolean lavaFishing = false;
+    /** In SkyBlock, lava is drawn with the water texture (with lavaColorEnabled: on the Crimson Isle only). */
+    public static boolean renderLavaTexture = false;
+    public static boolean lavaColorEnabled = false;
     /** Place and scale of each HUD element by key: x, y, scale. */
     public static Map<String, float[]> hudLayout = new HashMap<>();
 

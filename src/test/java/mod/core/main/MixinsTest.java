@@ -116,6 +116,18 @@ class MixinsTest {
     }
 
     @Test
+    void floatsTheHookInLavaAndDrawsLavaAsWaterOnTheCrimsonIsle() throws Exception {
+        String lines = "block 0 0 0 lava\nspawn fishhook 0.5 0 0.5\ntitle SKYBLOCK\ntab Area: Hub\ntick\nrender\n"
+                + "tab Area: Crimson Isle\ntick\nrender\n";
+        List<String> on = run("{\"lavaFishing\": true, \"renderLavaTexture\": true, \"lavaColorEnabled\": true}", lines);
+        assertEquals(List.of("[fishhook] 2 floats", "[render] fluid 0,0,0 minecraft:blocks/lava_still",
+                "[render] fluid 0,0,0 minecraft:blocks/water_still"), on.stream().filter(l -> l.startsWith("[f") || l.contains("fluid")).toList());
+        List<String> off = run("{\"lavaFishing\": false, \"renderLavaTexture\": false}", lines);
+        assertEquals(List.of("[render] fluid 0,0,0 minecraft:blocks/lava_still", "[render] fluid 0,0,0 minecraft:blocks/lava_still"),
+                off.stream().filter(l -> l.startsWith("[f") || l.contains("fluid")).toList());
+    }
+
+    @Test
     void hidesLightningInSkyBlock() throws Exception {
         List<String> output = run("spawn lightning 1 2 3\nrender\ntitle SKYBLOCK\ntick\nrender\n");
         assertEquals(1, output.stream().filter(l -> l.equals("[render] lightning 1.0,2.0,3.0")).count(), output.toString());
