@@ -129,7 +129,7 @@ class MixinsTest {
 
     @Test
     void hidesLightningInSkyBlock() throws Exception {
-        List<String> output = run("spawn lightning 1 2 3\nrender\ntitle SKYBLOCK\ntick\nrender\n");
+        List<String> output = run("spawn lightning 1 2 3\ntick\nrender\ntitle SKYBLOCK\ntick\nrender\n");
         assertEquals(1, output.stream().filter(l -> l.equals("[render] lightning 1.0,2.0,3.0")).count(), output.toString());
     }
 }
