@@ -22,12 +22,12 @@ import net.minecraft.entity.DataWatcher;
 import net.minecraft.nbt.JsonToNBT;
 import net.minecraft.nbt.NBTException;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S13PacketDestroyEntities;
 import net.minecraft.util.BlockPos;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityArmorStand;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.entity.monster.EntityZombie;
@@ -157,7 +157,7 @@ public class GameHost {
             }
             case "equip" -> {
                 String[] args = rest.split(" ", 3);
-                ((EntityLivingBase) mc.field_71441_e.func_73045_a(Integer.parseInt(args[0]))).func_70062_b(Integer.parseInt(args[1]), stack(args.length > 2 ? args[2] : ""));
+                mc.func_147114_u().func_147242_a(new S04PacketEntityEquipment(Integer.parseInt(args[0]), Integer.parseInt(args[1]), stack(args.length > 2 ? args[2] : "")));
             }
             case "press" -> {
                 for (KeyBinding binding : mc.field_71474_y.field_74324_K) {

@@ -4,6 +4,9 @@ package net.minecraft.client.network;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S13PacketDestroyEntities;
 
 import java.util.ArrayList;
@@ -15,6 +18,11 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
 
     public Collection<NetworkPlayerInfo> func_175106_d() {
         return playerInfo;
+    }
+
+    public void func_147242_a(S04PacketEntityEquipment packet) {
+        Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(packet.func_149389_d());
+        if (entity instanceof EntityLivingBase living) living.func_70062_b(packet.func_149388_c(), packet.func_149390_c());
     }
 
     public void func_147238_a(S13PacketDestroyEntities packet) {

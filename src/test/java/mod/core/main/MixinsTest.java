@@ -44,6 +44,11 @@ class MixinsTest {
         }
 
         @SubscribeEvent
+        public void onEquipment(app.event.handler.ClickHandler2 e) {
+            System.out.println("[event] equipment " + e.armorStand.func_145782_y() + " " + e.ChatReceiver + " " + e.skullName);
+        }
+
+        @SubscribeEvent
         public void onDestroy(app.event.CosmeticKeys.DestroyEntitiesEvent e) {
             System.out.println("[event] destroy " + java.util.Arrays.toString(e.entityIds));
         }
@@ -89,14 +94,15 @@ class MixinsTest {
     }
 
     @Test
-    void postsBlockChangesArmorStandNamesSoundsAndDestroyedEntities() throws Exception {
+    void postsBlockChangesArmorStandNamesAndEquipmentSoundsAndDestroyedEntities() throws Exception {
         Object bus = Main.loader().loadClass(MinecraftForge.class.getName()).getField("EVENT_BUS").get(null);
         Object listener = Main.loader().loadClass(Listener.class.getName()).getDeclaredConstructor().newInstance();
         bus.getClass().getMethod("register", Object.class).invoke(bus, listener);
         List<String> output = run("{\"enabled\": true}", "block 1 2 3 stone\nblock 1 2 3 stone\nspawn armorstand 0 0 0 Ashfang\nname 2 Ashfang 5s\n"
+                + "equip 2 4 skull {SkullOwner:{Properties:{textures:[{Value:\"abc\"}]}}}\n"
                 + "sound random.anvil_land 1 2 3 0.8 1\nsound mob.blaze.hit 1 2 3\nremove 2\n");
         assertEquals(List.of("[event] block 1,2,3 minecraft:air -> minecraft:stone", "[event] name Ashfang old= created=true",
-                "[event] name Ashfang 5s old=Ashfang created=false", "[event] sound random.anvil_land BLOCKS 0.8",
+                "[event] name Ashfang 5s old=Ashfang created=false", "[event] equipment 2 4 abc", "[event] sound random.anvil_land BLOCKS 0.8",
                 "[event] sound mob.blaze.hit MOBS 1.0", "[event] destroy [2]"), output.stream().filter(l -> l.startsWith("[event]")).toList());
         // a cancelled sound is not played
         assertEquals(List.of("[sound] minecraft:random.anvil_land"), output.stream().filter(l -> l.startsWith("[sound]")).toList());
