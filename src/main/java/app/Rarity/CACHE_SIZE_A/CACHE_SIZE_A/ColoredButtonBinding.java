@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.CACHE_SIZE_A.core.ModBase;
-import app.events.SoundPlayedEvent;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -51,7 +50,7 @@ public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
 
 
     @SubscribeEvent
-    public void onSoundPlayed(SoundPlayedEvent sound){
+    public void onSoundPlayed(app.event.Config sound){
             if (!ModBase.enabled){
                 return;
             }

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.core.config.ModBase;
-import app.events.BlockChangeEvent;
+import app.event.BlockChangeEvent;
 import app.events.SpawnParticleEvent;
 import app.utils.common.Location;
 import app.utils.common.LocationUtils;

@@ -8,7 +8,7 @@ import app.gui.screen.getHeight;
 import app.mod.core.ModBase;
 import app.mod.core.ArmorStandNameEvent;
 import app.world.event.BlockChangeEvent;
-import app.entity.event.DestroyEntitiesEvent;
+import app.event.CosmeticKeys.DestroyEntitiesEvent;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;

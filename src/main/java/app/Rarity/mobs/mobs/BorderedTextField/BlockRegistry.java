@@ -15,8 +15,8 @@ import app.Rarity.core.manager.getWidth;
 import app.Rarity.core.TimeFormatter;
 import app.core.util.BlockChangeEvent;
 import app.core.util.RenderUtils;
-import app.client.events.ArmorStandNameEvent;
-import app.client.events.ClickHandler2;
+import app.event.CosmeticKeys.ArmorStandNameEvent;
+import app.event.handler.ClickHandler2;
 import app.core.util.Config;
 import app.core.util.Location;
 
@@ -86,22 +86,22 @@ public class BlockRegistry implements TickListener, ChatListener
         if (!BlockChangeEvent.bossName.contains("Ashfang") && Config.distance(BlockRegistry.depth, minecraft.field_71439_g.func_180425_c()) > 4500.0) {
             return;
         }
-        final String customName = event.customName;
+        final String customName = event.name;
         if (!customName.contains("Ashfang")) {
             return;
         }
         if (!customName.contains("Follower") && !customName.contains("Acolyte") &&  !customName.contains("Underling")) {
             return;
         }
-        if (BlockRegistry.ParticleCloakParser.containsKey(event.stand)) {
+        if (BlockRegistry.ParticleCloakParser.containsKey(event.armorStand)) {
             return;
         }
         final BlockPlacementRule fromString = BlockPlacementRule.fromString(customName);
         if (fromString == BlockPlacementRule.UNKNOWN) {
             return;
         }
-        BlockRegistry.ParticleCloakParser.put(event.stand, fromString);
-        resolveStandRule(event.stand, BlockRegistry.blazeRules, fromString);
+        BlockRegistry.ParticleCloakParser.put(event.armorStand, fromString);
+        resolveStandRule(event.armorStand, BlockRegistry.blazeRules, fromString);
         if (!event.accepted) {
             return;
         }
@@ -160,17 +160,17 @@ public class BlockRegistry implements TickListener, ChatListener
         if (!ModBase.showWaypoints && !ModBase.showNameTags) {
             return;
         }
-        if (clickHandler2.playerName.isEmpty()) {
+        if (clickHandler2.skullName.isEmpty()) {
             return;
         }
-        if (clickHandler2.count != 4) {
+        if (clickHandler2.ChatReceiver != 4) {
             return;
         }
-        if (clickHandler2.playerName.equals("")) {
+        if (clickHandler2.skullName.equals("")) {
             BlockRegistry.standSeenAt.put(clickHandler2.armorStand, System.currentTimeMillis());
             return;
         }
-        if (clickHandler2.playerName.equals("")) {
+        if (clickHandler2.skullName.equals("")) {
             BlockRegistry.standNameSeenAt.put(clickHandler2.armorStand, System.currentTimeMillis());
         }
     }

@@ -18,8 +18,8 @@ import app.Rarity.PageRegistry.hooks.active;
 import app.Rarity.PageRegistry.hooks.getWidth;
 import app.Rarity.PageRegistry.listeners.ChatListener;
 import app.Rarity.PageRegistry.listeners.HudOverlay2;
-import app.events.client.ClickHandler2;
-import app.events.client.ArmorStandNameEvent;
+import app.event.handler.ClickHandler2;
+import app.event.CosmeticKeys.ArmorStandNameEvent;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -245,7 +245,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
     public void onClick(ClickHandler2 btnclick) {
         if (BlockChangeEvent.location != Location.CRIMSON_ISLE)
             return;
-        String off = btnclick.ButtonContext;
+        String off = btnclick.skullName;
 
         if (btnclick.ChatReceiver != 0)
             return;
@@ -264,8 +264,8 @@ public class ChatKey implements HudOverlay2, ChatListener {
             return;
 
         // func_70068_e returns distance squared, so 20 is about 4.5 blocks from the marked blaze.
-        if (btnclick.entity.func_70068_e(isEnabled) < 20)
-            activeStand = btnclick.entity;
+        if (btnclick.armorStand.func_70068_e(isEnabled) < 20)
+            activeStand = btnclick.armorStand;
     }
 
     @SubscribeEvent
@@ -282,10 +282,10 @@ public class ChatKey implements HudOverlay2, ChatListener {
         if (BlockChangeEvent.location != Location.CRIMSON_ISLE)
             return;
 
-        EntityArmorStand stand = event.stand;
+        EntityArmorStand stand = event.armorStand;
         String name = event.name;
 
-        if (event.created) {
+        if (event.changed) {
             // A new "hits" label within distance-squared 15 of the clicked stand becomes the
             // tracked boss label. activeStand is cleared, so only one label is taken per click.
             if (name.contains("hits") && activeStand != null && activeStand.func_70068_e(stand) < 15.0) {

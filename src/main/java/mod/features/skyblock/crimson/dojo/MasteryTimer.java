@@ -9,7 +9,7 @@ import mod.core.utils.Location;
 import mod.core.utils.ModBase;
 import mod.features.core.registry.Config;
 import mod.features.core.listeners.ChatListener;
-import mod.events.BlockChangeEvent;
+import app.event.BlockChangeEvent;
 
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.client.Minecraft;
