@@ -6,6 +6,8 @@ import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
@@ -22,6 +24,7 @@ public class Minecraft {
     public FontRenderer field_71466_p = new FontRenderer();
     public GameSettings field_71474_y = new GameSettings();
     public GuiIngame field_71456_v = new GuiIngameForge();
+    public GuiScreen field_71462_r;
     public int field_71443_c = 854;
     public int field_71440_d = 480;
     private final SoundHandler soundHandler = new SoundHandler();
@@ -36,6 +39,15 @@ public class Minecraft {
 
     public static Minecraft func_71410_x() {
         return instance;
+    }
+
+    /** Opens a screen (null closes it); prints "[screen] ClassName". */
+    public void func_147108_a(GuiScreen screen) {
+        field_71462_r = screen;
+        if (screen == null) return;
+        ScaledResolution res = new ScaledResolution(this);
+        screen.func_146280_a(this, res.func_78326_a(), res.func_78328_b());
+        System.out.println("[screen] " + screen.getClass().getSimpleName());
     }
 
     public SoundHandler func_147118_V() {

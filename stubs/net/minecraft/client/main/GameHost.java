@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.block.Block;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.DataWatcher;
@@ -87,6 +88,9 @@ public class GameHost {
         }
     }
 
+    private static int mouseX;
+    private static int mouseY;
+
     private static void line(Minecraft mc, String line) throws InterruptedException {
         if (line.isEmpty() || line.startsWith("#")) return;
         if (line.startsWith("/")) {
@@ -118,6 +122,7 @@ public class GameHost {
                 MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(parent, ElementType.EXPERIENCE));
                 MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(parent, ElementType.EXPERIENCE));
                 MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(parent, ElementType.ALL));
+                if (mc.field_71462_r != null) mc.field_71462_r.func_73863_a(mouseX, mouseY, 1.0F);
             }
             case "tab" -> mc.func_147114_u().func_175106_d().add(new NetworkPlayerInfo(new ChatComponentText(rest)));
             case "sidebar" -> scoreboard.addLine(rest);
@@ -158,6 +163,17 @@ public class GameHost {
             case "equip" -> {
                 String[] args = rest.split(" ", 3);
                 mc.func_147114_u().func_147242_a(new S04PacketEntityEquipment(Integer.parseInt(args[0]), Integer.parseInt(args[1]), stack(args.length > 2 ? args[2] : "")));
+            }
+            case "key" -> {
+                int code = Integer.parseInt(rest);
+                if (mc.field_71462_r != null) mc.field_71462_r.key((char) 0, code);
+                else if (code == 18) mc.func_147108_a(new GuiInventory(mc.field_71439_g));
+            }
+            case "click" -> {
+                String[] args = rest.split(" ");
+                mouseX = Integer.parseInt(args[0]);
+                mouseY = Integer.parseInt(args[1]);
+                if (mc.field_71462_r != null) mc.field_71462_r.click(mouseX, mouseY, args.length > 2 ? Integer.parseInt(args[2]) : 0);
             }
             case "press" -> {
                 for (KeyBinding binding : mc.field_71474_y.field_74324_K) {

@@ -1,7 +1,6 @@
 package app.mixins.client;
 
-import app.core.config.ModBase;
-import app.common.settings.Tooltip;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.gui.GuiScreen;
 
@@ -14,11 +13,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class BlockPlacementRule {
     // Cancelling at HEAD stops the whole tooltip from drawing. This happens only when both flags
     // are on.
-    @Inject(method = "renderToolTip", cancellable = true, at = @At("HEAD"))
+    @Inject(method = "func_146285_a", cancellable = true, at = @At("HEAD"))
     private void onTooltipRender(CallbackInfo info) {
         if (!ModBase.tooltipsEnabled)
             return;
-        if (!Tooltip.enabled)
+        if (!ModBase.enabled)
             return;
         info.cancel();
     }

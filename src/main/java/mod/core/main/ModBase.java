@@ -59,6 +59,8 @@ public class ModBase {
     /** In SkyBlock, lava is drawn with the water texture (with lavaColorEnabled: on the Crimson Isle only). */
     public static boolean renderLavaTexture = false;
     public static boolean lavaColorEnabled = false;
+    /** Item tooltips are not drawn. */
+    public static boolean tooltipsEnabled = false;
     /** Place and scale of each HUD element by key: x, y, scale. */
     public static Map<String, float[]> hudLayout = new HashMap<>();
 

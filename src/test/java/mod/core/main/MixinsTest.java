@@ -134,6 +134,14 @@ class MixinsTest {
     }
 
     @Test
+    void hidesItemTooltips() throws Exception {
+        String lines = "slot 0 diamond_pickaxe Pickonimbus 2000 {display:{Lore:[\"\u00a75\u00a7lEPIC\"]}}\nkey 18\nclick 135 181\nrender\n";
+        assertEquals(List.of(), run("{\"tooltipsEnabled\": true}", lines).stream().filter(l -> l.startsWith("[tooltip]")).toList());
+        assertEquals(List.of("[tooltip] Pickonimbus 2000", "[tooltip] \u00a75\u00a7lEPIC"),
+                run("{\"tooltipsEnabled\": false}", lines).stream().filter(l -> l.startsWith("[tooltip]")).toList());
+    }
+
+    @Test
     void hidesLightningInSkyBlock() throws Exception {
         List<String> output = run("spawn lightning 1 2 3\ntick\nrender\ntitle SKYBLOCK\ntick\nrender\n");
         assertEquals(1, output.stream().filter(l -> l.equals("[render] lightning 1.0,2.0,3.0")).count(), output.toString());

@@ -1,7 +1,38 @@
-// Stand-in for the game's container screen.
+// Stand-in for the game's container screen: draws its slots' items and the tooltip of the item
+// under the mouse.
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 public class GuiContainer extends GuiScreen {
+    public Container field_147002_h;
+    protected int field_146999_f = 176;
+    protected int field_147000_g = 166;
+    protected int field_147003_i;
+    protected int field_147009_r;
+
+    public GuiContainer(Container container) {
+        field_147002_h = container;
+    }
+
+    @Override
+    public void func_73866_w_() {
+        field_147003_i = (field_146294_l - field_146999_f) / 2;
+        field_147009_r = (field_146295_m - field_147000_g) / 2;
+    }
+
+    @Override
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        Slot hovered = null;
+        for (Slot slot : field_147002_h.field_75151_b) {
+            int x = field_147003_i + slot.field_75223_e, y = field_147009_r + slot.field_75221_f;
+            field_146297_k.func_175599_af().func_180450_b(slot.func_75211_c(), x, y);
+            if (mouseX >= x - 1 && mouseX < x + 17 && mouseY >= y - 1 && mouseY < y + 17) hovered = slot;
+        }
+        ItemStack stack = hovered == null ? null : hovered.func_75211_c();
+        if (stack != null) func_146285_a(stack, mouseX, mouseY);
+    }
 }
