@@ -11,6 +11,7 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -31,6 +32,7 @@ public class Minecraft {
     private final RenderItem renderItem = new RenderItem();
     private final RenderManager renderManager = new RenderManager();
     private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
     private NetHandlerPlayClient netHandler;
 
     public Minecraft() {
@@ -56,6 +58,10 @@ public class Minecraft {
 
     public RenderItem func_175599_af() {
         return renderItem;
+    }
+
+    public ItemRenderer func_175597_ag() {
+        return itemRenderer;
     }
 
     public BlockRendererDispatcher func_175602_ab() {

@@ -3,6 +3,7 @@ package net.minecraft.init;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemMap;
 
 public class Items {
     public static final Item field_151043_k = new Item("gold_ingot");
@@ -14,4 +15,5 @@ public class Items {
     public static final Item field_151027_R = new ItemArmor("leather_chestplate", ItemArmor.ArmorMaterial.LEATHER);
     public static final Item field_151035_b = new Item("diamond_pickaxe");
     public static final Item field_151032_g = new Item("arrow");
+    public static final Item field_151098_aY = new ItemMap("filled_map");
 }

@@ -107,6 +107,7 @@ public class GameHost {
                 for (int i = rest.isEmpty() ? 1 : Integer.parseInt(rest); i > 0; i--) {
                     MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
                     mc.field_71441_e.func_72939_s();
+                    mc.func_175597_ag().func_78441_a();
                     MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
                 }
             }
@@ -116,6 +117,7 @@ public class GameHost {
                 for (Entity entity : new ArrayList<>(mc.field_71441_e.field_72996_f)) {
                     if (entity != mc.field_71439_g) mc.func_175598_ae().func_147937_a(entity, 1.0F);
                 }
+                mc.func_175597_ag().func_78440_a(1.0F);
                 RenderGameOverlayEvent parent = new RenderGameOverlayEvent(1.0F, new ScaledResolution(mc));
                 if (MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(parent, ElementType.ALL))) return;
                 mc.field_71456_v.func_180479_a(parent.resolution, 1.0F);

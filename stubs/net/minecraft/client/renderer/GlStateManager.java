@@ -1,5 +1,6 @@
-// Stand-in for the game's GL state: draws nothing, but keeps the 2D translate/scale stack so that
-// text and items drawn through it are printed where they would appear on screen.
+// Stand-in for the game's GL state: draws nothing, but keeps the translate/scale stack so that
+// text and items drawn through it are printed where they would appear on screen (and the depth
+// for what is drawn in the world).
 package net.minecraft.client.renderer;
 
 import java.util.ArrayDeque;
@@ -7,7 +8,7 @@ import java.util.Deque;
 
 public class GlStateManager {
     private static final Deque<double[]> stack = new ArrayDeque<>();
-    private static double[] m = {0, 0, 1, 1};
+    private static double[] m = {0, 0, 1, 1, 0};
 
     public static void func_179094_E() {
         stack.push(m.clone());
@@ -24,6 +25,7 @@ public class GlStateManager {
     public static void func_179137_b(double x, double y, double z) {
         m[0] += x * m[2];
         m[1] += y * m[3];
+        m[4] += z;
     }
 
     public static void func_179152_a(float x, float y, float z) {
@@ -38,6 +40,11 @@ public class GlStateManager {
     /** Host side: the screen position of a point in the current matrix. */
     public static int[] screen(double x, double y) {
         return new int[] {(int) Math.round(m[0] + x * m[2]), (int) Math.round(m[1] + y * m[3])};
+    }
+
+    /** Host side: the depth moved by the translations in force. */
+    public static double depth() {
+        return m[4];
     }
 
     public static void func_179147_l() {

@@ -1,6 +1,6 @@
 package app.FennoNia.mixins;
 
-import app.modules.util.BlockChangeEvent;
+import app.core.events.BlockChangeEvent;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(targets = "net.minecraft.client.gui.MapItemRenderer$Instance")
 public abstract class BestiaryData {
     // Shifts the map render when the held item is not a map.
-    @Inject(method = "render(Z)V", at = @At(value = "INVOKE", target = "net/minecraft/client/renderer/GlStateManager.translate(FFF)V", shift = At.Shift.AFTER))
+    @Inject(method = "func_148237_a(Z)V", at = @At(value = "INVOKE", target = "net/minecraft/client/renderer/GlStateManager.func_179109_b(FFF)V", shift = At.Shift.AFTER))
     public void renderPlayer(boolean bl, CallbackInfo ci) {
         try {
             // Skips when there is no player yet, and when the boolean argument is true.
@@ -22,7 +22,8 @@ public abstract class BestiaryData {
             if (!BlockChangeEvent.enabled) return;
             // An empty hand still gets the shift. The check comes before the instanceof test, and
             // any exception is swallowed so rendering goes on.
-            if (Minecraft.func_71410_x().field_71439_g.func_70694_bm().func_77973_b() == null) {
+            if (Minecraft.func_71410_x().field_71439_g.func_70694_bm() == null
+                    || Minecraft.func_71410_x().field_71439_g.func_70694_bm().func_77973_b() == null) {
                 GlStateManager.func_179109_b(0.0f, 0.0f, 0.3f);
                 return;
             }

@@ -142,6 +142,15 @@ class MixinsTest {
     }
 
     @Test
+    void movesAMapStillDrawnAfterTheHandWasEmptiedInSkyBlock() throws Exception {
+        String lines = "hold filled_map Dungeon Map\ntick\nrender\nhold air\nrender\n";
+        assertEquals(List.of("[render] map Dungeon Map z=-0.01", "[render] map Dungeon Map z=0.29"),
+                run("title SKYBLOCK\n" + lines).stream().filter(l -> l.startsWith("[render] map")).toList());
+        assertEquals(List.of("[render] map Dungeon Map z=-0.01", "[render] map Dungeon Map z=-0.01"),
+                run("title LOBBY\n" + lines).stream().filter(l -> l.startsWith("[render] map")).toList());
+    }
+
+    @Test
     void hidesLightningInSkyBlock() throws Exception {
         List<String> output = run("spawn lightning 1 2 3\ntick\nrender\ntitle SKYBLOCK\ntick\nrender\n");
         assertEquals(1, output.stream().filter(l -> l.equals("[render] lightning 1.0,2.0,3.0")).count(), output.toString());
