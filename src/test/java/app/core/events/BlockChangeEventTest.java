@@ -2,12 +2,9 @@ package app.core.events;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.StringReader;
 
-import mod.core.main.ArmorStandNameEvent;
-import net.minecraft.client.main.GameHost;
+import mod.core.main.Printed;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -19,7 +16,7 @@ class BlockChangeEventTest {
     File gameDir;
 
     private void run(String lines) throws Exception {
-        GameHost.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader(lines)));
+        Printed.host(false, gameDir, lines);
     }
 
     @Test

@@ -2,17 +2,11 @@ package mod.core.main;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import net.minecraft.client.main.GameHost;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -26,16 +20,8 @@ class FishingUtilitiesTest {
     File gameDir;
 
     private List<String> run(String lines) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
-        try {
-            GameHost.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader(lines)));
-        } finally {
-            System.setOut(out);
-        }
         // the HUD's lines, without the hotbar's rod
-        return buffer.toString(StandardCharsets.UTF_8).lines().filter(l -> !l.contains("fishing_rod")).toList();
+        return Printed.host(false, gameDir, lines).stream().filter(l -> !l.contains("fishing_rod")).toList();
     }
 
     private static int secondsLeft(List<String> output, int frame) {

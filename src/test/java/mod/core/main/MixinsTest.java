@@ -2,12 +2,7 @@ package mod.core.main;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -61,15 +56,7 @@ class MixinsTest {
     }
 
     private List<String> run(String lines) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
-        try {
-            Main.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader(lines)));
-        } finally {
-            System.setOut(out);
-        }
-        return buffer.toString(StandardCharsets.UTF_8).lines().toList();
+        return Printed.host(true, gameDir, lines);
     }
 
     @Test

@@ -2,17 +2,12 @@ package mod.core.main;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import net.minecraft.client.main.GameHost;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -28,16 +23,9 @@ class ModBaseTest {
         File file = new File(gameDir, "config/program.json");
         file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), "{\"timeOffset\": 30, \"hudLayout\": {\"Fishing Utilities\": [0.1, 0.5, 2.0]}}");
-        PrintStream out = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
-        try {
-            GameHost.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader("title SKYBLOCK\ntick\nrender\n")));
-        } finally {
-            System.setOut(out);
-        }
+        List<String> output = Printed.host(false, gameDir, "title SKYBLOCK\ntick\nrender\n");
         // 0.1 and 0.5 of the 427x240 scaled screen
-        assertEquals("[draw] 42,120 item minecraft:bucket", buffer.toString(StandardCharsets.UTF_8).lines().findFirst().orElse(""));
+        assertEquals("[draw] 42,120 item minecraft:bucket", output.get(0));
         assertEquals(30, ModBase.timeOffset);
 
         ModBase.showErrors = false;

@@ -2,22 +2,16 @@ package app.Rarity.PageRegistry.HudOverlay2;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
-import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.client.chat.ChatReceiver;
 import mod.features.hud.overlay.HudOverlay;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.Printed;
 import mod.features.hud.overlay.HudOverlay2;
 
-import net.minecraft.client.main.GameHost;
 import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -32,11 +26,11 @@ import org.junit.jupiter.api.io.TempDir;
 class DispatcherTest {
     @BeforeAll
     static void start(@TempDir File gameDir) throws Exception {
-        GameHost.run(ArmorStandNameEvent.class.getName(), gameDir, new BufferedReader(new StringReader("")));
+        Printed.host(false, gameDir, "");
     }
 
     @Test
-    void ticksElementsEveryFifthTickAndSlowOverlaysEveryTwentieth() {
+    void ticksElementsEveryFifthTickAndSlowOverlaysEveryTwentieth() throws Exception {
         int[] fast = {0};
         int[] slow = {0};
         active.register(() -> fast[0]++);
@@ -45,21 +39,15 @@ class DispatcherTest {
         active.register((HudOverlay2) () -> {
             throw new IllegalStateException("broken");
         });
-        PrintStream out = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
-        try {
+        List<String> output = Printed.by(() -> {
             for (int i = 0; i < 40; i++) {
                 MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
                 MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
             }
-        } finally {
-            System.setOut(out);
-        }
+        });
         assertEquals(8, fast[0]);
         assertEquals(2, slow[0]);
-        assertEquals(8, buffer.toString(StandardCharsets.UTF_8).lines()
-                .filter(l -> l.startsWith("[chat] \u00a7b[Program] \u00a7rAn error was caught while attempting to process tick events.")).count());
+        assertEquals(8, output.stream().filter(l -> l.startsWith("[chat] \u00a7b[Program] \u00a7rAn error was caught while attempting to process tick events.")).count());
     }
 
     @Test
