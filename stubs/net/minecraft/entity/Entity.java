@@ -3,6 +3,7 @@
 package net.minecraft.entity;
 
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class Entity {
@@ -37,6 +38,10 @@ public class Entity {
     }
 
     public void func_70071_h_() {
+    }
+
+    public BlockPos func_180425_c() {
+        return new BlockPos(field_70165_t, field_70163_u, field_70161_v);
     }
 
     public AxisAlignedBB func_174813_aQ() {

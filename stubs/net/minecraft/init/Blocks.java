@@ -10,4 +10,5 @@ public class Blocks {
     public static final Block field_150348_b = new Block("stone", Material.field_151576_e);
     public static final Block field_150355_j = new Block("water", Material.field_151586_h);
     public static final Block field_150353_l = new Block("lava", Material.field_151587_i);
+    public static final Block field_150325_L = new Block("wool", Material.field_151580_n, true);
 }

@@ -5,6 +5,7 @@ public class Material {
     public static final Material field_151579_a = new Material(false);
     public static final Material field_151576_e = new Material(false);
     public static final Material field_151588_w = new Material(false);
+    public static final Material field_151580_n = new Material(false);
     public static final Material field_151586_h = new Material(true);
     public static final Material field_151587_i = new Material(true);
 

@@ -1,5 +1,6 @@
 // Stand-in for the game's font: 6 px a visible character, formatting codes not counted; drawn
-// text is printed as "[draw] x,y #rrggbb text".
+// text is printed as "[draw] x,y #rrggbb text", or as "[world] x,y,z #rrggbb text" at its
+// origin while the world is drawn.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.renderer.GlStateManager;
@@ -18,7 +19,8 @@ public class FontRenderer {
 
     public int func_175065_a(String text, float x, float y, int color, boolean shadow) {
         int[] at = GlStateManager.screen(x, y);
-        System.out.printf("[draw] %d,%d #%06x %s%n", at[0], at[1], color & 0xFFFFFF, text);
+        if (GlStateManager.place() != null) System.out.printf("[world] %s #%06x %s%n", GlStateManager.place(), color & 0xFFFFFF, text);
+        else System.out.printf("[draw] %d,%d #%06x %s%n", at[0], at[1], color & 0xFFFFFF, text);
         return (int) x + func_78256_a(text);
     }
 

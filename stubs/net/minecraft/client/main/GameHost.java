@@ -18,6 +18,8 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.network.NetworkPlayerInfo;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.DataWatcher;
 import net.minecraft.nbt.JsonToNBT;
@@ -44,6 +46,7 @@ import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
@@ -113,10 +116,13 @@ public class GameHost {
             }
             case "spawn" -> spawn(mc, rest.split(" "));
             case "render" -> {
+                GlStateManager.world(true);
                 mc.field_71441_e.blocks().forEach((pos, state) -> mc.func_175602_ab().func_175018_a(state, pos, mc.field_71441_e, null));
                 for (Entity entity : new ArrayList<>(mc.field_71441_e.field_72996_f)) {
                     if (entity != mc.field_71439_g) mc.func_175598_ae().func_147937_a(entity, 1.0F);
                 }
+                MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(new RenderGlobal(), 1.0F));
+                GlStateManager.world(false);
                 mc.func_175597_ag().func_78440_a(1.0F);
                 RenderGameOverlayEvent parent = new RenderGameOverlayEvent(1.0F, new ScaledResolution(mc));
                 if (MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(parent, ElementType.ALL))) return;
@@ -141,7 +147,8 @@ public class GameHost {
                 String[] args = rest.split(" ");
                 Block block = Block.func_149684_b(args[3]);
                 if (block == null) throw new IllegalArgumentException("unknown block " + args[3]);
-                mc.field_71441_e.func_180501_a(new BlockPos(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2])), block.func_176223_P(), 3);
+                mc.field_71441_e.func_180501_a(new BlockPos(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2])),
+                        args.length > 4 ? block.func_176203_a(Integer.parseInt(args[4])) : block.func_176223_P(), 3);
             }
             case "name" -> {
                 String[] args = rest.split(" ", 2);

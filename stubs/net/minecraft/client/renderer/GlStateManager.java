@@ -1,6 +1,6 @@
 // Stand-in for the game's GL state: draws nothing, but keeps the translate/scale stack so that
-// text and items drawn through it are printed where they would appear on screen (and the depth
-// for what is drawn in the world).
+// text and items drawn through it are printed where they would appear: on screen, or in the world
+// while the world is drawn.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayDeque;
@@ -8,7 +8,10 @@ import java.util.Deque;
 
 public class GlStateManager {
     private static final Deque<double[]> stack = new ArrayDeque<>();
-    private static double[] m = {0, 0, 1, 1, 0};
+    // translation x, y, z, then scale x, y, z
+    private static double[] m = {0, 0, 0, 1, 1, 1};
+    private static boolean world;
+    private static float[] color = {1, 1, 1, 1};
 
     public static void func_179094_E() {
         stack.push(m.clone());
@@ -23,9 +26,9 @@ public class GlStateManager {
     }
 
     public static void func_179137_b(double x, double y, double z) {
-        m[0] += x * m[2];
-        m[1] += y * m[3];
-        m[4] += z;
+        m[0] += x * m[3];
+        m[1] += y * m[4];
+        m[2] += z * m[5];
     }
 
     public static void func_179152_a(float x, float y, float z) {
@@ -33,18 +36,51 @@ public class GlStateManager {
     }
 
     public static void func_179139_a(double x, double y, double z) {
-        m[2] *= x;
-        m[3] *= y;
+        m[3] *= x;
+        m[4] *= y;
+        m[5] *= z;
+    }
+
+    public static void func_179114_b(float angle, float x, float y, float z) {
+    }
+
+    public static void func_179124_c(float red, float green, float blue) {
+        func_179131_c(red, green, blue, 1.0F);
+    }
+
+    public static void func_179131_c(float red, float green, float blue, float alpha) {
+        color = new float[] {red, green, blue, alpha};
+    }
+
+    /** Host side: the colour set last, as #rrggbb (parts above 1 count as 1). */
+    public static String color() {
+        return String.format("#%02x%02x%02x", part(color[0]), part(color[1]), part(color[2]));
+    }
+
+    private static int part(float value) {
+        return Math.round(Math.max(0.0F, Math.min(1.0F, value)) * 255);
     }
 
     /** Host side: the screen position of a point in the current matrix. */
     public static int[] screen(double x, double y) {
-        return new int[] {(int) Math.round(m[0] + x * m[2]), (int) Math.round(m[1] + y * m[3])};
+        return new int[] {(int) Math.round(m[0] + x * m[3]), (int) Math.round(m[1] + y * m[4])};
     }
 
     /** Host side: the depth moved by the translations in force. */
     public static double depth() {
-        return m[4];
+        return m[2];
+    }
+
+    /** Host side: the world is being drawn (true) or the screen (false); either starts from the origin. */
+    public static void world(boolean drawingWorld) {
+        world = drawingWorld;
+        m = new double[] {0, 0, 0, 1, 1, 1};
+        color = new float[] {1, 1, 1, 1};
+    }
+
+    /** Host side: while the world is drawn, the place of the current origin, as x,y,z. */
+    public static String place() {
+        return world ? String.format("%.1f,%.1f,%.1f", m[0], m[1], m[2]) : null;
     }
 
     public static void func_179147_l() {
@@ -75,5 +111,14 @@ public class GlStateManager {
     }
 
     public static void func_179135_a(boolean red, boolean green, boolean blue, boolean alpha) {
+    }
+
+    public static void func_179090_x() {
+    }
+
+    public static void func_179098_w() {
+    }
+
+    public static void func_179132_a(boolean depthMask) {
     }
 }

@@ -10,6 +10,7 @@ import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.util.Location.BlockPlacementCheck;
 import app.core.events.BlockChangeEvent;
 import mod.features.hud.render.FacingMap;
+import mod.features.skyblock.crimson.dojo.MasteryTimer;
 
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.common.MinecraftForge;
@@ -59,6 +60,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new getWidth());
         MinecraftForge.EVENT_BUS.register(new FacingMap());
         new BlockPlacementCheck();
+        MinecraftForge.EVENT_BUS.register(new MasteryTimer());
     }
 
     /**

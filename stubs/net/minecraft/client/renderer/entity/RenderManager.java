@@ -15,6 +15,11 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class RenderManager {
     private final Map<Class<? extends Entity>, Render<? extends Entity>> renderers = new HashMap<>();
+    public double field_78725_b;
+    public double field_78726_c;
+    public double field_78723_d;
+    public float field_78735_i;
+    public float field_78732_j;
 
     public RenderManager() {
         renderers.put(EntityLightningBolt.class, new RenderLightningBolt(this));

@@ -3,7 +3,7 @@ package app.Rarity.internal.internal.boss;
 /**
  * Two states only; no values besides these exist.
  */
-enum MasteryLevel
+public enum MasteryLevel
 {
     MASTERY, NONE;
 }

@@ -3,13 +3,13 @@ package mod.features.skyblock.crimson.dojo;
 import java.util.HashMap;
 import java.util.Map;
 
-import mod.core.config.Settings;
-import mod.core.utils.Island;
-import mod.core.utils.Location;
-import mod.core.utils.ModBase;
-import mod.features.core.registry.Config;
-import mod.features.core.listeners.ChatListener;
-import app.event.BlockChangeEvent;
+import app.PageRegistry.util.RenderUtils;
+import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.client.chat.ChatListener;
+import app.Rarity.internal.internal.boss.MasteryLevel;
+import app.core.events.BlockChangeEvent;
+import app.core.events.Location;
+import mod.core.main.ModBase;
 
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.client.Minecraft;
@@ -28,23 +28,23 @@ public class MasteryTimer implements ChatListener {
 
     // position to time placed
     private static final Map<BlockPos, Long> blockTimes = new HashMap<>();
-    private static DojoTest BlockPlacementRule = DojoTest.NONE;
+    private static MasteryLevel BlockPlacementRule = MasteryLevel.NONE;
 
     public MasteryTimer() {
-        Config.register(this);
+        getWidth.addListener(this);
     }
 
     @SubscribeEvent
-    public void onBlockUpdate(BlockChangeEvent event) {
-        if (!Location.onSkyblock)
+    public void onBlockUpdate(app.event.BlockChangeEvent event) {
+        if (!BlockChangeEvent.enabled)
             return;
-        if (Location.island != Island.CRIMSON_ISLE)
+        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
             return;
-        if (!Location.area.contains("Dojo Arena"))
+        if (!BlockChangeEvent.currentZone.contains("Dojo Arena"))
             return;
-        if(BlockPlacementRule != DojoTest.MASTERY)
+        if(BlockPlacementRule != MasteryLevel.MASTERY)
             return;
-        if(!Settings.enabled)
+        if(!ModBase.enabled)
             return;
         // Ignores block changes more than 600 squared blocks away from the player, about 24.5
         // blocks.
@@ -54,8 +54,8 @@ public class MasteryTimer implements ChatListener {
         try {
             // A block turning to air removes its timer only when the old block was wool; other
             // removals leave the map unchanged.
-            if(event.blockState.func_177230_c() == Blocks.field_150350_a) {
-                if(event.otherState.func_177230_c() == Blocks.field_150325_L) {
+            if(event.state.func_177230_c() == Blocks.field_150350_a) {
+                if(event.oldState.func_177230_c() == Blocks.field_150325_L) {
                     //broken by player
                     blockTimes.remove(event.pos);
                 }
@@ -63,10 +63,10 @@ public class MasteryTimer implements ChatListener {
             }
             // Throws IllegalArgumentException when the new block has no color property, ending the
             // update through the catch below.
-            EnumDyeColor color = event.blockState.func_177229_b(PropertyEnum.func_177709_a("color", EnumDyeColor.class));
+            EnumDyeColor color = event.state.func_177229_b(PropertyEnum.func_177709_a("color", EnumDyeColor.class));
             // A wool block that only changes color stays in place, so its time is not reset; only
             // new lime wool starts a timer.
-            if(event.otherState.func_177230_c() == Blocks.field_150325_L)
+            if(event.oldState.func_177230_c() == Blocks.field_150325_L)
                 return;
             if(color == EnumDyeColor.LIME) {
                 //ms
@@ -82,13 +82,13 @@ public class MasteryTimer implements ChatListener {
 
         Minecraft client = Minecraft.func_71410_x();
         if(client.field_71439_g == null || client.field_71441_e == null) return;
-        if(Location.island != Island.CRIMSON_ISLE)
+        if(BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
             return;
-        if(!Location.area.contains("Dojo Arena"))
+        if(!BlockChangeEvent.currentZone.contains("Dojo Arena"))
             return;
-        if(!Settings.enabled)
+        if(!ModBase.enabled)
             return;
-        if(BlockPlacementRule != DojoTest.MASTERY)
+        if(BlockPlacementRule != MasteryLevel.MASTERY)
             return;
 
         long currentTime = System.currentTimeMillis();
@@ -98,7 +98,7 @@ public class MasteryTimer implements ChatListener {
             String color = "§b";
             if(diff < 250)
                 color = "§c";
-            ModBase.renderText(pos.func_177958_n() + 0.5, pos.func_177956_o() + 2.7, pos.func_177952_p() + 0.5, color + Math.max(diff, 0) / 1000D + "s", 3.5f);
+            RenderUtils.renderText(pos.func_177958_n() + 0.5, pos.func_177956_o() + 2.7, pos.func_177952_p() + 0.5, color + Math.max(diff, 0) / 1000D + "s", 3.5f);
         });
     }
 
@@ -109,12 +109,12 @@ public class MasteryTimer implements ChatListener {
             return;
         // The more specific "Test of Mastery" is checked before the generic "Test of", so starting
         // any other test turns the display off.
-        if (unformattedText.contains("Test of Mastery")) BlockPlacementRule = DojoTest.MASTERY;
+        if (unformattedText.contains("Test of Mastery")) BlockPlacementRule = MasteryLevel.MASTERY;
         else if(unformattedText.contains("CHALLENGE COMPLETED") || unformattedText.contains("CHALLENGE FAILED")) {
             // Timers are cleared only on completion or failure.
             blockTimes.clear();
-            BlockPlacementRule = DojoTest.NONE;
+            BlockPlacementRule = MasteryLevel.NONE;
         } else if(unformattedText.contains("Test of"))
-            BlockPlacementRule = DojoTest.NONE;
+            BlockPlacementRule = MasteryLevel.NONE;
     }
 }

@@ -1,0 +1,35 @@
+package mod.features.skyblock.crimson.dojo;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.util.List;
+
+import mod.core.main.Printed;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The Dojo mastery countdowns, as the mod's start joins them: block changes reach them through the
+ * woven World.
+ */
+class MasteryTimerTest {
+    @TempDir
+    File gameDir;
+
+    @Test
+    void countsDownOverLimeWoolDuringTheTestOfMasteryOnly() throws Exception {
+        List<String> world = Printed.host(true, gameDir, "title SKYBLOCK\ntab Area: Crimson Isle\nsidebar \u23e3 Dojo Arena\ntick\n"
+                + "block 1 4 5 wool 5\nrender\n"
+                // a line with a colon (someone's chat) does not start the test
+                + "chat [NPC] Master Tao: Test of Mastery\nblock 2 4 5 wool 5\nrender\n"
+                + "chat Test of Mastery OBJECTIVES\nblock 3 4 5 wool 5\nblock 4 4 5 wool 14\nrender\nwait 300\nrender\n"
+                + "block 3 4 5 air\nrender\nblock 3 4 6 wool 5\nrender\nchat CHALLENGE FAILED\nrender\n")
+                .stream().filter(l -> l.startsWith("[world]")).toList();
+        assertEquals(3, world.size(), world.toString());
+        assertTrue(world.get(0).matches("\\[world] 3\\.5,6\\.7,5\\.5 #ffffff \u00a7b6\\.[34]\\d*s"), world.toString());
+        assertTrue(world.get(1).matches("\\[world] 3\\.5,6\\.7,5\\.5 #ffffff \u00a7b6\\.[01]\\d*s"), world.toString());
+        // a broken block loses its countdown, and the end of the test clears them all
+        assertTrue(world.get(2).startsWith("[world] 3.5,6.7,6.5 #ffffff \u00a7b6."), world.toString());
+    }
+}
