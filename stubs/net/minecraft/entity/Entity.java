@@ -84,6 +84,11 @@ public class Entity {
         field_70128_L = true;
     }
 
+    public double func_70092_e(double x, double y, double z) {
+        double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     public double func_70068_e(Entity other) {
         double dx = field_70165_t - other.field_70165_t, dy = field_70163_u - other.field_70163_u, dz = field_70161_v - other.field_70161_v;
         return dx * dx + dy * dy + dz * dz;

@@ -34,6 +34,17 @@ public class World implements IBlockAccess {
         field_72996_f.remove(entity);
     }
 
+    @SuppressWarnings("unchecked")
+    public <T extends Entity> List<T> func_72872_a(Class<T> type, AxisAlignedBB box) {
+        List<T> found = new ArrayList<>();
+        for (Entity entity : field_72996_f) {
+            if (type.isInstance(entity) && entity.field_70165_t >= box.field_72340_a && entity.field_70165_t <= box.field_72336_d
+                    && entity.field_70163_u >= box.field_72338_b && entity.field_70163_u <= box.field_72337_e
+                    && entity.field_70161_v >= box.field_72339_c && entity.field_70161_v <= box.field_72334_f) found.add((T) entity);
+        }
+        return found;
+    }
+
     public Entity func_73045_a(int id) {
         for (Entity entity : field_72996_f) {
             if (entity.field_145783_c == id) return entity;

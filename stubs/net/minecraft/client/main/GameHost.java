@@ -31,7 +31,9 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
@@ -134,6 +136,7 @@ public class GameHost {
             }
             case "tab" -> mc.func_147114_u().func_175106_d().add(new NetworkPlayerInfo(new ChatComponentText(rest)));
             case "sidebar" -> scoreboard.addLine(rest);
+            case "bossbar" -> BossStatus.field_82827_c = rest;
             case "title" -> {
                 if (scoreboard.func_96539_a(1) == null) scoreboard.func_96530_a(1, new ScoreObjective(rest));
                 else scoreboard.func_96539_a(1).func_96681_a(rest);
@@ -230,6 +233,7 @@ public class GameHost {
             case "zombie" -> new EntityZombie(mc.field_71441_e);
             case "wither" -> new EntityWither(mc.field_71441_e);
             case "fishhook" -> new EntityFishHook(mc.field_71441_e);
+            case "blaze" -> new EntityBlaze(mc.field_71441_e);
             default -> throw new IllegalArgumentException("unknown entity " + args[0]);
         };
         entity.func_70107_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));

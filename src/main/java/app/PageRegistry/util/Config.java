@@ -4,6 +4,7 @@ import java.util.regex.Pattern;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.BlockPos;
 
 /**
  * Static text and item helpers shared by the features.
@@ -19,6 +20,13 @@ public class Config {
      */
     public static String stripFormatting(String text) {
         return text == null ? null : FORMATTING.matcher(text).replaceAll("");
+    }
+
+    /**
+     * The squared distance between two blocks.
+     */
+    public static double distance(BlockPos a, BlockPos b) {
+        return a.func_177951_i(b);
     }
 
     /**

@@ -1,9 +1,14 @@
 package app.PageRegistry.util;
 
+import java.awt.Color;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
 
 /**
  * Static helpers that draw in the world during world render.
@@ -16,6 +21,32 @@ public class RenderUtils {
      * Text centred on a point in the world, facing the viewer; scale 1 is the size of a name tag.
      */
     public static void renderText(double x, double y, double z, String text, float scale) {
+        drawText(x, y, z, text, 0xFFFFFF, scale);
+    }
+
+    /**
+     * Name-tag sized text in a colour, centred on a point in the world.
+     */
+    public static void drawString(double x, double y, double z, String text, Color color) {
+        drawText(x, y, z, text, color.getRGB(), 1.0F);
+    }
+
+    /**
+     * The outline of a block, in an ARGB colour.
+     */
+    public static void drawMarker(BlockPos pos, int argb, float partialTicks) {
+        RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
+        GlStateManager.func_179094_E();
+        GlStateManager.func_179137_b(-renderManager.field_78725_b, -renderManager.field_78726_c, -renderManager.field_78723_d);
+        GlStateManager.func_179090_x();
+        GlStateManager.func_179131_c((argb >> 16 & 255) / 255.0F, (argb >> 8 & 255) / 255.0F, (argb & 255) / 255.0F, (argb >>> 24) / 255.0F);
+        RenderGlobal.func_181561_a(new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
+                pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1));
+        GlStateManager.func_179098_w();
+        GlStateManager.func_179121_F();
+    }
+
+    private static void drawText(double x, double y, double z, String text, int color, float scale) {
         Minecraft mc = Minecraft.func_71410_x();
         RenderManager renderManager = mc.func_175598_ae();
         FontRenderer font = mc.field_71466_p;
@@ -28,7 +59,7 @@ public class RenderUtils {
         GlStateManager.func_179140_f();
         GlStateManager.func_179132_a(false);
         GlStateManager.func_179097_i();
-        font.func_175065_a(text, -font.func_78256_a(text) / 2.0F, 0.0F, 0xFFFFFF, true);
+        font.func_175065_a(text, -font.func_78256_a(text) / 2.0F, 0.0F, color, true);
         GlStateManager.func_179126_j();
         GlStateManager.func_179132_a(true);
         GlStateManager.func_179145_e();

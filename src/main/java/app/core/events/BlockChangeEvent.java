@@ -4,6 +4,7 @@ import app.PageRegistry.util.Config;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.NetworkPlayerInfo;
+import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.scoreboard.Score;
@@ -22,6 +23,8 @@ public class BlockChangeEvent {
     public static boolean enabled;
     public static Location currentLocation;
     public static String currentZone = "";
+    /** The name on the boss health bar, without formatting; "" when there is none. */
+    public static String bossName = "";
     /** The HUD is not drawn while this is set; nothing in the program sets it yet. */
     public static boolean visible;
     /** The player is in a world. */
@@ -41,6 +44,7 @@ public class BlockChangeEvent {
         enabled = false;
         currentLocation = null;
         currentZone = "";
+        bossName = "";
         if (inWorld) {
             Scoreboard scoreboard = mc.field_71441_e.func_96441_U();
             ScoreObjective sidebar = scoreboard.func_96539_a(1);
@@ -53,6 +57,7 @@ public class BlockChangeEvent {
                 String line = Config.stripFormatting(ScorePlayerTeam.func_96667_a(scoreboard.func_96509_i(name), name));
                 if (line.contains("\u23e3")) currentZone = line.substring(line.indexOf('\u23e3') + 1).trim();
             }
+            if (BossStatus.field_82827_c != null) bossName = Config.stripFormatting(BossStatus.field_82827_c);
             for (NetworkPlayerInfo info : mc.func_147114_u().func_175106_d()) {
                 if (info.func_178854_k() == null) continue;
                 String line = Config.stripFormatting(info.func_178854_k().func_150260_c()).trim();

@@ -7,6 +7,7 @@ import java.util.Map;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.active;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
 import app.Rarity.util.Location.BlockPlacementCheck;
 import app.core.events.BlockChangeEvent;
 import mod.features.hud.render.FacingMap;
@@ -61,6 +62,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new FacingMap());
         new BlockPlacementCheck();
         MinecraftForge.EVENT_BUS.register(new MasteryTimer());
+        MinecraftForge.EVENT_BUS.register(new BlockRegistry());
     }
 
     /**

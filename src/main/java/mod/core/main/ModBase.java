@@ -59,6 +59,19 @@ public class ModBase {
     /** In SkyBlock, lava is drawn with the water texture (with lavaColorEnabled: on the Crimson Isle only). */
     public static boolean renderLavaTexture = false;
     public static boolean lavaColorEnabled = false;
+    /** Crimson Isle: the Ashfang Display, and the tracking of Ashfang's blazes. */
+    public static boolean showHud = true;
+    /** Crimson Isle: the freeze of Ashfang's Cryogenic Blast is timed. */
+    public static boolean showBossBar = true;
+    /** Crimson Isle: countdowns over Ashfang's stands, and their markers. */
+    public static boolean showWaypoints = true;
+    public static boolean showNameTags = true;
+    /** Crimson Isle: mini-boss kills from chat, and the list of recent bosses. */
+    public static boolean showChatAlerts = true;
+    public static boolean showDamageAlerts = true;
+    /** The Crimson Boss Timer: mini-boss timers and the Matriarch, recent bosses. */
+    public static boolean showBossTimers = true;
+    public static boolean showRecentBosses = true;
     /** Item tooltips are not drawn. */
     public static boolean tooltipsEnabled = false;
     /** Place and scale of each HUD element by key: x, y, scale. */

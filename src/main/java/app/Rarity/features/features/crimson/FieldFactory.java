@@ -1,98 +1,99 @@
 package app.Rarity.features.features.crimson;
 
-import app.Rarity.core.CrystalGlaciteNode;
-import app.core.skyblock.TheDrawerRedux2;
-import app.features.config.Config;
+import app.Rarity.PageRegistry.HudElement;
+import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
+import app.core.events.Location;
+import mod.core.main.ModBase;
 
-class FieldFactory extends CrystalGlaciteNode {
+public class FieldFactory extends HudElement {
 
-    private FieldFactory()
+    public FieldFactory()
     {
         super("Ashfang Display", 0.6f, 0.6f);
     }
 
     @Override
-    public int getDefaultX()
+    public int getWidth()
     {
         return 20;
     }
 
     @Override
-    public int getDefaultY()
+    public int getHeight()
     {
         return 120;
     }
 
     @Override
-    public boolean isEnabledByDefault()
+    public boolean isEnabled()
     {
-        return Config.enabled;
+        return ModBase.showHud;
     }
 
     @Override
-    public void update()
+    public void render()
     {
-        GameClient = 0;
+        rowIndex = 0;
         long currentTime = System.currentTimeMillis();
 
         // Calculate the time left in the wave (45 seconds from start)
-        if (BlockRegistry.getWaveStart() != -1L) {
-            long timeSinceStart = currentTime - BlockRegistry.getWaveStart();
+        if (BlockRegistry.getStringConstantA() != -1L) {
+            long timeSinceStart = currentTime - BlockRegistry.getStringConstantA();
             long timeLeftUntilDeath = 45000 - timeSinceStart;
 
             // Clamped at zero so an overrun wave shows 0.0s rather than a negative time.
-            addLine(0x32A84A, "Wave Time:", Math.max(timeLeftUntilDeath, 0) / 1000.0 + "s");
+            drawLabelPair(0x32A84A, "Wave Time:", Math.max(timeLeftUntilDeath, 0) / 1000.0 + "s");
 
             // Check for the Gravity Well phases
             if (timeLeftUntilDeath > 30000) {
                 // Phase one is the first 15 s of the wave (45 s down to 30 s left); this counts
                 // down to its end, e.g. 5 s in gives 40000 - 30000 = 10.0s.
                 long timeLeftUntilWell = timeLeftUntilDeath - 30000;
-                addLine(0x5F6E6B, "Gravity Well: In", timeLeftUntilWell / 1000.0 + "s");
+                drawLabelPair(0x5F6E6B, "Gravity Well: In", timeLeftUntilWell / 1000.0 + "s");
             } else if (timeLeftUntilDeath > 10000) {
                 // Phase two spans 30 s down to 10 s left, showing time until 10 s remain, e.g. 20
                 // s in gives 25000 - 10000 = 15.0s.
                 long activeTime = Math.max(timeLeftUntilDeath - 10000, 0);
-                addLine(0x5F6E6B, "Gravity Well:", activeTime / 1000.0 + "s");
+                drawLabelPair(0x5F6E6B, "Gravity Well:", activeTime / 1000.0 + "s");
             } else {
-                addLine(0x5F6E6B, "Gravity Well:", "Unknown");
+                drawLabelPair(0x5F6E6B, "Gravity Well:", "Unknown");
             }
         } else {
-            addLine(0x32A84A, "Wave Time:", "Unknown");
-            addLine(0x5F6E6B, "Gravity Well:", "Unknown");
+            drawLabelPair(0x32A84A, "Wave Time:", "Unknown");
+            drawLabelPair(0x5F6E6B, "Gravity Well:", "Unknown");
         }
 
         // Calculate the time left until the freeze effect wears off (3 seconds from start)
-        if (BlockRegistry.getFrozenStart() != -1L) {
-            long timeSinceFrozenStart = currentTime - BlockRegistry.getFrozenStart();
+        if (BlockRegistry.getBlankScreen() != -1L) {
+            long timeSinceFrozenStart = currentTime - BlockRegistry.getBlankScreen();
             long timeLeftUntilThaw = 3000 - timeSinceFrozenStart;
 
             // Once 3 s have passed the start is reset to -1, and on that one update no Frozen line
             // is drawn.
-            if (timeLeftUntilThaw < 0) BlockRegistry.setFrozenStart(-1L);
-            else addLine(0x328FA8, "Frozen:", timeLeftUntilThaw + "ms");
-        } else addLine(0x328FA8, "Frozen:", "Unknown");
+            if (timeLeftUntilThaw < 0) BlockRegistry.setBlankScreen(-1L);
+            else drawLabelPair(0x328FA8, "Frozen:", timeLeftUntilThaw + "ms");
+        } else drawLabelPair(0x328FA8, "Frozen:", "Unknown");
     }
 
     @Override
-    public boolean isActiveOnIsland(TheDrawerRedux2 island)
+    public boolean isInside(Location island)
     {
-        return island == TheDrawerRedux2.CRIMSON_ISLE;
+        return island == Location.CRIMSON_ISLE;
     }
 
     @Override
-    public boolean matchesName(String item_name)
+    public boolean isTextVisible(String item_name)
     {
         // Only a substring match, so any name containing "Ashfang" is accepted.
         return item_name.contains("Ashfang");
     }
 
     @Override
-    public void renderPreview()
+    public void reset()
     {
-        GameClient = 0;
-        addLine(0x32A84A, "Wave Time:", "1234ms"); // Dummy value for preview
-        addLine(0x5F6E6B, "Gravity Well: In", "4269ms"); // Dummy value for preview
-        addLine(0x328FA8, "Frozen:", "1000ms"); // Dummy value for preview
+        rowIndex = 0;
+        drawLabelPair(0x32A84A, "Wave Time:", "1234ms"); // Dummy value for preview
+        drawLabelPair(0x5F6E6B, "Gravity Well: In", "4269ms"); // Dummy value for preview
+        drawLabelPair(0x328FA8, "Frozen:", "1000ms"); // Dummy value for preview
     }
 }

@@ -1,14 +1,16 @@
 package app.Rarity.internal.internal.boss;
 
-import app.Rarity.feature.BossTimer;
-import app.feature.location.Location;
-import app.internal.mod.ModBase;
+import app.Rarity.PageRegistry.HudElement;
+import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
+import app.core.events.Location;
+import mod.core.main.ModBase;
+import mod.features.skyblock.skyblock.crimson.MiniBoss;
 
-class CrimsonBossTimer
-        extends BossTimer
+public class CrimsonBossTimer
+        extends HudElement
 {
     /**
-     * Timestamps start at -1 until a setter stores a real value, and formatTimer receives that -1
+     * Timestamps start at -1 until a setter stores a real value, and cooldownText receives that -1
      * as is.
      */
     private static long dukeId = -1L;
@@ -19,7 +21,7 @@ class CrimsonBossTimer
 
     private static String matriarchName = "Unknown";
 
-    private CrimsonBossTimer()
+    public CrimsonBossTimer()
     {
         super("Crimson Boss Timer", 0.588F, 0.2F);
     }
@@ -44,16 +46,16 @@ class CrimsonBossTimer
     }
 
     @Override
-    public boolean isActive(Location input)
+    public boolean isInside(Location input)
     {
         return input == Location.CRIMSON_ISLE;
     }
 
     @Override
-    public void refreshBosses()
+    public void render()
     {
         // start drawing from the first line again
-        lineCount = 0;
+        rowIndex = 0;
 
         // Each flag controls its own section, so either block can be drawn alone; isEnabled stays
         // true while at least one flag is set.
@@ -65,63 +67,63 @@ class CrimsonBossTimer
             addBoss("Ashfang", ashfangId, 0xF7AC57);
             addBoss("Bladesoul", bladesoulId, 0x4287F5);
 
-            drawLine(0xF7AC16, "Matriarch", matriarchName);
+            drawLabelPair(0xF7AC16, "Matriarch", matriarchName);
         }
 
         if (ModBase.showRecentBosses)
         {
-            drawLine(0x32A84A, "Recent Bosses:", "");
+            drawLabelPair(0x32A84A, "Recent Bosses:", "");
 
             // The list is read live on every refresh, so removals elsewhere show up on the next
             // update.
-            for (RecentBoss boss : BlockRegistry.recentBosses)
+            for (MiniBoss boss : BlockRegistry.PendingClick)
             {
-                drawText(boss.color, boss.name);
+                drawLabels(boss.color, boss.name);
             }
         }
     }
 
     @Override
-    public void update()
+    public void reset()
     {
-        refreshBosses();
+        render();
     }
 
     private void addBoss(String input, long number, int color)
     {
-        // Every boss shares the same 120 passed to formatTimer.
-        drawLine(color, input, formatTimer(number, 120L));
+        // Every boss shares the same 120 passed to cooldownText.
+        drawLabelPair(color, input, cooldownText(number, 120L));
     }
 
     /**
      * Setters return the stored value so callers can assign and use it in one expression.
      */
-    static String setMatriarchName(String input)
+    public static String setMatriarchName(String input)
     {
         return matriarchName = input;
     }
 
-    static long setDukeId(long input)
+    public static long setDukeId(long input)
     {
         return dukeId = input;
     }
 
-    static long setMageId(long input)
+    public static long setMageId(long input)
     {
         return mageId = input;
     }
 
-    static long setBladesoulId(long input)
+    public static long setBladesoulId(long input)
     {
         return bladesoulId = input;
     }
 
-    static long setAshfangId(long input)
+    public static long setAshfangId(long input)
     {
         return ashfangId = input;
     }
 
-    static long setMagmaId(long input)
+    public static long setMagmaId(long input)
     {
         return magmaId = input;
     }

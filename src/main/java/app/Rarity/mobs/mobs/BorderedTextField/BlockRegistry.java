@@ -7,18 +7,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.Rarity.core.listener.ChatListener;
-import app.Rarity.core.listener.TickListener;
-import app.Rarity.core.manager.active;
-import app.mobs.config.ModBase;
-import app.Rarity.core.manager.getWidth;
-import app.Rarity.core.TimeFormatter;
-import app.core.util.BlockChangeEvent;
-import app.core.util.RenderUtils;
+import app.PageRegistry.util.Config;
+import app.PageRegistry.util.RenderUtils;
+import app.Rarity.PageRegistry.HudElement;
+import app.Rarity.PageRegistry.HudOverlay2.active;
+import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.client.chat.ChatListener;
+import app.Rarity.features.features.crimson.FieldFactory;
+import app.Rarity.internal.internal.boss.CrimsonBossTimer;
+import app.core.events.BlockChangeEvent;
+import app.core.events.Location;
 import app.event.CosmeticKeys.ArmorStandNameEvent;
 import app.event.handler.ClickHandler2;
-import app.core.util.Config;
-import app.core.util.Location;
+import mod.core.main.ModBase;
+import mod.features.hud.overlay.HudOverlay2;
+import mod.features.hud.render.FacingMap;
+import mod.features.skyblock.skyblock.crimson.BlockPlacementRule;
+import mod.features.skyblock.skyblock.crimson.MiniBoss;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -31,7 +36,7 @@ import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class BlockRegistry implements TickListener, ChatListener
+public class BlockRegistry implements HudOverlay2, ChatListener
 {
 
     private static final Color timerColor;
@@ -49,10 +54,10 @@ public class BlockRegistry implements TickListener, ChatListener
     
     public BlockRegistry() {
         active.register(this);
-        getWidth.register(this);
+        getWidth.addListener(this);
         final FieldFactory fieldFactory = null;
-        new FieldFactory(null);
-        new BaseSlotList(fieldFactory);
+        FacingMap.register(new FieldFactory());
+        FacingMap.register(new CrimsonBossTimer());
     }
     
     static {
@@ -76,7 +81,7 @@ public class BlockRegistry implements TickListener, ChatListener
         if (minecraft.field_71441_e == null || minecraft.field_71439_g == null) {
             return;
         }
-        if (BlockChangeEvent.location != Location.CRIMSON_ISLE) {
+        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
         if (!ModBase.showHud && !ModBase.showBossBar) {
@@ -102,7 +107,7 @@ public class BlockRegistry implements TickListener, ChatListener
         }
         BlockRegistry.ParticleCloakParser.put(event.armorStand, fromString);
         resolveStandRule(event.armorStand, BlockRegistry.blazeRules, fromString);
-        if (!event.accepted) {
+        if (!event.changed) {
             return;
         }
         final long currentTimeMillis = System.currentTimeMillis();
@@ -151,7 +156,7 @@ public class BlockRegistry implements TickListener, ChatListener
     
     @SubscribeEvent
     public void onClick(final ClickHandler2 clickHandler2) {
-        if (BlockChangeEvent.location != Location.CRIMSON_ISLE) {
+        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
         if (!BlockChangeEvent.bossName.contains("Ashfang")) {
@@ -181,7 +186,7 @@ public class BlockRegistry implements TickListener, ChatListener
         if (minecraft.field_71439_g == null || minecraft.field_71441_e == null) {
             return;
         }
-        if (BlockChangeEvent.location != Location.CRIMSON_ISLE) {
+        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
         if (!ModBase.showWaypoints && !ModBase.showNameTags) {
@@ -208,11 +213,11 @@ public class BlockRegistry implements TickListener, ChatListener
     }
     
     @Override
-    public void onTick() throws Exception {
+    public void update() throws Exception {
         if (!BlockChangeEvent.enabled) {
             return;
         }
-        if (BlockChangeEvent.location != Location.CRIMSON_ISLE) {
+        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
         if (ChatReceiver.enabled) {
@@ -220,12 +225,12 @@ public class BlockRegistry implements TickListener, ChatListener
             if (n < 0L) {
                 ChatReceiver.clear();
             }
-            if (n <= 86400000L) {
-                BaseSlotList.display(TimeFormatter.formatSeconds(n));
+            if (n <= 86400L) {
+                CrimsonBossTimer.setMatriarchName(HudElement.formatDuration(n));
             }
         }
         else {
-            BaseSlotList.display("§aReady!");
+            CrimsonBossTimer.setMatriarchName("§aReady!");
         }
         if (!BlockChangeEvent.bossName.contains("Ashfang")) {
             return;
@@ -246,7 +251,7 @@ public class BlockRegistry implements TickListener, ChatListener
     }
     
     @Override
-    public void onChatMessage(final ClientChatReceivedEvent clientChatReceivedEvent, final String message, final String s, final boolean b) {
+    public void onChatReceived(final ClientChatReceivedEvent clientChatReceivedEvent, final String message, final String s, final boolean b) {
         if (b) {
             return;
         }
@@ -254,7 +259,7 @@ public class BlockRegistry implements TickListener, ChatListener
         if (ModBase.showBossBar && message.equals("Ashfang Follower's Cryogenic Blast hit you for 2,000 damage!")) {
             BlockRegistry.blankScreen = currentTimeMillis;
         }
-        if (BlockChangeEvent.location != Location.CRIMSON_ISLE) {
+        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
         if (!ModBase.showChatAlerts && !ModBase.showDamageAlerts) {
@@ -265,23 +270,23 @@ public class BlockRegistry implements TickListener, ChatListener
         }
         MiniBoss location = null;
         if (message.contains("DUKE")) {
-            BaseSlotList.markDuke(currentTimeMillis);
+            CrimsonBossTimer.setDukeId(currentTimeMillis);
             location = MiniBoss.BARBARIAN_DUKE_X;
         }
         else if (message.contains("MAGE")) {
-            BaseSlotList.markMage(currentTimeMillis);
+            CrimsonBossTimer.setMageId(currentTimeMillis);
             location = MiniBoss.MAGE_OUTLAW;
         }
         else if (message.contains("BLADESOUL")) {
-            BaseSlotList.markBladesoul(currentTimeMillis);
+            CrimsonBossTimer.setBladesoulId(currentTimeMillis);
             location = MiniBoss.BLADESOUL;
         }
         else if (message.contains("ASHFANG")) {
-            BaseSlotList.markAshfang(currentTimeMillis);
+            CrimsonBossTimer.setAshfangId(currentTimeMillis);
             location = MiniBoss.ASHFANG;
         }
         else if (message.contains("MAGMA")) {
-            BaseSlotList.markMagma(currentTimeMillis);
+            CrimsonBossTimer.setMagmaId(currentTimeMillis);
             location = MiniBoss.MAGMA_BOSS;
         }
         if (location == null) {
@@ -297,18 +302,18 @@ public class BlockRegistry implements TickListener, ChatListener
     }
     
     public static void resetState() {
-        BaseSlotList.markMagma(BaseSlotList.markAshfang(BaseSlotList.markMage(BaseSlotList.markBladesoul(BaseSlotList.markDuke(-1L)))));
+        CrimsonBossTimer.setMagmaId(CrimsonBossTimer.setAshfangId(CrimsonBossTimer.setMageId(CrimsonBossTimer.setBladesoulId(CrimsonBossTimer.setDukeId(-1L)))));
     }
     
-    static long getBlankScreen() {
+    public static long getBlankScreen() {
         return BlockRegistry.blankScreen;
     }
     
-    static long setBlankScreen(final long blankScreen) {
+    public static long setBlankScreen(final long blankScreen) {
         return BlockRegistry.blankScreen = blankScreen;
     }
     
-    static long getStringConstantA() {
+    public static long getStringConstantA() {
         return BlockRegistry.stringConstantA;
     }
 }

@@ -13,7 +13,7 @@ public enum BlockPlacementRule {
     }
 
     // Falls back to UNKNOWN when no constant name occurs in the text
-    static BlockPlacementRule fromString(String text) {
+    public static BlockPlacementRule fromString(String text) {
         // Matching is by substring in declaration order, so the first constant whose name occurs
         // in the text wins. A null text throws.
         for(BlockPlacementRule rule : BlockPlacementRule.values()) {
