@@ -20,8 +20,9 @@ class FishingUtilitiesTest {
     File gameDir;
 
     private List<String> run(String lines) throws Exception {
-        // the HUD's lines, without the hotbar's rod
-        return Printed.host(false, gameDir, lines).stream().filter(l -> !l.contains("fishing_rod")).toList();
+        // the HUD's lines only: its colours and icons (not the hotbar's rod, nor other HUDs on the isle)
+        return Printed.host(false, gameDir, lines).stream()
+                .filter(l -> l.matches(".*(#00f0f0|#ff9412|item minecraft:(bucket|water_bucket|gold_ingot|clock)).*")).toList();
     }
 
     private static int secondsLeft(List<String> output, int frame) {
