@@ -41,6 +41,22 @@ public class Block {
         return coloured ? new State(EnumDyeColor.values()[meta & 15]) : defaultState;
     }
 
+    /** Render type: 3, a baked model, for every block here but fluids (1). */
+    public int func_149645_b() {
+        return material.func_76224_d() ? 1 : 3;
+    }
+
+    public void func_149683_g() {
+    }
+
+    public int func_180644_h(IBlockState state) {
+        return 0xFFFFFF;
+    }
+
+    public IBlockState func_176217_b(IBlockState state) {
+        return state;
+    }
+
     public Material func_149688_o() {
         return material;
     }

@@ -16,4 +16,6 @@ public class Items {
     public static final Item field_151035_b = new Item("diamond_pickaxe");
     public static final Item field_151032_g = new Item("arrow");
     public static final Item field_151098_aY = new ItemMap("filled_map");
+    public static final Item field_151040_l = new Item("iron_sword");
+    public static final Item field_151052_q = new Item("stone_sword");
 }

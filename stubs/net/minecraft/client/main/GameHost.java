@@ -34,6 +34,8 @@ import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.monster.EntityBlaze;
+import net.minecraft.entity.monster.EntityPigZombie;
+import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.projectile.EntityFishHook;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
@@ -234,6 +236,8 @@ public class GameHost {
             case "wither" -> new EntityWither(mc.field_71441_e);
             case "fishhook" -> new EntityFishHook(mc.field_71441_e);
             case "blaze" -> new EntityBlaze(mc.field_71441_e);
+            case "skeleton" -> new EntitySkeleton(mc.field_71441_e);
+            case "pig_zombie" -> new EntityPigZombie(mc.field_71441_e);
             default -> throw new IllegalArgumentException("unknown entity " + args[0]);
         };
         entity.func_70107_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));

@@ -121,4 +121,13 @@ public class GlStateManager {
 
     public static void func_179132_a(boolean depthMask) {
     }
+
+    public static void func_179112_b(int src, int dst) {
+    }
+
+    public static void func_179089_o() {
+    }
+
+    public static void func_179107_e(int mode) {
+    }
 }

@@ -23,6 +23,14 @@ public class Config {
     }
 
     /**
+     * The seconds of an "mm:ss" time.
+     */
+    public static int stringCache(String time) {
+        String[] parts = time.split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
+    }
+
+    /**
      * The squared distance between two blocks.
      */
     public static double distance(BlockPos a, BlockPos b) {

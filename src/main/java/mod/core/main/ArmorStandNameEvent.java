@@ -8,6 +8,7 @@ import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.active;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
+import app.Rarity.modules.modules.BorderedTextField.ChatKey;
 import app.Rarity.util.Location.BlockPlacementCheck;
 import app.core.events.BlockChangeEvent;
 import mod.features.hud.render.FacingMap;
@@ -63,6 +64,7 @@ public class ArmorStandNameEvent {
         new BlockPlacementCheck();
         MinecraftForge.EVENT_BUS.register(new MasteryTimer());
         MinecraftForge.EVENT_BUS.register(new BlockRegistry());
+        MinecraftForge.EVENT_BUS.register(new ChatKey());
     }
 
     /**

@@ -72,6 +72,12 @@ public class ModBase {
     /** The Crimson Boss Timer: mini-boss timers and the Matriarch, recent bosses. */
     public static boolean showBossTimers = true;
     public static boolean showRecentBosses = true;
+    /** Blaze slayer: the boss's attunement from its name stand, marked mobs, and the daggers to use. */
+    public static boolean slayerEnabled = true;
+    public static boolean highlightEnabled = true;
+    public static boolean daggerEnabled = true;
+    /** The Pillar Display: the label of the boss the player hit. */
+    public static boolean showPillar = true;
     /** Item tooltips are not drawn. */
     public static boolean tooltipsEnabled = false;
     /** Place and scale of each HUD element by key: x, y, scale. */

@@ -1,14 +1,15 @@
 package app.Rarity.client.client.overlay;
 
-import app.client.core.ModBase;
-import app.Rarity.hud.HudElement;
-import app.Rarity.hud.LocationTracker;
+import app.Rarity.PageRegistry.HudElement;
+import app.Rarity.modules.modules.BorderedTextField.ChatKey;
+import app.core.events.Location;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class AttunementDisplay extends HudElement {
+public class AttunementDisplay extends HudElement {
 
 	private static boolean attuned = false;
 	private static boolean isEnabled = true;
@@ -19,7 +20,7 @@ class AttunementDisplay extends HudElement {
 	private static boolean crypto = false;
 	private static int activeLuckMultiplier = -1;
 
-	private AttunementDisplay() {
+	public AttunementDisplay() {
 		super("Attunement Display", 0.48f, 0.53f, 1f);
 	}
 
@@ -39,16 +40,16 @@ class AttunementDisplay extends HudElement {
 	}
 
 	@Override
-	public boolean isInLocation(LocationTracker.Island location) {
-		return location == LocationTracker.Island.CRIMSON_ISLE;
+	public boolean isInside(Location location) {
+		return location == Location.CRIMSON_ISLE;
 	}
 
 	@Override
-	public void renderContent() {
-		renderCounter = 0;
+	public void render() {
+		rowIndex = 0;
 		// Nothing is drawn unless ChatKey is held, and the preview behaves the same way because it
 		// calls this method.
-		if (!ChatKey.isPressed()) {
+		if (!ChatKey.isQuestDone()) {
 			return;
 		}
 		// When attuned the two items swap sides, so the left slot shows cosmeticKeysRight.
@@ -62,14 +63,14 @@ class AttunementDisplay extends HudElement {
 		// The factor of 2 here and the 0.5 below cancel, so the offsets that follow are in
 		// unscaled units.
 		GlStateManager.func_179152_a(2f, 2f, 1f);
-		drawItemStack(leftItem);
+		renderItem(leftItem);
 
 		GlStateManager.func_179152_a(0.5f, 0.5f, 1f);
 		GlStateManager.func_179109_b(34f, 5f, 0f);
 		GlStateManager.func_179152_a(3f, 3f, 1f);
 		// Green when attuned with isEnabled set, or not attuned with useNEUTextures set. The right
 		// side mirrors this, so each side reads a different flag for each state.
-		drawString(attuned && isEnabled || !attuned && useNEUTextures ? "§a✔" : "§c✖", 0, 0, 16711680);
+		drawLine(attuned && isEnabled || !attuned && useNEUTextures ? "§a✔" : "§c✖", 0, 0, 16711680);
 		// One third cancels the factor of 3, and the negative offset then returns to the origin
 		// used before the mark.
 		GlStateManager.func_179152_a(1f / 3f, 1f / 3f, 1f);
@@ -78,7 +79,7 @@ class AttunementDisplay extends HudElement {
 		GlStateManager.func_179109_b(15f, 25f, 0f);
 		GlStateManager.func_179152_a(4f, 4f, 1f);
 		if (crypto) {
-			drawString("§c↳", 0, 0, 16711680);
+			drawLine("§c↳", 0, 0, 16711680);
 		}
 
 		// 4 times 0.25 brings the scale back to 1. The later 2/3 and 2 give 4/3 for the right
@@ -88,13 +89,13 @@ class AttunementDisplay extends HudElement {
 		GlStateManager.func_179152_a(2f / 3f, 2f / 3f, 1f);
 
 		GlStateManager.func_179152_a(2f, 2f, 1f);
-		drawItemStack(rightItem);
+		renderItem(rightItem);
 
 		GlStateManager.func_179152_a(0.5f, 0.5f, 1f);
 		GlStateManager.func_179109_b(34f, 5f, 0f);
 		GlStateManager.func_179152_a(3f, 3f, 1f);
 		
-		drawString(!attuned && isEnabled || attuned && useNEUTextures ? "§a✔" : "§c✖", 0, 0, 16711680);
+		drawLine(!attuned && isEnabled || attuned && useNEUTextures ? "§a✔" : "§c✖", 0, 0, 16711680);
 		GlStateManager.func_179152_a(1f / 3f, 1f / 3f, 1f);
 		GlStateManager.func_179109_b(-34f, -5f, 0f); // undo the checkmark offset
 
@@ -106,24 +107,24 @@ class AttunementDisplay extends HudElement {
 	}
 
 	@Override
-	public void renderPreview() {
-		renderContent();
+	public void reset() {
+		render();
 	}
 
-	static ItemStack getBestiaryData() {
+	public static ItemStack getBestiaryData() {
 		return cosmeticKeysLeft;
 	}
 
-	static ItemStack getCosmeticKeysLeft() {
+	public static ItemStack getCosmeticKeysLeft() {
 		return cosmeticKeysRight;
 	}
 
-	static int setFieldFactory(int activeLuckMultiplier) {
+	public static int setFieldFactory(int activeLuckMultiplier) {
 		AttunementDisplay.activeLuckMultiplier = activeLuckMultiplier;
 		return activeLuckMultiplier;
 	}
 
-	static boolean setAttuned(boolean attuned) {
+	public static boolean setAttuned(boolean attuned) {
 		AttunementDisplay.attuned = attuned;
 		return attuned;
 	}
@@ -132,31 +133,31 @@ class AttunementDisplay extends HudElement {
 	 * This overload is chosen by its boolean parameter, unlike the int version. Each setter
 	 * returns the value it stored.
 	 */
-	static boolean setFieldFactory(boolean useNEUTextures) {
+	public static boolean setFieldFactory(boolean useNEUTextures) {
 		AttunementDisplay.useNEUTextures = useNEUTextures;
 		return useNEUTextures;
 	}
 
-	static boolean setIsEnabled(boolean isEnabled) {
+	public static boolean setIsEnabled(boolean isEnabled) {
 		AttunementDisplay.isEnabled = isEnabled;
 		return isEnabled;
 	}
 
-	static ItemStack setCosmeticKeys(ItemStack cosmeticKeysLeft) {
+	public static ItemStack setCosmeticKeys(ItemStack cosmeticKeysLeft) {
 		AttunementDisplay.cosmeticKeysLeft = cosmeticKeysLeft;
 		return cosmeticKeysLeft;
 	}
 
-	static ItemStack setBestiaryData(ItemStack cosmeticKeysRight) {
+	public static ItemStack setBestiaryData(ItemStack cosmeticKeysRight) {
 		AttunementDisplay.cosmeticKeysRight = cosmeticKeysRight;
 		return cosmeticKeysRight;
 	}
 
-	static int getFieldFactory() {
+	public static int getFieldFactory() {
 		return activeLuckMultiplier;
 	}
 
-	static boolean setCrypto(boolean crypto) {
+	public static boolean setCrypto(boolean crypto) {
 		AttunementDisplay.crypto = crypto;
 		return crypto;
 	}

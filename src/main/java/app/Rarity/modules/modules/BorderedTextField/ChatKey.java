@@ -10,14 +10,18 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.modules.config.ModBase;
 import app.PageRegistry.util.Config;
-import app.PageRegistry.util.BlockChangeEvent;
-import app.PageRegistry.util.Location;
-import app.Rarity.PageRegistry.hooks.active;
-import app.Rarity.PageRegistry.hooks.getWidth;
-import app.Rarity.PageRegistry.listeners.ChatListener;
-import app.Rarity.PageRegistry.listeners.HudOverlay2;
+import app.Rarity.PageRegistry.HudOverlay2.active;
+import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.client.chat.ChatListener;
+import app.Rarity.client.client.overlay.AttunementDisplay;
+import app.Rarity.client.client.timers.Attunement;
+import app.core.events.BlockChangeEvent;
+import app.core.events.Location;
+import mod.core.main.ModBase;
+import mod.features.hud.overlay.HudOverlay2;
+import mod.features.hud.render.FacingMap;
+import mod.features.skyblock.skyblock.crimson.CacheEntry;
 import app.event.handler.ClickHandler2;
 import app.event.CosmeticKeys.ArmorStandNameEvent;
 
@@ -68,9 +72,9 @@ public class ChatKey implements HudOverlay2, ChatListener {
 
     public ChatKey(){
         active.register(this);
-        getWidth.register(this);
-        new CacheEntry(null);
-        new AttunementDisplay(null);
+        getWidth.addListener(this);
+        FacingMap.register(new CacheEntry());
+        FacingMap.register(new AttunementDisplay());
     }
 
     public static void scanStand(EntityArmorStand stand, Map<Entity, Attunement> targets) {
@@ -179,7 +183,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
     }
 
     public static void handleBossMessage(String message) {
-        if (BlockChangeEvent.location != Location.CRIMSON_ISLE)
+        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
             return;
 
         if (!ModBase.slayerEnabled)
@@ -215,13 +219,13 @@ public class ChatKey implements HudOverlay2, ChatListener {
         // fire dagger must match the boss mode and the maw dagger the opposite mode. CRYSTAL and
         // SPIRIT are the mirror case.
         if (currentBoss == Attunement.ASHEN || currentBoss == Attunement.AURIC) {
-            AttunementDisplay.setWrongDagger(AttunementDisplay.getDaggerType() == 1);
-            AttunementDisplay.setFireAttuned(readAttuneMode(AttunementDisplay.getFireDagger()) == mode);
-            AttunementDisplay.setMawAttuned(readAttuneMode(AttunementDisplay.getMawDagger()) == currentBoss.opposite().mode);
+            AttunementDisplay.setCrypto(AttunementDisplay.getFieldFactory() == 1);
+            AttunementDisplay.setFieldFactory(readAttuneMode(AttunementDisplay.getBestiaryData()) == mode);
+            AttunementDisplay.setIsEnabled(readAttuneMode(AttunementDisplay.getCosmeticKeysLeft()) == currentBoss.opposite().mode);
         } else if (currentBoss == Attunement.CRYSTAL || currentBoss == Attunement.SPIRIT) {
-            AttunementDisplay.setWrongDagger(AttunementDisplay.getDaggerType() == 0);
-            AttunementDisplay.setMawAttuned(readAttuneMode(AttunementDisplay.getMawDagger()) == mode);
-            AttunementDisplay.setFireAttuned(readAttuneMode(AttunementDisplay.getFireDagger()) == currentBoss.opposite().mode);
+            AttunementDisplay.setCrypto(AttunementDisplay.getFieldFactory() == 0);
+            AttunementDisplay.setIsEnabled(readAttuneMode(AttunementDisplay.getCosmeticKeysLeft()) == mode);
+            AttunementDisplay.setFieldFactory(readAttuneMode(AttunementDisplay.getBestiaryData()) == currentBoss.opposite().mode);
         }
     }
 
@@ -230,7 +234,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
      * the dagger shows as not attuned.
      */
     private static int readAttuneMode(ItemStack SlotStack) {
-        NBTTagCompound tag = Config.getItemTag(SlotStack);
+        NBTTagCompound tag = Config.getCustomData(SlotStack);
         if (tag == null) {
             return -1;
         }
@@ -243,7 +247,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
 
     @SubscribeEvent
     public void onClick(ClickHandler2 btnclick) {
-        if (BlockChangeEvent.location != Location.CRIMSON_ISLE)
+        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
             return;
         String off = btnclick.skullName;
 
@@ -279,7 +283,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
                 && (!ModBase.daggerEnabled))
             return;
 
-        if (BlockChangeEvent.location != Location.CRIMSON_ISLE)
+        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
             return;
 
         EntityArmorStand stand = event.armorStand;
@@ -352,7 +356,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
                 markEntities(stand, markedEntities, Attunement.IMMUNE);
             }
         } else {
-            String prevName = event.display;
+            String prevName = event.text;
 
             // Renames that keep the same text are ignored.
             if (prevName.equals(name)) return;
@@ -419,11 +423,11 @@ public class ChatKey implements HudOverlay2, ChatListener {
     }
 
     @Override
-    public void onTick() throws Exception {
-        if (!BlockChangeEvent.loaded)
+    public void update() throws Exception {
+        if (!BlockChangeEvent.enabled)
             return;
 
-        if (BlockChangeEvent.location != Location.CRIMSON_ISLE)
+        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
             return;
 
         // drop the tracked stand once it is gone or has not been updated for a while
@@ -446,7 +450,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
         if (ModBase.daggerEnabled) {
             ItemStack SlotStack = Minecraft.func_71410_x().field_71439_g.func_70694_bm();
             if (SlotStack != null) {
-                String name = Config.getItemId(SlotStack);
+                String name = Config.getInternalName(SlotStack);
                 int mode = -1;
 
                 if (ChatReceiver.contains(name)) {
@@ -457,7 +461,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
 
                 // -1 means the held item is no known dagger. It is set before the early return so
                 // the display clears.
-                AttunementDisplay.setDaggerType(mode);
+                AttunementDisplay.setFieldFactory(mode);
 
                 if (mode == -1) {
                     return;
@@ -466,16 +470,16 @@ public class ChatKey implements HudOverlay2, ChatListener {
                 // The last stack seen of each dagger kind is remembered, so the check still works
                 // for the dagger not in hand.
                 if (mode == 0) {
-                    AttunementDisplay.setFireDagger(SlotStack);
-                    AttunementDisplay.setHoldingFireDagger(true);
+                    AttunementDisplay.setCosmeticKeys(SlotStack);
+                    AttunementDisplay.setAttuned(true);
                 } else {
-                    AttunementDisplay.setMawDagger(SlotStack);
-                    AttunementDisplay.setHoldingFireDagger(false);
+                    AttunementDisplay.setBestiaryData(SlotStack);
+                    AttunementDisplay.setAttuned(false);
                 }
 
                 updateBossAttunement();
             } else {
-                AttunementDisplay.setDaggerType(-1);
+                AttunementDisplay.setFieldFactory(-1);
             }
         }
     }
@@ -484,6 +488,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
     public void onChatReceived(ClientChatReceivedEvent event, String text, String unformatted, boolean isActionBar) {
         if (isActionBar)
             return;
+        handleBossMessage(text);
 
         // Only quest failure or completion lines reset the attunement. Action bar text is skipped.
         if (!text.contains("SLAYER QUEST FAILED") && !text.contains("SLAYER QUEST COMPLETE")) {
@@ -493,7 +498,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
         questDone = false;
     }
 
-    static boolean isQuestDone() {
+    public static boolean isQuestDone() {
         return questDone;
     }
 }

@@ -1,14 +1,14 @@
 package mod.features.skyblock.skyblock.crimson;
 
-import mod.core.world.Location;
-import mod.features.core.DisplayBase;
-import mod.skyblock.config.ModBase;
+import app.Rarity.PageRegistry.HudElement;
+import app.core.events.Location;
+import mod.core.main.ModBase;
 
-class CacheEntry extends DisplayBase 
+public class CacheEntry extends HudElement 
 {
     private static String displayLabel = null;
     private static long lastHitTime = -1;
-    private CacheEntry() 
+    public CacheEntry() 
     {
         super("Pillar Display", 0.47f, 0.35f, 1.5f);
     }
@@ -32,7 +32,7 @@ class CacheEntry extends DisplayBase
     }
 
     @Override
-    public boolean isValidFor(Location location) 
+    public boolean isInside(Location location) 
     {
         return location == Location.CRIMSON_ISLE;
     }
@@ -41,19 +41,34 @@ class CacheEntry extends DisplayBase
     public void render() 
     {
         // The counter is reset on every render call.
-        hitCounter = 0;
+        rowIndex = 0;
         // Nothing is drawn while no label has been set.
         if(displayLabel != null)
         {
-            drawText(0xFFFFFF, displayLabel, "");
+            drawLabelPair(0xFFFFFF, displayLabel, "");
         }
     }
 
     @Override
-    public void renderIdle() 
+    public void reset() 
     {
-        hitCounter = 0;
+        rowIndex = 0;
         // This is fixed sample text shown when there is no live label.
-        drawText(0xFFFFFF, "§6§l3s §c§l8 hits", "");
+        drawLabelPair(0xFFFFFF, "§6§l3s §c§l8 hits", "");
+    }
+
+    /**
+     * The boss label that the Attunement tracker follows; null hides the display.
+     */
+    public static void setBossLabel(String label) {
+        displayLabel = label;
+    }
+
+    public static void setLastUpdate(long time) {
+        lastHitTime = time;
+    }
+
+    public static long getLastUpdate() {
+        return lastHitTime;
     }
 }

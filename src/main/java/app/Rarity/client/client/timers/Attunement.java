@@ -4,7 +4,7 @@ package app.Rarity.client.client.timers;
  * Each constant pairs an RGB display color with a mode number; UNKNOWN and IMMUNE share mode -1,
  * so fromMode(-1) returns UNKNOWN.
  */
-public enum HudOverlay2 {
+public enum Attunement {
     ASHEN(6843246, 0),
     SPIRIT(0xFFFFFF, 2),
     AURIC(0xFFCB3B, 1),
@@ -15,13 +15,13 @@ public enum HudOverlay2 {
     public final int color;
     public final int mode;
 
-    HudOverlay2(int color,int mode) {
+    Attunement(int color,int mode) {
         this.color = color;
         this.mode = mode;
     }
 
-    static HudOverlay2 fromName(String s) {
-        for (HudOverlay2 value : values()) {
+    public static Attunement fromName(String s) {
+        for (Attunement value : values()) {
             if (value.name().equals(s))
                 return value;
         }
@@ -30,8 +30,8 @@ public enum HudOverlay2 {
         return UNKNOWN;
     }
 
-    static HudOverlay2 fromMode(int i) {
-        for (HudOverlay2 value : values()) {
+    static Attunement fromMode(int i) {
+        for (Attunement value : values()) {
             if (value.mode == i)
                 return value;
         }
@@ -42,7 +42,7 @@ public enum HudOverlay2 {
     /**
      * Cycles ASHEN, SPIRIT, AURIC, CRYSTAL and back to ASHEN; UNKNOWN and IMMUNE map to UNKNOWN.
      */
-    HudOverlay2 ghostFormVariant() {
+    Attunement ghostFormVariant() {
         switch (this) {
             case ASHEN:
                 return SPIRIT;
@@ -57,5 +57,13 @@ public enum HudOverlay2 {
         }
 
         return UNKNOWN;
+    }
+
+    /**
+     * The other attunement of the same dagger's pair: ASHEN and SPIRIT, AURIC and CRYSTAL; UNKNOWN
+     * and IMMUNE map to UNKNOWN.
+     */
+    public Attunement opposite() {
+        return mode < 0 ? UNKNOWN : fromMode(mode ^ 2);
     }
 }
