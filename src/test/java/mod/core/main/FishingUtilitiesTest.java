@@ -37,7 +37,8 @@ class FishingUtilitiesTest {
                 + "title \u00a7e\u00a7lSKYBLOCK\nhold air\ntick 20\nrender\nwait 1100\ntick 20\nrender\n"
                 + "hold fishing_rod\ntick 20\nrender\n");
         // outside SkyBlock nothing is drawn: the first frame is the one in SkyBlock
-        assertEquals("[draw] 294,82 item minecraft:bucket", output.get(0));
+        // the icon: a bucket in the red phase of the cycle, a water bucket in the blue one
+        assertTrue(output.get(0).matches("\\[draw] 294,82 item minecraft:(water_)?bucket"), output.toString());
         assertTrue(secondsLeft(output, 0) != secondsLeft(output, 1), output.toString());
         // the golden-fish rows only come with a rod in hand, on the Crimson Isle
         assertEquals(List.of("[draw] 313,122 #ff9412 Next Spawn: 15m00s", "[draw] 313,131 #ff9412 Cast Before: 4m30s"),
