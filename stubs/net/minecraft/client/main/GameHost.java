@@ -136,7 +136,7 @@ public class GameHost {
                 MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(parent, ElementType.ALL));
                 if (mc.field_71462_r != null) mc.field_71462_r.func_73863_a(mouseX, mouseY, 1.0F);
             }
-            case "tab" -> mc.func_147114_u().func_175106_d().add(new NetworkPlayerInfo(new ChatComponentText(rest)));
+            case "tab" -> tab(mc, rest);
             case "sidebar" -> scoreboard.addLine(rest);
             case "bossbar" -> BossStatus.field_82827_c = rest;
             case "title" -> {
@@ -249,6 +249,13 @@ public class GameHost {
             if (entity instanceof EntityPlayer player) player.setName(name);
             else entity.func_70096_w().func_75687_a(List.of(new DataWatcher.WatchableObject(4, 2, name)));
         }
+    }
+
+    /** A tab-list line; one that starts like a shown one ("Area:", "Mithril Powder:") takes its entry. */
+    private static void tab(Minecraft mc, String line) {
+        String key = line.replaceAll("\u00a7.", "").split(":")[0];
+        mc.func_147114_u().func_175106_d().removeIf(info -> line.contains(":") && info.func_178854_k().func_150260_c().replaceAll("\u00a7.", "").split(":")[0].equals(key));
+        mc.func_147114_u().func_175106_d().add(new NetworkPlayerInfo(new ChatComponentText(line)));
     }
 
     private static void chat(Minecraft mc, byte type, String text) {

@@ -1,5 +1,8 @@
 package app.core.events;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.PageRegistry.util.Config;
 
 import net.minecraft.client.Minecraft;
@@ -23,6 +26,8 @@ public class BlockChangeEvent {
     public static boolean enabled;
     public static Location currentLocation;
     public static String currentZone = "";
+    /** The tab list's lines, as shown. */
+    public static List<String> tabList = new ArrayList<>();
     /** The name on the boss health bar, without formatting; "" when there is none. */
     public static String bossName = "";
     /** The HUD is not drawn while this is set; nothing in the program sets it yet. */
@@ -45,7 +50,11 @@ public class BlockChangeEvent {
         currentLocation = null;
         currentZone = "";
         bossName = "";
+        tabList = new ArrayList<>();
         if (inWorld) {
+            for (NetworkPlayerInfo info : mc.func_147114_u().func_175106_d()) {
+                if (info.func_178854_k() != null) tabList.add(info.func_178854_k().func_150254_d());
+            }
             Scoreboard scoreboard = mc.field_71441_e.func_96441_U();
             ScoreObjective sidebar = scoreboard.func_96539_a(1);
             enabled = sidebar != null && Config.stripFormatting(sidebar.func_96678_d()).contains("SKYBLOCK");
@@ -58,9 +67,8 @@ public class BlockChangeEvent {
                 if (line.contains("\u23e3")) currentZone = line.substring(line.indexOf('\u23e3') + 1).trim();
             }
             if (BossStatus.field_82827_c != null) bossName = Config.stripFormatting(BossStatus.field_82827_c);
-            for (NetworkPlayerInfo info : mc.func_147114_u().func_175106_d()) {
-                if (info.func_178854_k() == null) continue;
-                String line = Config.stripFormatting(info.func_178854_k().func_150260_c()).trim();
+            for (String tabLine : tabList) {
+                String line = Config.stripFormatting(tabLine).trim();
                 if (line.startsWith("Area: ")) currentLocation = Location.fromArea(line.substring("Area: ".length()));
             }
         }

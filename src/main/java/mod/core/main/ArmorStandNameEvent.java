@@ -11,6 +11,7 @@ import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
 import app.Rarity.modules.modules.BorderedTextField.ChatKey;
 import app.Rarity.util.Location.BlockPlacementCheck;
 import app.core.events.BlockChangeEvent;
+import mod.client.features.mining.PowderTracker;
 import mod.features.hud.render.FacingMap;
 import mod.features.skyblock.crimson.dojo.MasteryTimer;
 
@@ -65,6 +66,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new MasteryTimer());
         MinecraftForge.EVENT_BUS.register(new BlockRegistry());
         MinecraftForge.EVENT_BUS.register(new ChatKey());
+        FacingMap.register(new PowderTracker());
     }
 
     /**

@@ -78,6 +78,8 @@ public class ModBase {
     public static boolean daggerEnabled = true;
     /** The Pillar Display: the label of the boss the player hit. */
     public static boolean showPillar = true;
+    /** Seconds without gain after which a rate tracker starts again; 0 never. */
+    public static int timeoutSeconds = 300;
     /** Item tooltips are not drawn. */
     public static boolean tooltipsEnabled = false;
     /** Place and scale of each HUD element by key: x, y, scale. */

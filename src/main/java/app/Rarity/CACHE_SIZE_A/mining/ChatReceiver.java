@@ -1,17 +1,17 @@
 package app.Rarity.CACHE_SIZE_A.mining;
 
-import app.Rarity.core.BorderedTextField;
-import app.Rarity.core.tracker.TrackerDisplay;
+import app.Rarity.PageRegistry.HudElement;
+import app.features.display.timers.CACHE_SIZE_A;
 
-final class ChatReceiver extends TrackerDisplay {
+public final class ChatReceiver extends CACHE_SIZE_A {
 
     @Override
-    public String getDisplayText() {
+    public String label() {
         // A queued text entry, when present, replaces the formatted hourly rate and is consumed by
         // this call, so each queued entry shows only once.
-        return "§dGemstone Gained: " + getGained() +
-                "\n§dPowder / Hour: " + (PendingClick.isEmpty() ? BorderedTextField.mobNames.format(hourlyRate) : PendingClick.poll()) +
-                "\n§dTime Elapsed: " + getTimeElapsed();
+        return "§dGemstone Gained: " + formatPendingDelta() +
+                "\n§dPowder / Hour: " + (PendingClick.isEmpty() ? HudElement.HudOverlay.format(CACHE_SIZE_B) : PendingClick.poll()) +
+                "\n§dTime Elapsed: " + formatDuration();
     }
 
 }

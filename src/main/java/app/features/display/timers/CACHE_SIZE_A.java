@@ -3,9 +3,8 @@ package app.features.display.timers;
 import java.util.Queue;
 import java.util.concurrent.ArrayBlockingQueue;
 
-import app.CACHE_SIZE_A.ChatReplacer.ModBase;
-import app.display.settings.Config;
-import app.features.display.BorderedTextField;
+import app.Rarity.PageRegistry.HudElement;
+import mod.core.main.ModBase;
 
 /**
  * Base timer that tracks elapsed time, a running total and its rate history.
@@ -111,8 +110,8 @@ public abstract class CACHE_SIZE_A {
     // stops at 39/40 of the difference.
     for (int i = 0; i < 2 * 20; i++) {
       double livePerSecond = previousRate + difference * i / (2 * 20.0D);
-      addSample(BorderedTextField.mobNames.format(livePerSecond), HudOverlay);
-      addSample(BorderedTextField.mobNames.format(livePerSecond * 60.0D), PendingClick);
+      addSample(HudElement.HudOverlay.format(livePerSecond), HudOverlay);
+      addSample(HudElement.HudOverlay.format(livePerSecond * 60.0D), PendingClick);
     }
 
   }
@@ -213,7 +212,7 @@ public abstract class CACHE_SIZE_A {
       return "0s";
     }
 
-    return Config.owner((System.currentTimeMillis() - startMillis) / 1000L);
+    return HudElement.formatDuration((System.currentTimeMillis() - startMillis) / 1000L);
   }
 
   /**
@@ -222,7 +221,7 @@ public abstract class CACHE_SIZE_A {
    * @return pending delta string
    */
   protected String formatPendingDelta() {
-    return BorderedTextField.mobNames.format(pendingDelta());
+    return HudElement.HudOverlay.format(pendingDelta());
   }
 
   /**

@@ -1,0 +1,41 @@
+package app.features.display.timers;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import mod.core.main.ModBase;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The rate tracker's rules: a lower total is a new baseline, and an idle gap starts again.
+ */
+class CACHE_SIZE_ATest {
+    private final CACHE_SIZE_A tracker = new CACHE_SIZE_A() {
+        @Override
+        public String label() {
+            return formatPendingDelta();
+        }
+    };
+
+    @Test
+    void aLowerTotalBecomesTheNewBaseline() {
+        tracker.setValue(100);
+        tracker.setValue(150);
+        assertEquals("50", tracker.label());
+        tracker.setValue(40);
+        assertEquals("0", tracker.label());
+        tracker.setValue(70);
+        assertEquals("30", tracker.label());
+    }
+
+    @Test
+    void anIdleGapStartsCountingAgain() throws InterruptedException {
+        ModBase.timeoutSeconds = 1;
+        tracker.setValue(100);
+        tracker.setValue(150);
+        Thread.sleep(1100);
+        tracker.setValue(160);
+        assertEquals("0", tracker.label());
+        tracker.setValue(175);
+        assertEquals("15", tracker.label());
+    }
+}
