@@ -26,6 +26,8 @@ public class BlockChangeEvent {
     public static boolean enabled;
     public static Location currentLocation;
     public static String currentZone = "";
+    /** The precursor parts the player has collected; nothing in the program adds to it yet. */
+    public static List<String> precursorParts = new ArrayList<>();
     /** The tab list's lines, as shown. */
     public static List<String> tabList = new ArrayList<>();
     /** The name on the boss health bar, without formatting; "" when there is none. */

@@ -11,6 +11,8 @@ import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
 import app.Rarity.modules.modules.BorderedTextField.ChatKey;
 import app.Rarity.util.Location.BlockPlacementCheck;
 import app.core.events.BlockChangeEvent;
+import app.Rarity.CACHE_SIZE_A.mining.PageState;
+import app.Rarity.display.attunement.AttunementDisplay;
 import mod.client.features.mining.PowderTracker;
 import mod.features.hud.render.FacingMap;
 import mod.features.skyblock.crimson.dojo.MasteryTimer;
@@ -67,6 +69,8 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new BlockRegistry());
         MinecraftForge.EVENT_BUS.register(new ChatKey());
         FacingMap.register(new PowderTracker());
+        FacingMap.register(new PageState());
+        getWidth.addListener(new AttunementDisplay());
     }
 
     /**

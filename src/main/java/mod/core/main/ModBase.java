@@ -15,6 +15,7 @@ import java.util.Map;
 
 import app.Rarity.PageRegistry.HudElement;
 import app.data.cache.CacheEntry;
+import app.hud.data.GhostLootData;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -80,6 +81,11 @@ public class ModBase {
     public static boolean showPillar = true;
     /** Seconds without gain after which a rate tracker starts again; 0 never. */
     public static int timeoutSeconds = 300;
+    /** The Precursor Part Display in the Lost Precursor City. */
+    public static boolean showPrecursorParts = true;
+    /** The Ghost Loot display in the Dwarven Mines, and its counts. */
+    public static boolean ghostLootEnabled = true;
+    public static GhostLootData ghostLoot = new GhostLootData();
     /** Item tooltips are not drawn. */
     public static boolean tooltipsEnabled = false;
     /** Place and scale of each HUD element by key: x, y, scale. */

@@ -1,11 +1,12 @@
 package app.Rarity.CACHE_SIZE_A.mining;
 
-import app.core.location.Island;
-import app.core.location.LocationState;
-import app.Rarity.core.HudElement;
-import app.CACHE_SIZE_A.state.ModBase;
+import app.Rarity.PageRegistry.HudElement;
+import app.Rarity.features.chests.CosmeticKeys;
+import app.core.events.BlockChangeEvent;
+import app.core.events.Location;
+import mod.core.main.ModBase;
 
-class PageState extends HudElement {
+public class PageState extends HudElement {
     public PageState() {
         super("Precursor Part Display", 0.8f, 0.4f);
     }
@@ -14,7 +15,7 @@ class PageState extends HudElement {
     public int getHeight() {
         // Ten pixels per listed part, matching the row spacing used when drawing, so an empty list
         // gives zero height.
-        return 10 * ModBase.precursorParts.size();
+        return 10 * BlockChangeEvent.precursorParts.size();
     }
 
     @Override
@@ -29,30 +30,30 @@ class PageState extends HudElement {
 
     @Override
     public void render() {
-        if (LocationState.zone.equals("Lost Precursor City")) {
+        if (BlockChangeEvent.currentZone.equals("Lost Precursor City")) {
             // Reset the row counter each frame; without it rows would keep moving down on every
             // render.
-            GameClient = 0;
-            for (String s : ModBase.precursorParts) {
+            rowIndex = 0;
+            for (String s : BlockChangeEvent.precursorParts) {
                 // Post-increment places the first part at y 0, the second at 10, the third at 20.
-                drawText(s, 0, GameClient++ * 10, 0x42ecf5);
+                drawLine(s, 0, rowIndex++ * 10, 0x42ecf5);
             }
         }
     }
 
     @Override
-    public boolean shouldShowIn(Island location) {
-        return location == Island.CRYSTAL_HOLLOWS;
+    public boolean isInside(Location location) {
+        return location == Location.CRYSTAL_HOLLOWS;
     }
 
     // Lists every part name, regardless of location
     @Override
-    public void renderPreview() {
+    public void reset() {
         // The preview draws the full name list, so its rows can outnumber the height reported from
         // the collected parts.
-        GameClient = 0;
-        for (String s : PrecursorParts.names) {
-            drawText(s, 0, GameClient++ * 10, 0x42ecf5);
+        rowIndex = 0;
+        for (String s : new CosmeticKeys()) {
+            drawLine(s, 0, rowIndex++ * 10, 0x42ecf5);
         }
     }
 }

@@ -1,20 +1,19 @@
 package app.Rarity.display.attunement;
 
-import app.Rarity.hud.ModBase;
-import app.Rarity.hud.chat.ChatListener;
-import app.Rarity.hud.registry.HudRegistry;
-import app.display.config.ConfigManager;
-import app.display.config.Settings;
+import app.Rarity.PageRegistry.HudElement;
+import app.Rarity.client.chat.ChatListener;
+import app.core.events.Location;
 import app.hud.data.GhostLootData;
-import app.hud.location.Location;
+import mod.core.main.ModBase;
+import mod.features.hud.render.FacingMap;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 
-class AttunementDisplay extends ModBase implements ChatListener {
+public class AttunementDisplay extends HudElement implements ChatListener {
     public AttunementDisplay() {
         super("Ghost Loot", 0.3f, 0.1f);
-        HudRegistry.register(this);
+        FacingMap.register(this);
 
-        Config = ConfigManager.getInstance().getAttunement().getDisplayConfig();
+        Config = ModBase.ghostLoot;
     }
 
     @Override
@@ -30,7 +29,7 @@ class AttunementDisplay extends ModBase implements ChatListener {
 
     @Override
     public boolean isEnabled() {
-        return Settings.ghostLootEnabled;
+        return ModBase.ghostLootEnabled;
     }
 
 
@@ -38,26 +37,26 @@ class AttunementDisplay extends ModBase implements ChatListener {
     public void render() {
         // Reset before the five lines so each render starts stacking from the top instead of
         // continuing below the previous frame.
-        offset = 0;
-        renderLine(0xEBC934, "Approx Kills:", Config.getKills());
-        renderLine(0x34D8EB, "Sorrows:", Config.getSorrows());
-        renderLine(0xC7F7FC, "Voltas:", Config.getVoltas());
-        renderLine(0x8BF7B4, "Plasmas:", Config.getPlasmas());
-        renderLine(0xFA885F, "Coin Drops:", Config.getCoinDrops());
+        rowIndex = 0;
+        drawLabelNumber(0xEBC934, "Approx Kills:", Config.getKills());
+        drawLabelNumber(0x34D8EB, "Sorrows:", Config.getSorrows());
+        drawLabelNumber(0xC7F7FC, "Voltas:", Config.getVoltas());
+        drawLabelNumber(0x8BF7B4, "Plasmas:", Config.getPlasmas());
+        drawLabelNumber(0xFA885F, "Coin Drops:", Config.getCoinDrops());
     }
 
     @Override
-    public boolean isInLocation(Location location) {
+    public boolean isInside(Location location) {
         return (location == Location.DWARVEN_MINES);
     }
 
     @Override
-    public void onUpdate() {
+    public void reset() {
         render();
     }
 
     @Override
-    public void onChat(ClientChatReceivedEvent event, String formatted, String message, boolean cancelled) {
+    public void onChatReceived(ClientChatReceivedEvent event, String formatted, String message, boolean cancelled) {
         // Messages already cancelled by another listener are not counted.
         if (cancelled) return;
 

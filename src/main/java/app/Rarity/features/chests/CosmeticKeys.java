@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /**
  * Six fixed names in insertion order; list is mutable after construction.
  */
-final class CosmeticKeys extends ArrayList<String> {
-    CosmeticKeys(){
+public final class CosmeticKeys extends ArrayList<String> {
+    public CosmeticKeys(){
         this.add("Electron Transmitter");
         this.add("FTX 3070");
         this.add("Robotron Reflector");
