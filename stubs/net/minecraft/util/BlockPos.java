@@ -14,6 +14,10 @@ public class BlockPos extends Vec3i {
         return new BlockPos(func_177958_n(), func_177956_o() - 1, func_177952_p());
     }
 
+    public BlockPos func_177979_c(int n) {
+        return new BlockPos(func_177958_n(), func_177956_o() - n, func_177952_p());
+    }
+
     public BlockPos func_177984_a() {
         return new BlockPos(func_177958_n(), func_177956_o() + 1, func_177952_p());
     }

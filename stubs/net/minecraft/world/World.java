@@ -13,6 +13,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumParticleTypes;
 
 public class World implements IBlockAccess {
     public final List<Entity> field_72996_f = new ArrayList<>();
@@ -68,6 +69,9 @@ public class World implements IBlockAccess {
                 for (int z = (int) Math.floor(box.field_72339_c); z < Math.ceil(box.field_72334_f); z++)
                     if (func_180495_p(new BlockPos(x, y, z)).func_177230_c().func_149688_o() == material) return true;
         return false;
+    }
+
+    public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... args) {
     }
 
     public void func_72939_s() {

@@ -6,6 +6,7 @@ public class Material {
     public static final Material field_151576_e = new Material(false);
     public static final Material field_151588_w = new Material(false);
     public static final Material field_151580_n = new Material(false);
+    public static final Material field_151585_k = new Material(false);
     public static final Material field_151586_h = new Material(true);
     public static final Material field_151587_i = new Material(true);
 

@@ -28,6 +28,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S13PacketDestroyEntities;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityArmorStand;
@@ -196,6 +197,11 @@ public class GameHost {
                     System.out.println("[key] " + rest + (binding.func_151470_d() ? " down" : " up"));
                     KeyBinding.func_74510_a(binding.func_151463_i(), false);
                 }
+            }
+            case "particle" -> {
+                String[] args = rest.split(" ");
+                mc.field_71441_e.func_175688_a(EnumParticleTypes.valueOf(args[0].toUpperCase()), Double.parseDouble(args[1]), Double.parseDouble(args[2]),
+                        Double.parseDouble(args[3]), 0.0, 0.0, 0.0);
             }
             case "wait" -> Thread.sleep(Long.parseLong(rest));
             default -> System.err.println("[host] unknown line: " + line);

@@ -32,18 +32,25 @@ public class RenderUtils {
     }
 
     /**
-     * The outline of a block, in an ARGB colour.
+     * The outline of a box in the world, in a colour with its alpha.
      */
-    public static void drawMarker(BlockPos pos, int argb, float partialTicks) {
+    public static void drawBox(AxisAlignedBB box, Color color) {
         RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
         GlStateManager.func_179094_E();
         GlStateManager.func_179137_b(-renderManager.field_78725_b, -renderManager.field_78726_c, -renderManager.field_78723_d);
         GlStateManager.func_179090_x();
-        GlStateManager.func_179131_c((argb >> 16 & 255) / 255.0F, (argb >> 8 & 255) / 255.0F, (argb & 255) / 255.0F, (argb >>> 24) / 255.0F);
-        RenderGlobal.func_181561_a(new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
-                pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1));
+        GlStateManager.func_179131_c(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, color.getAlpha() / 255.0F);
+        RenderGlobal.func_181561_a(box);
         GlStateManager.func_179098_w();
         GlStateManager.func_179121_F();
+    }
+
+    /**
+     * The outline of a block, in an ARGB colour.
+     */
+    public static void drawMarker(BlockPos pos, int argb, float partialTicks) {
+        drawBox(new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
+                pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1), new Color(argb, true));
     }
 
     private static void drawText(double x, double y, double z, String text, int color, float scale) {

@@ -12,6 +12,7 @@ import app.Rarity.modules.modules.BorderedTextField.ChatKey;
 import app.Rarity.util.Location.BlockPlacementCheck;
 import app.core.events.BlockChangeEvent;
 import app.Rarity.CACHE_SIZE_A.mining.PageState;
+import app.Rarity.features.farming.ArmorStandTimers;
 import app.Rarity.display.attunement.AttunementDisplay;
 import mod.client.features.mining.PowderTracker;
 import mod.features.hud.render.FacingMap;
@@ -70,6 +71,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new ChatKey());
         FacingMap.register(new PowderTracker());
         FacingMap.register(new PageState());
+        MinecraftForge.EVENT_BUS.register(new ArmorStandTimers());
         getWidth.addListener(new AttunementDisplay());
     }
 

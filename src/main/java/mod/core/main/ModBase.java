@@ -86,6 +86,10 @@ public class ModBase {
     /** The Ghost Loot display in the Dwarven Mines, and its counts. */
     public static boolean ghostLootEnabled = true;
     public static GhostLootData ghostLoot = new GhostLootData();
+    /** Farming Islands: boxes over mushrooms that spawned spell particles, in this ARGB colour. */
+    public static int timerColor = 0x80FF0000;
+    /** The Farming Utilities HUD on the player's island. */
+    public static boolean farmingEnabled = true;
     /** Item tooltips are not drawn. */
     public static boolean tooltipsEnabled = false;
     /** Place and scale of each HUD element by key: x, y, scale. */

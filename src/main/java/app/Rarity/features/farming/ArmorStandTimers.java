@@ -4,12 +4,12 @@ import java.awt.Color;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.core.config.ModBase;
+import app.PageRegistry.util.RenderUtils;
+import app.Rarity.features.hud.FarmingCounterHud;
+import app.core.events.Location;
 import app.event.BlockChangeEvent;
-import app.events.SpawnParticleEvent;
-import app.utils.common.Location;
-import app.utils.common.LocationUtils;
-import app.utils.common.RenderUtils;
+import app.event.SpawnParticleEvent;
+import mod.core.main.ModBase;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -30,7 +30,7 @@ public class ArmorStandTimers {
 
    @SubscribeEvent
    public void onParticle(SpawnParticleEvent particle) {
-      if (LocationUtils.loaded && ModBase.enabled && LocationUtils.currentLocation == Location.FARMING_ISLANDS && particle.particleId == EnumParticleTypes.SPELL_MOB.func_179348_c()) {
+      if (app.core.events.BlockChangeEvent.enabled && ModBase.enabled && app.core.events.BlockChangeEvent.currentLocation == Location.FARMING_ISLANDS && particle.particleId == EnumParticleTypes.SPELL_MOB.func_179348_c()) {
          Minecraft minecraft = Minecraft.func_71410_x();
          BlockPos pos = new BlockPos(particle.x, particle.y, particle.z);
 
@@ -67,7 +67,7 @@ public class ArmorStandTimers {
 
    @SubscribeEvent
    public void onBlockChange(BlockChangeEvent event) {
-      if (ModBase.enabled && LocationUtils.loaded && LocationUtils.currentLocation == Location.FARMING_ISLANDS) {
+      if (ModBase.enabled && app.core.events.BlockChangeEvent.enabled && app.core.events.BlockChangeEvent.currentLocation == Location.FARMING_ISLANDS) {
          if (event.state.func_177230_c() == Blocks.field_150350_a) {
             // Entries leave here only when the position changes to this block.
             positions.removeIf((pos) -> {
