@@ -10,6 +10,7 @@ public class Blocks {
     public static final Block field_150348_b = new Block("stone", Material.field_151576_e);
     public static final Block field_150355_j = new Block("water", Material.field_151586_h);
     public static final Block field_150353_l = new Block("lava", Material.field_151587_i);
+    public static final Block field_150356_k = new Block("flowing_lava", Material.field_151587_i);
     public static final Block field_150338_P = new Block("brown_mushroom", Material.field_151585_k);
     public static final Block field_150337_Q = new Block("red_mushroom", Material.field_151585_k);
     public static final Block field_150325_L = new Block("wool", Material.field_151580_n, true);

@@ -1,10 +1,12 @@
 package app.event;
 
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 /**
- * A particle the world spawns: its type id and place.
+ * A particle the world spawns: its type id and place. A cancelled particle is not spawned.
  */
+@Cancelable
 public class SpawnParticleEvent extends Event {
     public final int particleId;
     public final double x;

@@ -1,13 +1,21 @@
-// Stand-in for the local player: chat shown to it prints "[chat] …", chat it sends "[send] …".
+// Stand-in for the local player: chat shown to it prints "[chat] …" (and is kept), chat it sends
+// "[send] …".
 package net.minecraft.client.entity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IChatComponent;
 
 public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
+    /** Host side: the chat lines shown, newest last. */
+    public final List<IChatComponent> shown = new ArrayList<>();
+
     @Override
     public void func_145747_a(IChatComponent message) {
+        shown.add(message);
         System.out.println("[chat] " + message.func_150260_c());
     }
 

@@ -47,7 +47,9 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.scoreboard.ScoreObjective;
 import net.minecraft.scoreboard.Scoreboard;
+import net.minecraft.event.ClickEvent;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.IChatComponent;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -202,6 +204,17 @@ public class GameHost {
                 String[] args = rest.split(" ");
                 mc.field_71441_e.func_175688_a(EnumParticleTypes.valueOf(args[0].toUpperCase()), Double.parseDouble(args[1]), Double.parseDouble(args[2]),
                         Double.parseDouble(args[3]), 0.0, 0.0, 0.0);
+            }
+            case "chatclick" -> {
+                for (int i = mc.field_71439_g.shown.size() - 1; i >= 0; i--) {
+                    for (IChatComponent part : mc.field_71439_g.shown.get(i).func_150253_a()) {
+                        ClickEvent click = part.func_150256_b().func_150235_h();
+                        if (click == null || !part.func_150260_c().contains(rest) || click.func_150669_a() != ClickEvent.Action.RUN_COMMAND) continue;
+                        line(mc, click.func_150668_b());
+                        return;
+                    }
+                }
+                throw new IllegalArgumentException("no clickable chat part " + rest);
             }
             case "wait" -> Thread.sleep(Long.parseLong(rest));
             default -> System.err.println("[host] unknown line: " + line);

@@ -53,6 +53,14 @@ public class Config {
     }
 
     /**
+     * The uuid of a SkyBlock item, or "" for an item without one.
+     */
+    public static String getUuid(ItemStack stack) {
+        NBTTagCompound data = getCustomData(stack);
+        return data == null ? "" : data.func_74779_i("uuid");
+    }
+
+    /**
      * The SkyBlock id of an item ("PICKONIMBUS"), or "" for an item without one.
      */
     public static String getInternalName(ItemStack stack) {

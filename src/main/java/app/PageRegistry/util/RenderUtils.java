@@ -46,6 +46,13 @@ public class RenderUtils {
     }
 
     /**
+     * A block picked out in an ARGB colour.
+     */
+    public static void highlightBlock(BlockPos pos, int argb) {
+        drawMarker(pos, argb, 1.0F);
+    }
+
+    /**
      * The outline of a block, in an ARGB colour.
      */
     public static void drawMarker(BlockPos pos, int argb, float partialTicks) {

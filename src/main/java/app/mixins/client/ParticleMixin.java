@@ -13,9 +13,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(World.class)
 public abstract class ParticleMixin {
-    // Each particle the world spawns is posted with its type and place.
-    @Inject(method = "func_175688_a", at = @At("HEAD"))
+    // Each particle the world spawns is posted with its type and place; a cancelled one is dropped.
+    @Inject(method = "func_175688_a", at = @At("HEAD"), cancellable = true)
     private void onSpawnParticle(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int[] args, CallbackInfo ci) {
-        MinecraftForge.EVENT_BUS.post(new SpawnParticleEvent(type.func_179348_c(), x, y, z));
+        if (MinecraftForge.EVENT_BUS.post(new SpawnParticleEvent(type.func_179348_c(), x, y, z)))
+            ci.cancel();
     }
 }

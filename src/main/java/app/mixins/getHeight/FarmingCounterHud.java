@@ -1,8 +1,7 @@
 package app.mixins.getHeight;
 
-import app.config.general.GeneralConfig;
-import app.core.base.ModBase;
-import app.features.chat.receiver.inventory.ChatReceiver;
+import mod.client.base.base.BorderedTextField.ChatReceiver;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
@@ -22,9 +21,9 @@ public abstract class FarmingCounterHud {
     @Shadow public ItemStack[] field_70460_b;
     @Shadow public EntityPlayer field_70458_d;
 
-    @Inject(method = "setInventorySlotContents", at = @At("HEAD"))
+    @Inject(method = "func_70299_a", at = @At("HEAD"))
     private void onSetInventorySlotContents(int index, ItemStack stack, CallbackInfo ci) {
-        if (GeneralConfig.enabled && ModBase.trackInventoryChanges &&
+        if (ModBase.enabled && ModBase.trackInventoryChanges &&
                 field_70458_d == Minecraft.func_71410_x().field_71439_g) {
             ItemStack[] items = this.field_70462_a;
 
@@ -37,7 +36,7 @@ public abstract class FarmingCounterHud {
 
             // The old stack is read before the write at HEAD, so the receiver sees both old and
             // new.
-            ChatReceiver.onItemStackChange(items[index], stack);
+            ChatReceiver.onBottleChanged(items[index], stack);
         }
     }
 }

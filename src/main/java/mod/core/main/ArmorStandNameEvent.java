@@ -14,11 +14,14 @@ import app.core.events.BlockChangeEvent;
 import app.Rarity.CACHE_SIZE_A.mining.PageState;
 import app.Rarity.features.farming.ArmorStandTimers;
 import app.Rarity.display.attunement.AttunementDisplay;
+import mod.client.base.base.BorderedTextField.ChatReceiver;
+import mod.client.base.base.BorderedTextField.ModCommand;
 import mod.client.features.mining.PowderTracker;
 import mod.features.hud.render.FacingMap;
 import mod.features.skyblock.crimson.dojo.MasteryTimer;
 
 import net.minecraft.util.EnumChatFormatting;
+import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -41,7 +44,7 @@ public class ArmorStandNameEvent {
     public static final Layout eventBus = new Layout();
 
     private static ArmorStandNameEvent instance;
-    public ModBase config;
+    public static ModBase config;
 
     public static ArmorStandNameEvent currentLine() {
         return instance;
@@ -72,6 +75,8 @@ public class ArmorStandNameEvent {
         FacingMap.register(new PowderTracker());
         FacingMap.register(new PageState());
         MinecraftForge.EVENT_BUS.register(new ArmorStandTimers());
+        MinecraftForge.EVENT_BUS.register(new ChatReceiver());
+        ClientCommandHandler.instance.func_71560_a(new ModCommand());
         getWidth.addListener(new AttunementDisplay());
     }
 

@@ -90,6 +90,13 @@ public class ModBase {
     public static int timerColor = 0x80FF0000;
     /** The Farming Utilities HUD on the player's island. */
     public static boolean farmingEnabled = true;
+    /** The thunder bottles in the inventory are followed for the Thunder Bottle HUD. */
+    public static boolean trackInventoryChanges = true;
+    /** When the daily Matriarch quest was last marked done (ms). */
+    public static long resetTime = 0L;
+    /** Crimson Isle: the Blazing Volcano's particle source is picked out, in this ARGB colour. */
+    public static boolean hudEnabled = true;
+    public static int highlightColor = 0x80FF8000;
     /** Item tooltips are not drawn. */
     public static boolean tooltipsEnabled = false;
     /** Place and scale of each HUD element by key: x, y, scale. */

@@ -1,44 +1,54 @@
 package app.Rarity.client.client.timers;
 
-import app.Rarity.hud.Timer;
-import app.client.core.ModBase;
+import app.Rarity.PageRegistry.HudElement;
+import mod.client.base.base.BorderedTextField.ChatReceiver;
+import mod.core.main.ModBase;
 
-class ArmorStandTimers extends Timer {
+public class ArmorStandTimers extends HudElement {
 	
-	private ArmorStandTimers() {
+	public ArmorStandTimers() {
 		super("Thunder Bottle", 0.85F, 0.2F);
 	}
 
-	@Override
 	public int getChargeTicks() {
 		// 40 ticks is 2 seconds at 20 ticks per second.
 		return 40;
 	}
 	
-	@Override
 	public int getRechargeTicks() {
 		// 6 seconds at 20 ticks per second, so 120 ticks.
 		return 6 * 20;
 	}
 
 	@Override
-	public boolean isAvailable() {
-		return ModBase.ENABLED;
+	public int getWidth() {
+		return mc.field_71466_p.func_78256_a("Bottle 1: 50,000 / 50,000");
 	}
 
 	@Override
-	public void draw() {
+	public int getHeight() {
+		// one row a bottle held
+		return 10 * Math.max(1, ChatReceiver.thunderState.size());
+	}
+
+	@Override
+	public boolean isEnabled() {
+		return ModBase.enabled;
+	}
+
+	@Override
+	public void render() {
 		// Reset so each redraw numbers bottle lines from 1.
-		lineIndex = 0;
-		ChatReceiver.bottleLines.forEach((name, line) ->
-				addLine(13447408, "Bottle " + (lineIndex + 1) + ":", line));
+		rowIndex = 0;
+		ChatReceiver.thunderState.forEach((name, line) ->
+				drawLabelPair(13447408, "Bottle " + (rowIndex + 1) + ":", line));
 	}
 
 	@Override
-	public void init() {
-		lineIndex = 0;
-		addLine(13447408, "Bottle 1:", "\u00a7aCharged!");
-		addLine(13447408, "Bottle 2:", "\u00a760 \u00a7f/ \u00a7a50,000");
+	public void reset() {
+		rowIndex = 0;
+		drawLabelPair(13447408, "Bottle 1:", "\u00a7aCharged!");
+		drawLabelPair(13447408, "Bottle 2:", "\u00a760 \u00a7f/ \u00a7a50,000");
 	}
 
 }

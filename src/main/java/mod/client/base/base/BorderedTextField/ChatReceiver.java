@@ -3,18 +3,20 @@ package mod.client.base.base.BorderedTextField;
 import java.util.HashMap;
 import java.util.Map;
 
-import mod.base.core.ModBase;
-import mod.base.core.ModCore;
-import mod.client.util.Formatting;
-import mod.client.util.chat.ChatListener;
-import mod.client.util.listener.ParkourListener;
-import mod.event.ParticleSpawnEvent;
-import mod.util.ChatHelper;
-import mod.util.game.BlockChangeEvent;
-import mod.util.game.Config;
+import app.PageRegistry.util.Config;
+import app.PageRegistry.util.RenderUtils;
+import app.Rarity.PageRegistry.HudElement;
+import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.client.chat.ChatListener;
+import app.Rarity.client.client.timers.ArmorStandTimers;
+import app.core.events.BlockChangeEvent;
+import app.core.events.Location;
+import app.event.SpawnParticleEvent;
+import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ModBase;
+import mod.features.hud.render.FacingMap;
+import mod.util.chat.BaseListScreen;
 import mod.util.game.DelayedTask;
-import mod.util.game.Location;
-import mod.util.game.RenderUtils;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
@@ -55,8 +57,8 @@ public class ChatReceiver implements ChatListener {
 	private static long lastRenderTime = -1;
 	
 	public ChatReceiver() {
-		ParkourListener.checkSetup(this);
-		new ArmorStandTimers(null);
+		getWidth.addListener(this);
+		FacingMap.register(new ArmorStandTimers());
 	}
 	
 	public static void ChatKey() {
@@ -77,13 +79,13 @@ public class ChatReceiver implements ChatListener {
 			dailyMatriarchComplete = false;
 			if (!ModBase.enabled) return;
 			
-			IChatComponent matriarch = new ChatComponentText(ModCore.currentLine().getPrefix() + "Have you done your daily matriarch (heavy pearls) quest? (This reminder can be disabled)");
+			IChatComponent matriarch = new ChatComponentText(ArmorStandNameEvent.currentLine().getText() + "Have you done your daily matriarch (heavy pearls) quest? (This reminder can be disabled)");
 			matriarch.func_150257_a(new ChatComponentText(" §b§l[YES]").func_150255_a(new ChatStyle().func_150241_a(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/sbe confirmMatriarch"))));
-			ChatHelper.instance.sendMessage(matriarch);
+			BaseListScreen.send(matriarch);
 		} else if (matriarchState < 3) {
 			if (!ModBase.enabled) return;
 			
-			ChatHelper.instance.sendText("It appears that you did NOT collect ALL 3 heavy pearls last time.");
+			BaseListScreen.sendLine("It appears that you did NOT collect ALL 3 heavy pearls last time.");
 		}
 	}
 												  
@@ -113,12 +115,12 @@ public class ChatReceiver implements ChatListener {
 		// Setting this to now puts it past the latest boundary, so ChatKey will not remind again
 		// until the next reset.
 		ModBase.resetTime = System.currentTimeMillis();
-		ModCore.config.save();
+		ArmorStandNameEvent.config.save();
 		
-		IChatComponent tracking = new ChatComponentText(ModCore.currentLine().getPrefix() + "Daily heavy pearls quest marked as complete.");
+		IChatComponent tracking = new ChatComponentText(ArmorStandNameEvent.currentLine().getText() + "Daily heavy pearls quest marked as complete.");
 		tracking.func_150257_a(new ChatComponentText(" §c§l[UNDO]").func_150255_a(new ChatStyle().func_150241_a(new ClickEvent(Action.RUN_COMMAND, "/sbe undoMatriarch"))));
 		
-		ChatHelper.instance.sendMessage(tracking);
+		BaseListScreen.send(tracking);
 	}
 	
 	public static void markIncomplete() {
@@ -127,16 +129,16 @@ public class ChatReceiver implements ChatListener {
 		
 		ModBase.resetTime = expiredTime;
 		ChatReceiver.dailyMatriarchComplete = false;
-		ModCore.config.save();
+		ArmorStandNameEvent.config.save();
 		
-		IChatComponent incomplete = new ChatComponentText(ModCore.currentLine().getPrefix() + "§cDaily heavy pearls quest marked as incomplete.");
+		IChatComponent incomplete = new ChatComponentText(ArmorStandNameEvent.currentLine().getText() + "§cDaily heavy pearls quest marked as incomplete.");
 		incomplete.func_150257_a(new ChatComponentText(" §a§l[COMPLETE]").func_150255_a(new ChatStyle().func_150241_a(new ClickEvent(Action.RUN_COMMAND, "/sbe confirmMatriarch"))));
 		
-		ChatHelper.instance.sendMessage(incomplete);
+		BaseListScreen.send(incomplete);
 	}
 	
 	@Override
-	public void onChat(ClientChatReceivedEvent event,  String message, String fmessage, boolean barelyVisible) {
+	public void onChatReceived(ClientChatReceivedEvent event,  String message, String fmessage, boolean barelyVisible) {
 		if (barelyVisible) return;
 		
 		if (message.equals("☠ You were digested by The Matriarch.")) {
@@ -148,8 +150,8 @@ public class ChatReceiver implements ChatListener {
 	}
 	
 	@SubscribeEvent
-	public void onParticle(ParticleSpawnEvent event) {
-		if (!ModBase.hudEnabled || !BlockChangeEvent.loaded) return;
+	public void onParticle(SpawnParticleEvent event) {
+		if (!ModBase.hudEnabled || !BlockChangeEvent.enabled) return;
 		if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) return;
 		if (!BlockChangeEvent.currentZone.contains("Blazing Volcano")) return;
 		
@@ -157,9 +159,9 @@ public class ChatReceiver implements ChatListener {
 		
 		final WorldClient world = Minecraft.func_71410_x().field_71441_e;
 		// Snaps to the nearest half block. For example, 10.3 gives 10.5 and 10.2 gives 10.0.
-		double sx = Math.round(event.posX * 2) / 2d;
-		int sy = (int) event.posY;
-		double sz = Math.round(event.posZ * 2) / 2d;
+		double sx = Math.round(event.x * 2) / 2d;
+		int sy = (int) event.y;
+		double sz = Math.round(event.z * 2) / 2d;
 
 		if (renderBlock == null) {
 			if (event.particleId == EnumParticleTypes.CLOUD.func_179348_c()) {
@@ -178,7 +180,7 @@ public class ChatReceiver implements ChatListener {
 				}
 			}
 		} else {
-			final double distance = new BlockPos(event.posX, event.posY, event.posZ).func_177951_i(renderBlock);
+			final double distance = new BlockPos(event.x, event.y, event.z).func_177951_i(renderBlock);
 			
 			// Particles near the target refresh its timer and are hidden. Those a little farther
 			// out are only hidden.
@@ -195,7 +197,7 @@ public class ChatReceiver implements ChatListener {
 	public void onRenderWorld(RenderWorldLastEvent event) {
 		if (renderBlock == null) return;
 		if (!ModBase.hudEnabled) return;
-		if (!BlockChangeEvent.loaded) { renderBlock = null; return; }
+		if (!BlockChangeEvent.enabled) { renderBlock = null; return; }
 		if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) { renderBlock = null; return; }
 		// A zone mismatch keeps the target, and the timeout below still clears it.
 		if (!BlockChangeEvent.currentZone.contains("Blazing Volcano")) return;
@@ -212,27 +214,27 @@ public class ChatReceiver implements ChatListener {
 			
 			// contains matches both the charged and the empty bottle ids, so either one's entry is
 			// removed.
-			if (Config.getSkyblockId(oldStack).contains("THUNDER_IN_A_BOTTLE")) {
-				final String uuid = Config.onTextChanged(oldStack);
+			if (Config.getInternalName(oldStack).contains("THUNDER_IN_A_BOTTLE")) {
+				final String uuid = Config.getUuid(oldStack);
 				if (!uuid.isEmpty()) thunderState.remove(uuid);
 			}
 		} else if (newStack.func_77973_b() == Items.field_151144_bL) {
-			final String uuid = Config.onTextChanged(newStack);
+			final String uuid = Config.getUuid(newStack);
 			if (uuid.isEmpty()) return;
 			
 			String message = "";
-			final String id = Config.getSkyblockId(newStack);
+			final String id = Config.getInternalName(newStack);
 			
 			if (id.equals("THUNDER_IN_A_BOTTLE")) {
 				message = "§aCharged!";
 			} else if (id.equals("THUNDER_IN_A_BOTTLE_EMPTY")) {
-				final NBTTagCompound extra = Config.getExtraAttributes(newStack);
+				final NBTTagCompound extra = Config.getCustomData(newStack);
 				
 				int charge = 0;
 				// The charge is 0 when the tag is missing.
 				if (extra.func_74764_b("thunder_charge")) charge = extra.func_74762_e("thunder_charge");
 				
-				message = "§6" + Formatting.decimalFormat.format(charge) + " §f/ §a50,000";
+				message = "§6" + HudElement.HudOverlay.format(charge) + " §f/ §a50,000";
 			}
 			
 			// Other items leave the message empty, so any existing entry for this uuid is kept.
