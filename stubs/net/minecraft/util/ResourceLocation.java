@@ -5,6 +5,11 @@ public class ResourceLocation {
     private final String domain;
     private final String path;
 
+    public ResourceLocation(String domain, String path) {
+        this.domain = domain;
+        this.path = path;
+    }
+
     public ResourceLocation(String name) {
         int colon = name.indexOf(':');
         domain = colon < 0 ? "minecraft" : name.substring(0, colon);

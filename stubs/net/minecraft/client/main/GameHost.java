@@ -35,6 +35,7 @@ import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.monster.EntityBlaze;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.projectile.EntityFishHook;
@@ -257,6 +258,7 @@ public class GameHost {
             case "blaze" -> new EntityBlaze(mc.field_71441_e);
             case "skeleton" -> new EntitySkeleton(mc.field_71441_e);
             case "pig_zombie" -> new EntityPigZombie(mc.field_71441_e);
+            case "pig" -> new EntityPig(mc.field_71441_e);
             default -> throw new IllegalArgumentException("unknown entity " + args[0]);
         };
         entity.func_70107_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));

@@ -18,8 +18,12 @@ import mod.client.base.base.BorderedTextField.ChatReceiver;
 import mod.client.base.base.BorderedTextField.ModCommand;
 import mod.client.features.mining.PowderTracker;
 import mod.features.hud.render.FacingMap;
+import mod.features.render.PigCosmeticLayer;
 import mod.features.skyblock.crimson.dojo.MasteryTimer;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.RenderPig;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.MinecraftForge;
@@ -77,6 +81,8 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new ArmorStandTimers());
         MinecraftForge.EVENT_BUS.register(new ChatReceiver());
         ClientCommandHandler.instance.func_71560_a(new ModCommand());
+        RenderPig renderPig = (RenderPig) Minecraft.func_71410_x().func_175598_ae().<EntityPig>func_78715_a(EntityPig.class);
+        renderPig.func_177094_a(new PigCosmeticLayer(renderPig));
         getWidth.addListener(new AttunementDisplay());
     }
 

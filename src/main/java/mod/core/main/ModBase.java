@@ -97,6 +97,8 @@ public class ModBase {
     /** Crimson Isle: the Blazing Volcano's particle source is picked out, in this ARGB colour. */
     public static boolean hudEnabled = true;
     public static int highlightColor = 0x80FF8000;
+    /** Pigs are drawn without the cosmetic layer. */
+    public static boolean disabled = false;
     /** Item tooltips are not drawn. */
     public static boolean tooltipsEnabled = false;
     /** Place and scale of each HUD element by key: x, y, scale. */

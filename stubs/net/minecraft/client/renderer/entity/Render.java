@@ -3,6 +3,7 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
     protected final RenderManager field_76990_c;
@@ -10,6 +11,11 @@ public abstract class Render<T extends Entity> {
 
     protected Render(RenderManager renderManager) {
         field_76990_c = renderManager;
+    }
+
+    /** Binds a texture; printed as "[render] texture <name>". */
+    public void func_110776_a(ResourceLocation location) {
+        System.out.println("[render] texture " + location);
     }
 
     public void func_76986_a(T entity, double x, double y, double z, float yaw, float partialTicks) {

@@ -8,7 +8,9 @@ import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
 import net.minecraft.client.renderer.entity.layers.LayerCustomHead;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.model.ModelPig;
 import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
@@ -23,16 +25,22 @@ public class RenderManager {
 
     public RenderManager() {
         renderers.put(EntityLightningBolt.class, new RenderLightningBolt(this));
-        renderers.put(EntityWither.class, new RendererLivingEntity<EntityWither>(this, 1.0F));
+        renderers.put(EntityWither.class, new RendererLivingEntity<EntityWither>(this, null, 1.0F));
+        renderers.put(EntityPig.class, new RenderPig(this, new ModelPig(0.0F), 0.7F));
         renderers.put(EntityZombie.class, biped());
         renderers.put(EntityPlayer.class, biped());
     }
 
     private <T extends EntityLivingBase> RendererLivingEntity<T> biped() {
-        RendererLivingEntity<T> render = new RendererLivingEntity<>(this, 0.5F);
+        RendererLivingEntity<T> render = new RendererLivingEntity<>(this, null, 0.5F);
         render.func_177094_a((net.minecraft.client.renderer.entity.layers.LayerRenderer) new LayerBipedArmor());
         render.func_177094_a((net.minecraft.client.renderer.entity.layers.LayerRenderer) new LayerCustomHead());
         return render;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Entity> Render<T> func_78715_a(Class<? extends Entity> type) {
+        return (Render<T>) renderers.get(type);
     }
 
     @SuppressWarnings("unchecked")

@@ -5,15 +5,22 @@ package net.minecraft.client.renderer.entity;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
 
 public class RendererLivingEntity<T extends EntityLivingBase> extends Render<T> {
     protected List<LayerRenderer<T>> field_177097_h = new ArrayList<>();
+    protected ModelBase field_77045_g;
 
-    public RendererLivingEntity(RenderManager renderManager, float shadowSize) {
+    public RendererLivingEntity(RenderManager renderManager, ModelBase model, float shadowSize) {
         super(renderManager);
+        field_77045_g = model;
         field_76989_e = shadowSize;
+    }
+
+    public ModelBase func_177087_b() {
+        return field_77045_g;
     }
 
     public boolean func_177094_a(LayerRenderer<T> layer) {
