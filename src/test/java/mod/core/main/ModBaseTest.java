@@ -29,7 +29,7 @@ class ModBaseTest {
         assertEquals(30, ModBase.timeOffset);
 
         ModBase.showErrors = false;
-        ArmorStandNameEvent.currentLine().config.save();
+        ArmorStandNameEvent.config.save();
         JsonObject saved = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
         assertFalse(saved.get("showErrors").getAsBoolean());
         assertEquals(2.0, saved.getAsJsonObject("hudLayout").getAsJsonArray("Fishing Utilities").get(2).getAsDouble());

@@ -47,8 +47,8 @@ public class AttunementDisplay extends HudElement {
 	@Override
 	public void render() {
 		rowIndex = 0;
-		// Nothing is drawn unless ChatKey is held, and the preview behaves the same way because it
-		// calls this method.
+		// Nothing is drawn outside a slayer quest (from "Slay the boss!" on), and the preview behaves
+		// the same way because it calls this method.
 		if (!ChatKey.isQuestDone()) {
 			return;
 		}
