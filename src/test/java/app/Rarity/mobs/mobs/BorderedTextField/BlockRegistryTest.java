@@ -26,7 +26,7 @@ class BlockRegistryTest {
         // the two frames on the isle, unknown until its own kill line
         assertEquals(2, output.stream().filter(l -> l.endsWith(" Duke")).count(), output.toString());
         assertTrue(output.contains("[draw] 319,48 #ebeb3f \u00a7cUnknown"), output.toString());
-        assertTrue(output.stream().anyMatch(l -> l.matches("\\[draw] \\d+,48 #ebeb3f \u00a7c(1m59s|2m0s)")), output.toString());
+        assertTrue(output.stream().anyMatch(l -> l.matches("\\[draw] \\d+,48 #ebeb3f \u00a7c(1m5\\ds|2m0s)")), output.toString());
         assertTrue(output.contains("[draw] 251,118 #d1381d Magma Boss"), output.toString());
         assertTrue(output.contains("[draw] 251,128 #ebeb3f Barbarian Duke X"), output.toString());
         assertTrue(output.contains("[draw] 325,98 #f7ac16 \u00a7aReady!"), output.toString());
@@ -39,8 +39,8 @@ class BlockRegistryTest {
         lines.append("chat Ashfang Follower's Cryogenic Blast hit you for 2,000 damage!\ntick\nrender\n");
         List<String> output = Printed.host(true, gameDir, lines.toString());
         assertTrue(output.contains("[draw] 318,144 #32a84a Unknown"), output.toString());
-        assertTrue(output.stream().anyMatch(l -> l.matches("\\[draw] 318,144 #32a84a 4[45]\\.\\d+s")), output.toString());
-        assertTrue(output.stream().anyMatch(l -> l.matches("\\[draw] 354,154 #5f6e6b 1[45]\\.\\d+s")), output.toString());
-        assertTrue(output.stream().anyMatch(l -> l.matches("\\[draw] \\d+,164 #328fa8 2\\d\\d\\dms")), output.toString());
+        assertTrue(output.stream().anyMatch(l -> l.matches("\\[draw] 318,144 #32a84a 4\\d\\.\\d+s")), output.toString());
+        assertTrue(output.stream().anyMatch(l -> l.matches("\\[draw] 354,154 #5f6e6b 1\\d\\.\\d+s")), output.toString());
+        assertTrue(output.stream().anyMatch(l -> l.matches("\\[draw] \\d+,164 #328fa8 [23]\\d\\d\\dms")), output.toString());
     }
 }

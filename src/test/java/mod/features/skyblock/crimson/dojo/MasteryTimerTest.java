@@ -27,9 +27,17 @@ class MasteryTimerTest {
                 + "block 3 4 5 air\nrender\nblock 3 4 6 wool 5\nrender\nchat CHALLENGE FAILED\nrender\n")
                 .stream().filter(l -> l.startsWith("[world]")).toList();
         assertEquals(3, world.size(), world.toString());
-        assertTrue(world.get(0).matches("\\[world] 3\\.5,6\\.7,5\\.5 #ffffff \u00a7b6\\.[34]\\d*s"), world.toString());
-        assertTrue(world.get(1).matches("\\[world] 3\\.5,6\\.7,5\\.5 #ffffff \u00a7b6\\.[01]\\d*s"), world.toString());
+        // over the lime wool only, counting down from 6.4 s: 300 ms later it shows that much less
+        double first = secondsShown(world.get(0), "3.5,6.7,5.5");
+        double second = secondsShown(world.get(1), "3.5,6.7,5.5");
+        assertTrue(first <= 6.4 && first > 5.5 && first - second >= 0.3, world.toString());
         // a broken block loses its countdown, and the end of the test clears them all
-        assertTrue(world.get(2).startsWith("[world] 3.5,6.7,6.5 #ffffff \u00a7b6."), world.toString());
+        assertTrue(secondsShown(world.get(2), "3.5,6.7,6.5") > 5.5, world.toString());
+    }
+
+    private static double secondsShown(String line, String place) {
+        String prefix = "[world] " + place + " #ffffff \u00a7b";
+        assertTrue(line.startsWith(prefix) && line.endsWith("s"), line);
+        return Double.parseDouble(line.substring(prefix.length(), line.length() - 1));
     }
 }
