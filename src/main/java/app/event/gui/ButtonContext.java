@@ -1,6 +1,5 @@
 package app.event.gui;
 
-import app.event.LinePanel.ChatReplacer;
 import app.event.LinePanel.SlotLayer;
 
 import net.minecraft.client.gui.inventory.GuiChest;
