@@ -60,23 +60,24 @@ public class BlockChangeEvent {
             Scoreboard scoreboard = mc.field_71441_e.func_96441_U();
             ScoreObjective sidebar = scoreboard.func_96539_a(1);
             enabled = sidebar != null && Config.stripFormatting(sidebar.func_96678_d()).contains("SKYBLOCK");
-        }
-        if (enabled) {
-            Scoreboard scoreboard = mc.field_71441_e.func_96441_U();
-            for (Score score : scoreboard.func_96534_i(scoreboard.func_96539_a(1))) {
-                String name = score.func_96653_e();
-                String line = Config.stripFormatting(ScorePlayerTeam.func_96667_a(scoreboard.func_96509_i(name), name));
-                if (line.contains("\u23e3")) currentZone = line.substring(line.indexOf('\u23e3') + 1).trim();
-            }
-            if (BossStatus.field_82827_c != null) bossName = Config.stripFormatting(BossStatus.field_82827_c);
-            for (String tabLine : tabList) {
-                String line = Config.stripFormatting(tabLine).trim();
-                if (line.startsWith("Area: ")) currentLocation = Location.fromArea(line.substring("Area: ".length()));
-            }
+            if (enabled) readSkyBlock(scoreboard, sidebar);
         }
         onIsland = currentLocation == Location.PRIVATE_ISLAND;
         ItemStack held = inWorld ? mc.field_71439_g.func_70694_bm() : null;
         hasRod = held != null && held.func_77973_b() == Items.field_151112_aM;
         inFishingZone = hasRod;
+    }
+
+    private static void readSkyBlock(Scoreboard scoreboard, ScoreObjective sidebar) {
+        for (Score score : scoreboard.func_96534_i(sidebar)) {
+            String name = score.func_96653_e();
+            String line = Config.stripFormatting(ScorePlayerTeam.func_96667_a(scoreboard.func_96509_i(name), name));
+            if (line.contains("\u23e3")) currentZone = line.substring(line.indexOf('\u23e3') + 1).trim();
+        }
+        if (BossStatus.field_82827_c != null) bossName = Config.stripFormatting(BossStatus.field_82827_c);
+        for (String tabLine : tabList) {
+            String line = Config.stripFormatting(tabLine).trim();
+            if (line.startsWith("Area: ")) currentLocation = Location.fromArea(line.substring("Area: ".length()));
+        }
     }
 }
