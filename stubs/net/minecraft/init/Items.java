@@ -18,4 +18,6 @@ public class Items {
     public static final Item field_151098_aY = new ItemMap("filled_map");
     public static final Item field_151040_l = new Item("iron_sword");
     public static final Item field_151052_q = new Item("stone_sword");
+    public static final Item field_151156_bN = new Item("nether_star");
+    public static final Item field_151063_bx = new Item("spawn_egg");
 }

@@ -14,6 +14,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public class World implements IBlockAccess {
     public final List<Entity> field_72996_f = new ArrayList<>();
@@ -25,6 +27,7 @@ public class World implements IBlockAccess {
     }
 
     public boolean func_72838_d(Entity entity) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
         entity.field_70170_p = this;
         field_72996_f.add(entity);
         return true;

@@ -1,7 +1,8 @@
 // Stand-in for the game's start (the launcher). It starts the Mixin library with the mixin configs
 // that the jar manifests on the class path name (MixinConfigs), then loads the game and the mod only through MixinClassLoader, so that the mixins are
 // woven into the game classes as they load. Arguments: the @Mod class, then optionally
-// --gameDir DIR (default "run").
+// --gameDir DIR (default "run"), --api DIR (the web API stand-in serves the JSON files of DIR at
+// http://localhost:8431).
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -26,8 +27,12 @@ public class Main {
     private static MixinClassLoader loader;
 
     public static void main(String[] args) throws Exception {
-        File gameDir = new File(args.length > 2 && args[1].equals("--gameDir") ? args[2] : "run");
-        run(args[0], gameDir, new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
+        List<String> options = Arrays.asList(args);
+        int gameDir = options.indexOf("--gameDir");
+        int api = options.indexOf("--api");
+        if (api > 0) ApiServer.start(new File(args[api + 1]), 8431);
+        run(args[0], new File(gameDir > 0 ? args[gameDir + 1] : "run"), new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
+        System.exit(0);
     }
 
     public static void run(String modClass, File gameDir, BufferedReader in) throws Exception {

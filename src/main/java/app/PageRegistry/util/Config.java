@@ -1,9 +1,14 @@
 package app.PageRegistry.util;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.UUID;
 import java.util.regex.Pattern;
 
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.BlockPos;
 
 /**
@@ -76,5 +81,47 @@ public class Config {
         if (tag == null || !tag.func_150297_b("SkullOwner", 10)) return null;
         NBTTagCompound texture = tag.func_74775_l("SkullOwner").func_74775_l("Properties").func_150295_c("textures", 10).func_150305_b(0);
         return texture.func_150297_b("Value", 8) ? texture.func_74779_i("Value") : null;
+    }
+
+    /**
+     * The text cut to at most this many characters.
+     */
+    public static String truncate(String text, int length) {
+        return text.length() > length ? text.substring(0, length) : text;
+    }
+
+    /**
+     * A player skull shown as a SkyBlock item: its name, its SkyBlock id, and the skin with this
+     * texture hash, owned by this profile id.
+     */
+    public static ItemStack createSkull(String name, String id, String ownerId, String textureHash) {
+        NBTTagCompound display = new NBTTagCompound();
+        display.func_74778_a("Name", name);
+        NBTTagCompound data = new NBTTagCompound();
+        data.func_74778_a("id", id);
+        NBTTagCompound texture = new NBTTagCompound();
+        String skin = "{\"textures\":{\"SKIN\":{\"url\":\"http://textures.minecraft.net/texture/" + textureHash + "\"}}}";
+        texture.func_74778_a("Value", Base64.getEncoder().encodeToString(skin.getBytes(StandardCharsets.UTF_8)));
+        NBTTagList textures = new NBTTagList();
+        textures.func_74742_a(texture);
+        NBTTagCompound properties = new NBTTagCompound();
+        properties.func_74782_a("textures", textures);
+        NBTTagCompound owner = new NBTTagCompound();
+        owner.func_74778_a("Id", ownerId);
+        owner.func_74782_a("Properties", properties);
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.func_74782_a("display", display);
+        tag.func_74782_a("ExtraAttributes", data);
+        tag.func_74782_a("SkullOwner", owner);
+        ItemStack stack = new ItemStack(Items.field_151144_bL, 1, 3);
+        stack.func_77982_d(tag);
+        return stack;
+    }
+
+    /**
+     * A new random profile id for a skull's owner.
+     */
+    public static String newOwnerId() {
+        return UUID.randomUUID().toString();
     }
 }

@@ -2,11 +2,11 @@ package app.Rarity.display;
 
 import java.util.List;
 
-import app.Rarity.element.HudModule;
-import app.core.mod.ModBase;
-import app.util.text.Config;
+import app.PageRegistry.util.Config;
+import app.Rarity.PageRegistry.HudElement;
+import mod.core.main.ModBase;
 
-class BlockPlacementRule extends HudModule
+public class BlockPlacementRule extends HudElement
 {
     /**
      * Static, so every instance shares the one height that setHeight writes.
@@ -14,7 +14,7 @@ class BlockPlacementRule extends HudModule
     private static int height = 100;
 
     public BlockPlacementRule() {
-        super("Item Cooldown Display", 0.05f, 0.25f, 1.2f, 0);
+        super("Item Cooldown Display", 0.05f, 0.25f, 1.2f);
     }
 
     @Override
@@ -33,36 +33,36 @@ class BlockPlacementRule extends HudModule
     }
 
     @Override
-    public boolean isEnabledByDefault() {
+    public boolean isEnabled() {
         return ModBase.enabledByDefault;
     }
 
     @Override
-    public void update() {
+    public void render() {
         // Resetting the offset makes each frame's lines start from the top again.
-        lineOffset = 0;
+        rowIndex = 0;
         final long currentTimeMillis = System.currentTimeMillis();
         for (final BorderedTextField textField : (List<BorderedTextField>) ChatListener.getPages()) {
-            // While ModBase.enabled is set, entries that are not hidden are skipped; otherwise
-            // every entry is drawn.
-            if (ModBase.enabled && !BorderedTextField.isHidden(textField)) {
+            // While ModBase.enabled is set, hidden entries are skipped; otherwise every entry is
+            // drawn.
+            if (ModBase.enabled && BorderedTextField.isHidden(textField)) {
                 continue;
             }
             final long cooldownEnd = BorderedTextField.getCooldownEnd(textField);
             // Remaining milliseconds become seconds cut to five characters, e.g. 12345 ms gives
             // "12.345s".
             if (cooldownEnd > currentTimeMillis) {
-                this.drawText(65280, "§6 " + BorderedTextField.getPageName(textField) + ": " + Config.truncate(String.valueOf((cooldownEnd - currentTimeMillis) / 1000.0f), 5) + "s", "");
+                this.drawLabelPair(65280, "§6 " + BorderedTextField.getPageName(textField) + ": " + Config.truncate(String.valueOf((cooldownEnd - currentTimeMillis) / 1000.0f), 5) + "s", "");
             }
             else {
-                this.drawText(65280, "§6 " + BorderedTextField.getPageName(textField) + ": Ready", "");
+                this.drawLabelPair(65280, "§6 " + BorderedTextField.getPageName(textField) + ": Ready", "");
             }
         }
     }
 
     @Override
-    public void renderHeader() {
-        lineOffset = 0;
-        this.drawText(65280, "§6Ability: Cooldown", "");
+    public void reset() {
+        rowIndex = 0;
+        this.drawLabelPair(65280, "§6Ability: Cooldown", "");
     }
 }

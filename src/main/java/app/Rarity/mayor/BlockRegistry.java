@@ -5,9 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import app.api.MayorApi;
-import app.core.main.ModBase;
-import app.features.common.AttunementDisplay;
-import app.features.common.ModSettings;
+import mod.core.main.ModBase;
+import mod.features.mayor.active;
+import mod.util.game.DelayedTask;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
@@ -82,16 +82,16 @@ public class BlockRegistry {
 
     @SubscribeEvent
     public void onChat(ClientChatReceivedEvent event) {
-        if (!ModSettings.mayorUpdates) return;
+        if (!ModBase.mayorUpdates) return;
         // Type 2 is the action-bar message, not chat, so it is ignored.
         if (event.type == 2) return;
         String message = event.message.func_150254_d();
 
-        // Reload mayor data once the new perks are announced
-        if (message.equals("§eEverybody unlocks §6exclusive §eperks! §a§l[HOVER TO VIEW]")) {
+        // Reload mayor data once the new perks are announced (the formatted text ends in a reset code)
+        if (message.equals("§eEverybody unlocks §6exclusive §eperks! §a§l[HOVER TO VIEW]§r")) {
             // Defers the update by 20 rather than fetching at once, giving the new perks time to
             // appear.
-            new AttunementDisplay(MayorApi::update, 20);
+            new DelayedTask(MayorApi::update, 20);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.target.overlay;
 
-class active extends app.modules.hud.TextElement {
+public class active extends app.Rarity.PageRegistry.HudElement {
    private static final String Crypto;
 
    static {
@@ -38,34 +38,34 @@ class active extends app.modules.hud.TextElement {
       Crypto = new String(cs).intern();
    }
 
-   private active() {
+   public active() {
       super(Crypto, 0.1F, 0.1F);
    }
 
    @Override
-   public int getTextWidth() {
+   public int getWidth() {
       return 60;
    }
 
    @Override
-   public int getTextHeight() {
+   public int getHeight() {
       return 100;
    }
 
    @Override
-   public boolean isTextShown() {
-      return app.core.mod.ModBase.showText;
+   public boolean isEnabled() {
+      return mod.core.main.ModBase.showText;
    }
 
    @Override
-   public void loadText() {
-      this.GameClient = 0;
-      this.addLines(
+   public void render() {
+      this.rowIndex = 0;
+      this.drawLabels(
          16777215,
          texts.HeaderText.getText()
             .split("\n")
       );
-      this.addLines(
+      this.drawLabels(
          16777215,
          texts.BodyText.getText()
             .split("\n")
@@ -73,7 +73,7 @@ class active extends app.modules.hud.TextElement {
    }
 
    @Override
-   public void init() {
-      this.loadText();
+   public void reset() {
+      this.render();
    }
 }

@@ -13,10 +13,13 @@ import app.Rarity.util.Location.BlockPlacementCheck;
 import app.core.events.BlockChangeEvent;
 import app.Rarity.CACHE_SIZE_A.mining.PageState;
 import app.Rarity.features.farming.ArmorStandTimers;
+import app.Rarity.features.features.SoulFlowDisplay;
 import app.Rarity.display.attunement.AttunementDisplay;
 import mod.client.base.base.BorderedTextField.ChatReceiver;
 import mod.client.base.base.BorderedTextField.ModCommand;
 import mod.client.features.mining.PowderTracker;
+import mod.features.displays.DolphinDisplay;
+import mod.features.dungeons.WitherShieldDisplay;
 import mod.features.hud.render.FacingMap;
 import mod.features.render.PigCosmeticLayer;
 import mod.features.skyblock.crimson.dojo.MasteryTimer;
@@ -54,6 +57,12 @@ public class ArmorStandNameEvent {
         return instance;
     }
 
+    private final Stats stats = new Stats();
+
+    public Stats getStats() {
+        return stats;
+    }
+
     /** The prefix of the mod's chat lines. */
     public String getText() {
         return EnumChatFormatting.AQUA + "[Program] " + EnumChatFormatting.RESET;
@@ -84,6 +93,30 @@ public class ArmorStandNameEvent {
         RenderPig renderPig = (RenderPig) Minecraft.func_71410_x().func_175598_ae().<EntityPig>func_78715_a(EntityPig.class);
         renderPig.func_177094_a(new PigCosmeticLayer(renderPig));
         getWidth.addListener(new AttunementDisplay());
+        MinecraftForge.EVENT_BUS.register(new app.Rarity.mayor.BlockRegistry());
+        FacingMap.register(new app.Rarity.modules.modules.ChatKey());
+        FacingMap.register(new app.Rarity.features.facing());
+        FacingMap.register(new app.Rarity.module.module.facing());
+        FacingMap.register(new SoulFlowDisplay());
+        FacingMap.register(new app.Rarity.display.BlockPlacementRule());
+        FacingMap.register(new DolphinDisplay());
+        FacingMap.register(new WitherShieldDisplay());
+        new mod.features.display.fishing.Config();
+        new mod.features.mayor.ClickHandler();
+        try {
+            FacingMap.register(new app.target.overlay.active());
+        } catch (LinkageError e) {
+            logger.error("The text element cannot load: its title is hidden in an empty string table (" + e + ")");
+        }
+    }
+
+    /** The player's counts that the trackers show. */
+    public static class Stats {
+        private final app.common.tracker.BlockChangeEvent mythos = new app.common.tracker.BlockChangeEvent();
+
+        public app.common.tracker.BlockChangeEvent getMythos() {
+            return mythos;
+        }
     }
 
     /**

@@ -38,6 +38,12 @@ public class ModBase {
     /** Seconds added to the rain timer. */
     public static int timeOffset = 0;
     public static String apiKey = "";
+    /** The address of the game's web API. */
+    public static String apiBase = "https://api.hypixel.net/v2";
+    /** The mayor is read again when the new perks are announced in chat. */
+    public static boolean mayorUpdates = true;
+    /** The current mayor has the EZPZ perk (set from the web API). */
+    public static boolean ezpzActive = false;
     /** Lightning is not drawn in SkyBlock. */
     public static boolean lightningEnabled = true;
     /** Leather armour takes the colour kept for its uuid in cacheEntries. */
@@ -101,6 +107,46 @@ public class ModBase {
     public static boolean disabled = false;
     /** Item tooltips are not drawn. */
     public static boolean tooltipsEnabled = false;
+    /** The Mythos Tracker (Hub and the player's island): its mob and its loot lines. */
+    public static boolean showMythosMobs = false;
+    public static boolean showMythosLoot = false;
+    /** The Bestiary Tracker: the bestiary level and the progress of each entry. */
+    public static boolean bestiaryTrackerEnabled = false;
+    /** The Final Destination Display (The End) and the Soul Flow Display, in SkyBlock. */
+    public static boolean active = false;
+    /** The Soul Flow Display also shows a row for each active soul-flow effect. */
+    public static boolean effectsEnabled = true;
+    /** The Item Cooldown Display of the abilities' cooldowns. */
+    public static boolean enabledByDefault = false;
+    /** The Dolphin Display: the dolphin pet's count and share. */
+    public static boolean showDolphinDisplay = false;
+    /** The lines of the displays' stat keys (mod.features.displays.ChatKey). */
+    public static boolean showExpertiseKills = false;
+    public static boolean showCultivating = false;
+    public static boolean showCompact = false;
+    public static boolean showChampionXp = false;
+    public static boolean showHecatombRuns = false;
+    /** The Wither Shield Display, its chime when the shield is ready again, and its "Ready" text hidden. */
+    public static boolean witherShieldDisplay = false;
+    public static boolean witherShieldSound = true;
+    public static boolean hideReadyText = false;
+    /** The Fishing Counter: catches of the sea creatures (the sea list when no other list is on), and
+     *  the time and catches since each rare creature. */
+    public static boolean fishingCounter = false;
+    public static boolean showSeaCreatures = false;
+    public static boolean showWinterCreatures = false;
+    public static boolean showSharks = false;
+    public static boolean showSpookyCreatures = false;
+    public static boolean showWorms = false;
+    public static boolean showMagmaCreatures = false;
+    public static boolean emperorTimer = false;
+    public static boolean greatWhiteTimer = false;
+    public static boolean reaperTimer = false;
+    public static boolean minerTimer = false;
+    public static boolean rngTimer = false;
+    public static boolean winterRngTimer = false;
+    /** The text element of header and body lines (app.target.overlay.active). */
+    public static boolean showText = false;
     /** Place and scale of each HUD element by key: x, y, scale. */
     public static Map<String, float[]> hudLayout = new HashMap<>();
 

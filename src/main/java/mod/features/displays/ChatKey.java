@@ -2,7 +2,7 @@ package mod.features.displays;
 
 import java.util.function.Predicate;
 
-import mod.core.config.ModBase;
+import mod.core.main.ModBase;
 
 /**
  * Each constant pairs a chat label with a stored key and a predicate reading one ModBase toggle;

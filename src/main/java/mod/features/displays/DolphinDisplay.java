@@ -1,13 +1,13 @@
 package mod.features.displays;
 
-import mod.core.config.ModBase;
-import mod.common.utils.Config;
-import mod.common.utils.GameState;
-import mod.features.common.HudElement;
+import app.PageRegistry.util.Config;
+import app.Rarity.PageRegistry.HudElement;
+import app.core.events.BlockChangeEvent;
+import mod.core.main.ModBase;
 
 import net.minecraft.item.ItemStack;
 
-class DolphinDisplay extends HudElement {
+public class DolphinDisplay extends HudElement {
     private final static ItemStack dolphinStack = Config.createSkull("Dolphin Pet", "DOLPHIN", Config.newOwnerId(), "cefe7d803a45aa2af1993df2544a28df849a762663719bfefc58bf389ab7f5");
     public DolphinDisplay() { super("Dolphin Display", 0, 0.35f); }
     @Override
@@ -22,21 +22,21 @@ class DolphinDisplay extends HudElement {
 
         // Nothing is drawn outside an active game state or while the count is zero, so a zero
         // count hides the display.
-        if (!GameState.active || dolphinCount == 0) {
+        if (!BlockChangeEvent.enabled || dolphinCount == 0) {
             return;
         }
 
-        setDisplayItem(dolphinStack);
+        renderItem(dolphinStack);
         // Text starts at x 19, right of the skull icon, in gold count then green percentage, such
         // as "12 | 3.50%".
-        func_73731_b(cancelledHandlers.field_71466_p, "§6" + dolphinCount + " | §a" + percentText, 19, 4, 0XF0F0);
+        func_73731_b(mc.field_71466_p, "§6" + dolphinCount + " | §a" + percentText, 19, 4, 0XF0F0);
     }
 
     @Override
-    public void renderPlaceholder() {
-        setDisplayItem(dolphinStack);
+    public void reset() {
+        renderItem(dolphinStack);
         // Placeholder uses fixed zero values so layout can be edited without live data.
-        func_73731_b(cancelledHandlers.field_71466_p, "§60 | §a0.00%", 19, 4, 0XF0F0);
+        func_73731_b(mc.field_71466_p, "§60 | §a0.00%", 19, 4, 0XF0F0);
     }
 
     /**

@@ -1,12 +1,13 @@
 package mod.features.dungeons;
 
-import mod.main.base.ModBase;
-import mod.core.config.Config;
+import app.PageRegistry.util.Config;
+import app.Rarity.PageRegistry.HudElement;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.util.ResourceLocation;
 
-class WitherShieldDisplay extends mod.features.core.HudElement {
+public class WitherShieldDisplay extends HudElement {
 	private static long shieldEndTime = -1L;
 	private static boolean soundPlayed = true;
 	private static boolean shieldReady = true;
@@ -42,25 +43,25 @@ class WitherShieldDisplay extends mod.features.core.HudElement {
 			String text = "\u00a76 Shield: " + Config.truncate(String.valueOf(remaining / 1000.0F), 5) + "s";
 			// Centred within the fixed width measured from "Shield: Ready -", so longer countdown
 			// text may start left of zero.
-			drawString(text, (int) (getWidth() / 2.0F - mc.field_71466_p.func_78256_a(text) / 2.0F), 0, 16711680);
+			drawLine(text, (int) (getWidth() / 2.0F - mc.field_71466_p.func_78256_a(text) / 2.0F), 0, 16711680);
 		} else {
 			// Play the chime once when the shield becomes ready again
 			if (ModBase.witherShieldSound && !soundPlayed) {
 				soundPlayed = true;
 				mc.func_147118_V().func_147682_a(PositionedSoundRecord.func_147673_a(new ResourceLocation("skyblockextras:chime")));
 			}
-			// Reading the ready branch clears shieldReady.
-			if (shieldReady) {
-				shieldReady = false;
+			// Reading the ready branch sets shieldReady.
+			if (!shieldReady) {
+				shieldReady = true;
 			}
 			if (!ModBase.hideReadyText) {
-				drawString("Shield: Ready", (int) (getWidth() / 2.0F - mc.field_71466_p.func_78256_a("Shield: Ready") / 2.0F), 0, 65280);
+				drawLine("Shield: Ready", (int) (getWidth() / 2.0F - mc.field_71466_p.func_78256_a("Shield: Ready") / 2.0F), 0, 65280);
 			}
 		}
 	}
 
 	@Override
-	public void renderDummy() {
+	public void reset() {
 		render();
 	}
 

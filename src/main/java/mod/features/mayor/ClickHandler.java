@@ -1,24 +1,24 @@
 package mod.features.mayor;
 
-import mod.features.hud.ElementBase;
-import mod.features.hud.HudManager;
+import app.Rarity.PageRegistry.HudElement;
+import mod.core.main.ModBase;
 import mod.features.hud.overlay.HudOverlay2;
-import mod.core.config.ModBase;
+import mod.features.hud.render.FacingMap;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class ClickHandler
-        extends ElementBase
+public class ClickHandler
+        extends HudElement
         implements HudOverlay2 {
     private static final ItemStack icon = new ItemStack(Items.field_151063_bx, 1, 120);
     private static String timeText = "6:00";
     private static long Config = -1;
 
-    private ClickHandler() {
+    public ClickHandler() {
         super("Jerry Timer", 0.95f, 0.2f);
-        HudManager.INSTANCE.register(this);
+        FacingMap.register(this);
     }
 
     @Override
@@ -38,16 +38,16 @@ class ClickHandler
 
     @Override
     public void render() {
-        drawIcon(icon);
+        renderItem(icon);
         // Shifts right by a quarter of the height to draw text beside the icon; the mirror
         // translate below undoes it so later elements are unaffected.
         GlStateManager.func_179137_b(getHeight() / 4D, 0D, 0D);
-        func_73731_b(cancelledHandlers.field_71466_p, timeText, 0, cancelledHandlers.field_71466_p.field_78288_b / 2, 0xF0F0);
+        func_73731_b(mc.field_71466_p, timeText, 0, mc.field_71466_p.field_78288_b / 2, 0xF0F0);
         GlStateManager.func_179137_b(-getHeight() / 4D, 0D, 0D);
     }
 
     @Override
-    public void draw() {
+    public void reset() {
         render();
     }
 
@@ -58,9 +58,9 @@ class ClickHandler
         if (Config == -1) {
             timeText = "Ready!";
         } else {
-            // formatTime receives the stored value with 360 as a second argument, matching the
+            // cooldownText receives the stored value with 360 as a second argument, matching the
             // "6:00" initial text.
-            timeText = formatTime(Config, 360L);
+            timeText = cooldownText(Config, 360L);
         }
     }
 

@@ -20,9 +20,10 @@ class FishingUtilitiesTest {
     File gameDir;
 
     private List<String> run(String lines) throws Exception {
-        // the HUD's lines only: its colours and icons (not the hotbar's rod, nor other HUDs on the isle)
+        // the HUD's lines only: its colours and icons (not the hotbar's rod, nor other HUDs on the isle
+        // such as the Jerry Timer's "Ready!")
         return Printed.host(false, gameDir, lines).stream()
-                .filter(l -> l.matches(".*(#00f0f0|#ff9412|item minecraft:(bucket|water_bucket|gold_ingot|clock)).*")).toList();
+                .filter(l -> l.matches(".*(#00f0f0|#ff9412|item minecraft:(bucket|water_bucket|gold_ingot|clock)).*") && !l.endsWith(" Ready!")).toList();
     }
 
     private static int secondsLeft(List<String> output, int frame) {

@@ -3,7 +3,6 @@ package mod.core.main;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import app.event.BlockChangeEvent;
@@ -50,8 +49,7 @@ class MixinsTest {
     }
 
     private List<String> run(String settings, String lines) throws Exception {
-        new File(gameDir, "config").mkdirs();
-        Files.writeString(new File(gameDir, "config/program.json").toPath(), settings);
+        Printed.settings(gameDir, settings);
         return run(lines);
     }
 

@@ -3,7 +3,6 @@ package mod.features.render;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import mod.core.main.Printed;
@@ -25,8 +24,7 @@ class PigCosmeticLayerTest {
     }
 
     private List<String> render(String settings) throws Exception {
-        new File(gameDir, "config").mkdirs();
-        Files.writeString(new File(gameDir, "config/program.json").toPath(), settings);
+        Printed.settings(gameDir, settings);
         return Printed.host(false, gameDir, "spawn pig 1 0 1\nrender\n").stream()
                 .filter(l -> l.startsWith("[render]") && !l.contains("shadow")).toList();
     }

@@ -4,10 +4,10 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.Rarity.client.HudElement;
-import app.features.base.ModBase;
-import app.client.util.Config;
-import app.client.util.BlockChangeEvent;
+import app.PageRegistry.util.Config;
+import app.Rarity.PageRegistry.HudElement;
+import app.core.events.BlockChangeEvent;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.item.ItemStack;
@@ -18,16 +18,16 @@ import net.minecraft.item.ItemStack;
  */
 public class SoulFlowDisplay extends HudElement {
 
-    private static final ItemStack soulStack = Config.createStack("Soul Stack", "RAW_SOULFLOW", Config.getConfig(),
+    private static final ItemStack soulStack = Config.createSkull("Soul Stack", "RAW_SOULFLOW", Config.newOwnerId(),
             "813ff0fbc8171a3062b6bd5cacf7aa2efdfe8de399462b2e030c9dc9c60");
-    private static final ItemStack espressoStack = Config.createStack("Espresso Stack", "POCKET_ESPRESSO_MACHINE",
-            Config.getConfig(),
+    private static final ItemStack espressoStack = Config.createSkull("Espresso Stack", "POCKET_ESPRESSO_MACHINE",
+            Config.newOwnerId(),
             "666070ce03a545ee4d263bcf27f36338d249d7cb7a2376f92c1673ae134e04b6");
-    private static final ItemStack chaliceStack = Config.createStack("Chalice Stack", "HANDY_BLOOD_CHALICE",
-            Config.getConfig(),
+    private static final ItemStack chaliceStack = Config.createSkull("Chalice Stack", "HANDY_BLOOD_CHALICE",
+            Config.newOwnerId(),
             "431cd7ed4e4bf07c3dfd9ba498708e730e69d807335affabc12d87ff542f6a88");
-    private static final ItemStack soulflowStack = Config.createStack("Soulflow Stack", "SOULFLOW_SUPERCELL",
-            Config.getConfig(),
+    private static final ItemStack soulflowStack = Config.createSkull("Soulflow Stack", "SOULFLOW_SUPERCELL",
+            Config.newOwnerId(),
             "468c1fa4a21ba4f27dcb30ab3bfab0dc22a1e4fcf9ed12c1d7a70feb07f8d7ae");
     private static final Set<String> soulflowKeys = new HashSet<>(
             Arrays.asList("SOULFLOW_SUPERCELL", "SOULFLOW_BATTERY", "SOULFLOW_PILE"));
@@ -77,12 +77,12 @@ public class SoulFlowDisplay extends HudElement {
     @Override
     public void render() {
         // Reset before drawing so the item rows start from the panel origin.
-        offset = 0;
+        rowIndex = 0;
         renderItem(soulStack);
         // Shift right 15 so the text clears the 16-wide item icon; undone right after so later
         // rows start at x 0.
         GlStateManager.func_179109_b(15.0f, 0F, 0F);
-        func_73731_b(cancelledHandlers.field_71466_p,
+        func_73731_b(mc.field_71466_p,
                 "\u00A73\u2E0E" + soulText, 0,
                 4,
                 0xf0f0);
@@ -98,7 +98,7 @@ public class SoulFlowDisplay extends HudElement {
         if (attunement2) {
             GlStateManager.func_179109_b(0F, y, 0F);
             renderItem(chaliceStack);
-            func_73731_b(cancelledHandlers.field_71466_p,
+            func_73731_b(mc.field_71466_p,
                     "\u00A7c Active", 15, 4,
                     0xf0f0);
             // Each row translates back by the same y, keeping the matrix unchanged when render
@@ -109,7 +109,7 @@ public class SoulFlowDisplay extends HudElement {
         if (attunement1) {
             GlStateManager.func_179109_b(0F, y, 0F);
             renderItem(espressoStack);
-            func_73731_b(cancelledHandlers.field_71466_p,
+            func_73731_b(mc.field_71466_p,
                     "\u00A7c Active", 15, 4,
                     0xf0f0);
             GlStateManager.func_179109_b(0F, -y, 0F);
@@ -118,7 +118,7 @@ public class SoulFlowDisplay extends HudElement {
         if (attunement3) {
             GlStateManager.func_179109_b(0F, y, 0F);
             renderItem(soulflowStack);
-            func_73731_b(cancelledHandlers.field_71466_p,
+            func_73731_b(mc.field_71466_p,
                     "\u00A7c Active", 15, 4,
                     0xf0f0);
             GlStateManager.func_179109_b(0F, -y, 0F);
@@ -126,7 +126,7 @@ public class SoulFlowDisplay extends HudElement {
     }
 
     @Override
-    public void renderDummy() {
+    public void reset() {
         // The preview draws live state, so it shows only the flags currently set.
         render();
     }

@@ -1,14 +1,15 @@
 package app.Rarity.module.module;
 
-import app.module.core.ModBase;
-import app.common.facing.BlockChangeEvent;
-import app.common.facing.Location;
+import app.Rarity.PageRegistry.HudElement;
+import app.core.events.BlockChangeEvent;
+import app.core.events.Location;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class facing extends app.Rarity.common.DisplayModule {
+public class facing extends HudElement {
     private static final ItemStack ReflectiveCommand = new ItemStack(Items.field_151156_bN);
 
     public facing() {
@@ -26,7 +27,7 @@ class facing extends app.Rarity.common.DisplayModule {
     }
 
     @Override
-    public boolean shouldRender() {
+    public boolean isEnabled() {
         try {
             // Rendering needs both flags set; if either is false nothing is drawn.
             if (!BlockChangeEvent.enabled) {
@@ -43,7 +44,7 @@ class facing extends app.Rarity.common.DisplayModule {
     }
 
     @Override
-    public boolean isVisibleIn(Location location) {
+    public boolean isInside(Location location) {
         try {
             // The display is visible only in THE_END and hidden everywhere else.
             return location == Location.THE_END;
@@ -56,12 +57,12 @@ class facing extends app.Rarity.common.DisplayModule {
     @Override
     public void render() {
         try {
-            GameClient = 0;
-            renderIcon(ReflectiveCommand);
+            rowIndex = 0;
+            renderItem(ReflectiveCommand);
             // Moves the text 15 units right so it sits beside the icon drawn just above.
             GlStateManager.func_179109_b((float)15.0f, (float)0.0f, (float)0.0f);
             // Shows "Active" while the last update is less than five seconds old
-            func_73731_b(this.cancelledHandlers.field_71466_p, "\u00a73FD: " + (System.currentTimeMillis() - BaseListScreen.getLastActiveTime() < 5000L ? "\u00a7aActive" : "\u00a7cInactive!"), 0, 4, 61680);
+            func_73731_b(this.mc.field_71466_p, "\u00a73FD: " + (System.currentTimeMillis() - BaseListScreen.getLastActiveTime() < 5000L ? "\u00a7aActive" : "\u00a7cInactive!"), 0, 4, 61680);
             // Applies the same call as before the text with the offset negated, so later drawing
             // does not inherit the 15-unit shift.
             GlStateManager.func_179109_b((float)-15.0f, (float)0.0f, (float)0.0f);
@@ -72,7 +73,7 @@ class facing extends app.Rarity.common.DisplayModule {
     }
 
     @Override
-    public void renderPreview() {
+    public void reset() {
         try {
             // The preview draws the live output, so it reflects the current active state.
             this.render();

@@ -1,12 +1,12 @@
 package app.Rarity.modules.modules;
 
-import app.modules.data.ModBase;
-import app.modules.data.ArmorStandNameEvent;
-import app.common.location.Location;
+import app.Rarity.PageRegistry.HudElement;
 import app.common.tracker.BlockChangeEvent;
-import app.Rarity.common.HudElement;
+import app.core.events.Location;
+import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ModBase;
 
-class ChatKey extends HudElement {
+public class ChatKey extends HudElement {
 
 	private static BlockChangeEvent AttunementDisplay;
 
@@ -22,22 +22,22 @@ class ChatKey extends HudElement {
 		// one line per entry drawn by render()
 		int i = 0;
 		if (ModBase.showMythosMobs) {
-			// Must equal the number of drawLine calls in render()'s mob block (11); change both
+			// Must equal the number of drawLabelPair calls in render()'s mob block (11); change both
 			// together or the box height and drawn rows will disagree.
 			i += 11;
 		}
 		if (ModBase.showMythosLoot) {
-			// Must equal the number of drawLine calls in render()'s loot block (9).
+			// Must equal the number of drawLabelPair calls in render()'s loot block (9).
 			i += 9;
 		}
-		return computeHeight(i);
+		return rowOffset(i);
 	}
 
 	@Override
 	public int getWidth() {
 		// Width is measured from fixed sample text rather than the current values, so the box does
 		// not resize as counts grow.
-		return cancelledHandlers.field_71466_p.func_78256_a("Crowns of Greed: 10,000");
+		return mc.field_71466_p.func_78256_a("Crowns of Greed: 10,000");
 	}
 
 	@Override
@@ -50,7 +50,7 @@ class ChatKey extends HudElement {
 	}
 
 	@Override
-	public boolean shouldShowIn(Location ii) {
+	public boolean isInside(Location ii) {
 		if(ii == Location.THE_HUB || ii == Location.PRIVATE_ISLAND) {
 			return true;
 		}
@@ -59,35 +59,35 @@ class ChatKey extends HudElement {
 
 	@Override
 	public void render() {
-		GameClient = 0;
+		rowIndex = 0;
 		if (ModBase.showMythosMobs) {
-			drawLine(4762527, "Minos Kills:", formatNumber(AttunementDisplay.getMinosKills()));
-			drawLine(16237352, "Coins Gained:", formatNumber(AttunementDisplay.getCoinsGained()));
-			drawLine(12306373, "Feathers Found:", formatNumber(AttunementDisplay.getFeathersFound()));
-			drawLine(10283126, "Souvenirs:", formatNumber(AttunementDisplay.getSouvenirs()));
-			drawLine(12403716, "Crowns of Greed:", formatNumber(AttunementDisplay.getCrownsOfGreed()));
-			drawLine(3373219, "Minos Hunters:", formatNumber(AttunementDisplay.getMinosHunters()));
-			drawLine(6909312, "Siamese Lynxes:", formatNumber(AttunementDisplay.getSiameseLynxes()));
-			drawLine(8952555, "Gaia Constructs:", formatNumber(AttunementDisplay.getGaiaConstructs()));
-			drawLine(13213470, "Minotaurs:", formatNumber(AttunementDisplay.getMinotaurs()));
-			drawLine(16408415, "Minos Champ:", formatNumber(AttunementDisplay.getMinosChamps()));
-			drawLine(14359066, "Minos Inquis:", formatNumber(AttunementDisplay.getMinosInquisitors()));
+			drawLabelPair(4762527, "Minos Kills:", formatCount(AttunementDisplay.getMinosKills()));
+			drawLabelPair(16237352, "Coins Gained:", formatCount(AttunementDisplay.getCoinsGained()));
+			drawLabelPair(12306373, "Feathers Found:", formatCount(AttunementDisplay.getFeathersFound()));
+			drawLabelPair(10283126, "Souvenirs:", formatCount(AttunementDisplay.getSouvenirs()));
+			drawLabelPair(12403716, "Crowns of Greed:", formatCount(AttunementDisplay.getCrownsOfGreed()));
+			drawLabelPair(3373219, "Minos Hunters:", formatCount(AttunementDisplay.getMinosHunters()));
+			drawLabelPair(6909312, "Siamese Lynxes:", formatCount(AttunementDisplay.getSiameseLynxes()));
+			drawLabelPair(8952555, "Gaia Constructs:", formatCount(AttunementDisplay.getGaiaConstructs()));
+			drawLabelPair(13213470, "Minotaurs:", formatCount(AttunementDisplay.getMinotaurs()));
+			drawLabelPair(16408415, "Minos Champ:", formatCount(AttunementDisplay.getMinosChamps()));
+			drawLabelPair(14359066, "Minos Inquis:", formatCount(AttunementDisplay.getMinosInquisitors()));
 		}
 		if (ModBase.showMythosLoot) {
-			drawLine(6185059, "Ancient Claws:", formatNumber(AttunementDisplay.getAncientClaws()));
-			drawLine(12105912, "Enchanted Iron:", formatNumber(AttunementDisplay.getEnchantedIron()));
-			drawLine(16448605, "Enchanted Gold:", formatNumber(AttunementDisplay.getEnchantedGold()));
-			drawLine(11939829, "Antique Remedies:", formatNumber(AttunementDisplay.getAntiqueRemedies()));
-			drawLine(14387712, "Tiger Plushies:", formatNumber(AttunementDisplay.getTigerPlushies()));
-			drawLine(1831497, "Turtle Shelmets:", formatNumber(AttunementDisplay.getTurtleShelmets()));
-			drawLine(9685248, "Daedalus Sticks:", formatNumber(AttunementDisplay.getDaedalusSticks()));
-			drawLine(16071669, "Minos Relics:", formatNumber(AttunementDisplay.getMinosRelics()));
-			drawLine(13172864, "Chimeras:", formatNumber(AttunementDisplay.getChimeras()));
+			drawLabelPair(6185059, "Ancient Claws:", formatCount(AttunementDisplay.getAncientClaws()));
+			drawLabelPair(12105912, "Enchanted Iron:", formatCount(AttunementDisplay.getEnchantedIron()));
+			drawLabelPair(16448605, "Enchanted Gold:", formatCount(AttunementDisplay.getEnchantedGold()));
+			drawLabelPair(11939829, "Antique Remedies:", formatCount(AttunementDisplay.getAntiqueRemedies()));
+			drawLabelPair(14387712, "Tiger Plushies:", formatCount(AttunementDisplay.getTigerPlushies()));
+			drawLabelPair(1831497, "Turtle Shelmets:", formatCount(AttunementDisplay.getTurtleShelmets()));
+			drawLabelPair(9685248, "Daedalus Sticks:", formatCount(AttunementDisplay.getDaedalusSticks()));
+			drawLabelPair(16071669, "Minos Relics:", formatCount(AttunementDisplay.getMinosRelics()));
+			drawLabelPair(13172864, "Chimeras:", formatCount(AttunementDisplay.getChimeras()));
 		}
 	}
 
 	@Override
-	public void renderPreview() {
+	public void reset() {
 		// The preview draws the live stats instead of sample values.
 		render();
 	}

@@ -1,0 +1,28 @@
+package app.api;
+
+import app.Rarity.mayor.BlockRegistry;
+import com.google.gson.JsonObject;
+import mod.api.ApiRequests;
+import mod.core.main.ArmorStandNameEvent;
+import mod.features.mayor.active;
+
+/**
+ * Reads the current mayor from the game's web API, off the client thread, and sets the perk flags
+ * from it.
+ */
+public class MayorApi {
+    private MayorApi() {
+    }
+
+    public static void update() {
+        new Thread(() -> {
+            try {
+                JsonObject mayor = ApiRequests.get("/resources/skyblock/election").getAsJsonObject("mayor");
+                BlockRegistry.PrefixSorter = active.fromString(mayor.get("name").getAsString());
+                BlockRegistry.checkPerks(mayor);
+            } catch (Exception e) {
+                ArmorStandNameEvent.logger.error("Could not read the mayor: " + e);
+            }
+        }, "Mayor update").start();
+    }
+}

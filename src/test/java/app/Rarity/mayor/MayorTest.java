@@ -1,0 +1,50 @@
+package app.Rarity.mayor;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import mod.core.main.ModBase;
+import mod.core.main.Printed;
+import mod.features.mayor.active;
+import net.minecraft.client.main.ApiServer;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The mayor, read from the web API at the mod's start and again a second after the perk
+ * announcement: the EZPZ flag follows Paul's perks.
+ */
+class MayorTest {
+    @TempDir
+    File gameDir;
+    @TempDir
+    File api;
+
+    private void serve(String name, String perk) throws Exception {
+        File election = new File(api, "resources/skyblock/election.json");
+        election.getParentFile().mkdirs();
+        Files.writeString(election.toPath(), "{\"success\": true, \"mayor\": {\"name\": \"" + name + "\", \"perks\": [{\"name\": \"" + perk + "\"}]}}");
+    }
+
+    @Test
+    void readsTheMayorAtTheStartAndAfterThePerkAnnouncement() throws Exception {
+        serve("Paul", "EZPZ");
+        int port = ApiServer.start(api, 0);
+        Printed.settings(gameDir, "{\"apiBase\": \"http://localhost:" + port + "\"}");
+        List<Object> seen = new ArrayList<>();
+        Printed.host(false, gameDir, "wait 1000\n# mark\nchat \u00a7eEverybody unlocks \u00a76exclusive \u00a7eperks! \u00a7a\u00a7l[HOVER TO VIEW]\n"
+                + "wait 1000\n# mark\ntick 21\nwait 1000\n", () -> {
+                    seen.add(BlockRegistry.PrefixSorter);
+                    seen.add(ModBase.ezpzActive);
+                    serve("Marina", "Fishing Festival");
+                });
+        // the announcement's read waits for 20 ticks
+        assertEquals(List.of(active.PAUL, true, active.PAUL, true), seen);
+        assertEquals(active.MARINA, BlockRegistry.PrefixSorter);
+        assertFalse(ModBase.ezpzActive);
+    }
+}
