@@ -39,6 +39,7 @@ import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.projectile.EntityFishHook;
+import net.minecraft.entity.monster.EntityIronGolem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
@@ -259,6 +260,7 @@ public class GameHost {
             case "skeleton" -> new EntitySkeleton(mc.field_71441_e);
             case "pig_zombie" -> new EntityPigZombie(mc.field_71441_e);
             case "pig" -> new EntityPig(mc.field_71441_e);
+            case "iron_golem" -> new EntityIronGolem(mc.field_71441_e);
             default -> throw new IllegalArgumentException("unknown entity " + args[0]);
         };
         entity.func_70107_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));

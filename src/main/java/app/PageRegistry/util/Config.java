@@ -2,13 +2,17 @@ package app.PageRegistry.util;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 
 /**
@@ -81,6 +85,14 @@ public class Config {
         if (tag == null || !tag.func_150297_b("SkullOwner", 10)) return null;
         NBTTagCompound texture = tag.func_74775_l("SkullOwner").func_74775_l("Properties").func_150295_c("textures", 10).func_150305_b(0);
         return texture.func_150297_b("Value", 8) ? texture.func_74779_i("Value") : null;
+    }
+
+    /**
+     * The armor stands at a mob and up to four blocks above it (its name stands).
+     */
+    public static List<EntityArmorStand> getNearbyArmorStands(Entity entity) {
+        return entity.field_70170_p.func_72872_a(EntityArmorStand.class, new AxisAlignedBB(entity.field_70165_t - 1, entity.field_70163_u,
+                entity.field_70161_v - 1, entity.field_70165_t + 1, entity.field_70163_u + 4, entity.field_70161_v + 1));
     }
 
     /**

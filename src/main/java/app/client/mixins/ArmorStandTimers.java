@@ -1,7 +1,7 @@
 package app.client.mixins;
 
-import app.features.config.ModBase;
-import app.mixins.features.features.ColoredButtonBinding;
+import app.Rarity.CACHE_SIZE_A.CACHE_SIZE_A.ColoredButtonBinding;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.model.ModelIronGolem;
 import net.minecraft.client.renderer.GlStateManager;
@@ -19,8 +19,8 @@ public abstract class ArmorStandTimers {
    /**
     * Runs before the golem model draws, so a color set here applies to this render call.
     */
-   @Inject(method = "render", at = @At("HEAD"))
-   private void onRender(Entity entity, float netHeadYaw, float pitch, float moveSpeed, float moveForward, float limbSwingAmount, float ageInTicks, float scale, CallbackInfo ci) {
+   @Inject(method = "func_78088_a", at = @At("HEAD"))
+   private void onRender(Entity entity, float netHeadYaw, float pitch, float moveSpeed, float limbSwingAmount, float ageInTicks, float scale, CallbackInfo ci) {
       if (!ModBase.timersEnabled)
          return;
 
@@ -28,7 +28,7 @@ public abstract class ArmorStandTimers {
          EntityGolem golem = (EntityGolem)entity;
 
          // Golems with no recorded hits count as zero and are never tinted.
-         int hits = ColoredButtonBinding.golemHitCounts.getOrDefault(golem, 0);
+         int hits = ColoredButtonBinding.FieldFactory.getOrDefault(golem, 0);
 
          // Each health third expects one more hit: above two thirds needs exactly 5, down to one
          // third needs 6, at or below one third needs 7.

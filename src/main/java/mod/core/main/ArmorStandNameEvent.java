@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.Rarity.CACHE_SIZE_A.CACHE_SIZE_A.ColoredButtonBinding;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.active;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
@@ -94,7 +95,7 @@ public class ArmorStandNameEvent {
         renderPig.func_177094_a(new PigCosmeticLayer(renderPig));
         getWidth.addListener(new AttunementDisplay());
         MinecraftForge.EVENT_BUS.register(new app.Rarity.mayor.BlockRegistry());
-        FacingMap.register(new app.Rarity.modules.modules.ChatKey());
+        new ColoredButtonBinding();
         FacingMap.register(new app.Rarity.features.facing());
         FacingMap.register(new app.Rarity.module.module.facing());
         FacingMap.register(new SoulFlowDisplay());

@@ -8,10 +8,12 @@ import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
 import net.minecraft.client.renderer.entity.layers.LayerCustomHead;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.model.ModelIronGolem;
 import net.minecraft.client.model.ModelPig;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.monster.EntityIronGolem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -27,6 +29,7 @@ public class RenderManager {
         renderers.put(EntityLightningBolt.class, new RenderLightningBolt(this));
         renderers.put(EntityWither.class, new RendererLivingEntity<EntityWither>(this, null, 1.0F));
         renderers.put(EntityPig.class, new RenderPig(this, new ModelPig(0.0F), 0.7F));
+        renderers.put(EntityIronGolem.class, new RendererLivingEntity<EntityIronGolem>(this, new ModelIronGolem(), 0.5F));
         renderers.put(EntityZombie.class, biped());
         renderers.put(EntityPlayer.class, biped());
     }

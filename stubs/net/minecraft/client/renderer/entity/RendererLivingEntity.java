@@ -1,11 +1,12 @@
 // Stand-in for the game's living-entity renderer: prints "[render] <id> <name>", then draws its
-// layers.
+// model and its layers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
 
@@ -30,6 +31,8 @@ public class RendererLivingEntity<T extends EntityLivingBase> extends Render<T> 
     @Override
     public void func_76986_a(T entity, double x, double y, double z, float yaw, float partialTicks) {
         System.out.println("[render] " + entity.func_145782_y() + " " + entity.func_70005_c_());
+        if (field_77045_g != null) field_77045_g.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+        GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
         for (LayerRenderer<T> layer : field_177097_h) layer.func_177141_a(entity, 0.0F, 0.0F, partialTicks, 0.0F, 0.0F, 0.0F, 0.0625F);
     }
 }

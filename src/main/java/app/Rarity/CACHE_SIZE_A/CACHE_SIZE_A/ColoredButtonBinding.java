@@ -7,7 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.CACHE_SIZE_A.core.ModBase;
+import app.PageRegistry.util.Config;
+import app.Rarity.modules.modules.ChatKey;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -21,7 +23,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
-    private static Minecraft BestiaryData;
+    private static Minecraft BestiaryData = Minecraft.func_71410_x();
     public static Map<EntityGolem, Integer> FieldFactory = new HashMap<>();
     public static Set<Vec3> CACHE_SIZE_A = new HashSet<>();
     private static List<Vec3> AttunementDisplay = new ArrayList<>();
@@ -39,7 +41,7 @@ public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
     public ColoredButtonBinding() {
         app.Rarity.common.manager.FeatureManager.register(this);
 
-        new ChatKey();
+        mod.features.hud.render.FacingMap.register(new ChatKey());
     }
 
 
@@ -77,7 +79,7 @@ public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
         ItemStack heldItem = Minecraft.func_71410_x().field_71439_g.func_70694_bm();
         if(heldItem == null) return;
 
-        String itemId = app.common.utils.Config.getItemId(heldItem);
+        String itemId = Config.getInternalName(heldItem);
         // The spade returns early, but every other held item also reaches the end with no effect.
         if(itemId.equals("ANCESTRAL_SPADE")) return;
 
@@ -85,8 +87,7 @@ public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
     }
 
     private static void updateGolemCounts(boolean trigger) {
-        // BestiaryData is never assigned here, so while it stays null this method returns before
-        // touching the world.
+        // Without a game (BestiaryData) this method returns before touching the world.
         if(BestiaryData == null) return;
         Entity player = BestiaryData.field_71439_g;
         // Scans a 20-block cube centred on the player, e.g. a player at x=100 covers x from 90 to
@@ -98,7 +99,7 @@ public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
         if(entities.isEmpty()) return;
         for (EntityGolem entity : entities) {
             // A golem with no nearby armor stand list is skipped rather than counted.
-            List<EntityArmorStand> armorStands = app.common.utils.Config.getNearbyArmorStands(entity);
+            List<EntityArmorStand> armorStands = Config.getNearbyArmorStands(entity);
             if(armorStands == null) continue;
             // Only golems with a "Gaia" armor stand nearby are tracked
             boolean hasDisplayName = false;
