@@ -20,4 +20,5 @@ public class Items {
     public static final Item field_151052_q = new Item("stone_sword");
     public static final Item field_151156_bN = new Item("nether_star");
     public static final Item field_151063_bx = new Item("spawn_egg");
+    public static final Item field_151105_aU = new Item("cake");
 }

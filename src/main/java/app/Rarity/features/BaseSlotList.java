@@ -1,17 +1,17 @@
 package app.Rarity.features;
 
-import app.core.config.ModBase;
-import app.core.config.ArmorStandNameEvent;
-import app.Rarity.hud.HudElement;
-import app.Rarity.hud.HudManager;
-import app.Rarity.hud.api.HudRegistry;
+import app.Rarity.PageRegistry.HudElement;
+import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ModBase;
+import mod.features.hud.overlay.HudOverlay2;
+import mod.features.hud.render.FacingMap;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class BaseSlotList
+public class BaseSlotList
 extends HudElement
-implements HudRegistry {
+implements HudOverlay2 {
     /**
      * One shared item stack serves as the icon for every render.
      */
@@ -22,7 +22,7 @@ implements HudRegistry {
         // The element starts at 10% of the screen in each direction and registers itself with the
         // HUD manager on construction.
         super("Cake Timer", 0.1f, 0.1f);
-        HudManager.INSTANCE.register(this);
+        FacingMap.register(this);
     }
 
     @Override
@@ -45,19 +45,19 @@ implements HudRegistry {
         // An empty timer string hides the element entirely, so nothing is drawn until update has
         // produced text.
         if (ArmorStandTimers.equals("")) return;
-        y = 0;
-        this.drawItem(PrefixSorter);
-        this.drawString(ArmorStandTimers, 20, mc.field_71466_p.field_78288_b / 2, 0xF0F0);
+        rowIndex = 0;
+        this.renderItem(PrefixSorter);
+        this.drawLine(ArmorStandTimers, 20, mc.field_71466_p.field_78288_b / 2, 0xF0F0);
     }
 
     @Override
-    public void renderEditor() {
+    public void reset() {
         this.render();
     }
 
     @Override
     public void update() {
         // The remaining time is formatted against a 172800-second span, which is 48 hours.
-        ArmorStandTimers = formatTime(ArmorStandNameEvent.currentLine().getTimerData().getRemaining(), 172800L);
+        ArmorStandTimers = cooldownText(ArmorStandNameEvent.currentLine().getTimerData().getRemaining(), 172800L);
     }
 }

@@ -59,6 +59,11 @@ public class ArmorStandNameEvent {
     }
 
     private final Stats stats = new Stats();
+    private final TimerData timerData = new TimerData();
+
+    public TimerData getTimerData() {
+        return timerData;
+    }
 
     public Stats getStats() {
         return stats;
@@ -96,6 +101,7 @@ public class ArmorStandNameEvent {
         getWidth.addListener(new AttunementDisplay());
         MinecraftForge.EVENT_BUS.register(new app.Rarity.mayor.BlockRegistry());
         new ColoredButtonBinding();
+        new app.Rarity.features.BaseSlotList();
         FacingMap.register(new app.Rarity.features.facing());
         FacingMap.register(new app.Rarity.module.module.facing());
         FacingMap.register(new SoulFlowDisplay());
@@ -117,6 +123,15 @@ public class ArmorStandNameEvent {
 
         public app.common.tracker.BlockChangeEvent getMythos() {
             return mythos;
+        }
+    }
+
+    /** When the cake buffs were last eaten (ms, -1 unknown); no file of the mod names what sets it. */
+    public static class TimerData {
+        long remaining = -1;
+
+        public long getRemaining() {
+            return remaining;
         }
     }
 

@@ -107,6 +107,8 @@ public class ModBase {
     public static boolean disabled = false;
     /** Item tooltips are not drawn. */
     public static boolean tooltipsEnabled = false;
+    /** The Cake Timer: the time left of the cake buffs (48 hours). */
+    public static boolean cakeTimerEnabled = false;
     /** Gaia Constructs are tinted red on the hit that the anvil sounds count as due. */
     public static boolean timersEnabled = true;
     /** The Mythos Tracker (Hub and the player's island): its mob and its loot lines. */
