@@ -2,6 +2,11 @@
 // through Minecraft.func_71410_x().
 package net.minecraft.client;
 
+import net.minecraft.client.particle.EffectRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
+
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
@@ -22,6 +27,7 @@ public class Minecraft {
 
     public EntityPlayerSP field_71439_g;
     public WorldClient field_71441_e;
+    public EffectRenderer field_71452_i = new EffectRenderer();
     public FontRenderer field_71466_p = new FontRenderer();
     public GameSettings field_71474_y = new GameSettings();
     public GuiIngame field_71456_v = new GuiIngameForge();
@@ -77,7 +83,13 @@ public class Minecraft {
     }
 
     /** Host side: the player joins a world on a server. */
+    public Entity func_175606_aa() {
+        return field_71439_g;
+    }
+
+    /** Host side: the player joins a new world; the one before unloads. */
     public void joinWorld() {
+        if (field_71441_e != null) MinecraftForge.EVENT_BUS.post(new WorldEvent.Unload(field_71441_e));
         netHandler = new NetHandlerPlayClient();
         field_71441_e = new WorldClient();
         field_71439_g = new EntityPlayerSP();

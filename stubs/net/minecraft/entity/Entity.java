@@ -2,6 +2,8 @@
 // fire) and custom name (value 2).
 package net.minecraft.entity;
 
+import java.util.UUID;
+
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
@@ -15,6 +17,12 @@ public class Entity {
     public double field_70163_u;
     public double field_70161_v;
     public boolean field_70128_L;
+    public double field_70159_w;
+    public double field_70181_x;
+    public double field_70179_y;
+    public float field_70177_z;
+    public float field_70125_A;
+    protected UUID uuid = UUID.randomUUID();
     protected DataWatcher field_70180_af = new DataWatcher(this);
 
     public Entity() {
@@ -87,6 +95,22 @@ public class Entity {
     public double func_70092_e(double x, double y, double z) {
         double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
         return dx * dx + dy * dy + dz * dz;
+    }
+
+    public UUID func_110124_au() {
+        return uuid;
+    }
+
+    public boolean func_82150_aj() {
+        return false;
+    }
+
+    public boolean func_70093_af() {
+        return false;
+    }
+
+    public float func_70079_am() {
+        return 0.0F;
     }
 
     public double func_70068_e(Entity other) {

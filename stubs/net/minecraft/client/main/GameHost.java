@@ -219,6 +219,7 @@ public class GameHost {
                 throw new IllegalArgumentException("no clickable chat part " + rest);
             }
             case "wait" -> Thread.sleep(Long.parseLong(rest));
+            case "join" -> mc.joinWorld();
             default -> System.err.println("[host] unknown line: " + line);
         }
     }
@@ -265,13 +266,14 @@ public class GameHost {
         };
         entity.func_70107_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
         entity.func_145769_d(mc.field_71441_e.field_72996_f.stream().mapToInt(Entity::func_145782_y).max().orElse(0) + 1);
+        String name = args.length > 4 ? String.join(" ", Arrays.copyOfRange(args, 4, args.length)) : null;
+        // a player joins with its name; another entity is named after it joins
+        if (name != null && entity instanceof EntityPlayer player) player.setName(name);
         mc.field_71441_e.func_72838_d(entity);
-        System.out.println("[spawn] " + entity.field_145783_c + " " + args[0]);
-        if (args.length > 4) {
-            String name = String.join(" ", Arrays.copyOfRange(args, 4, args.length));
-            if (entity instanceof EntityPlayer player) player.setName(name);
-            else entity.func_70096_w().func_75687_a(List.of(new DataWatcher.WatchableObject(4, 2, name)));
-        }
+        if (name != null && !(entity instanceof EntityPlayer)) entity.func_70096_w().func_75687_a(List.of(new DataWatcher.WatchableObject(4, 2, name)));
+        // a player's id without dashes
+        System.out.println("[spawn] " + entity.field_145783_c + " " + args[0]
+                + (entity instanceof EntityPlayer ? " " + entity.func_110124_au().toString().replace("-", "") : ""));
     }
 
     /** A tab-list line; one that starts like a shown one ("Area:", "Mithril Powder:") takes its entry. */

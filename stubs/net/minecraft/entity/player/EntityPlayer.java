@@ -1,6 +1,9 @@
 // Stand-in for the game's player.
 package net.minecraft.entity.player;
 
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -8,6 +11,7 @@ import net.minecraft.world.World;
 public class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     private String name = "Player";
+    public float eyeHeight = 1.62F;
 
     public EntityPlayer() {
     }
@@ -24,6 +28,8 @@ public class EntityPlayer extends EntityLivingBase {
     /** Host side: the player's profile name. */
     public void setName(String name) {
         this.name = name;
+        // the game's offline-mode id of that name
+        uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
     }
 
     @Override

@@ -17,6 +17,7 @@ import app.Rarity.features.farming.ArmorStandTimers;
 import app.Rarity.features.features.SoulFlowDisplay;
 import app.Rarity.display.attunement.AttunementDisplay;
 import mod.client.base.base.BorderedTextField.ChatReceiver;
+import mod.client.cosmetic.CosmeticStore;
 import mod.client.base.base.BorderedTextField.ModCommand;
 import mod.client.features.mining.PowderTracker;
 import mod.features.displays.DolphinDisplay;
@@ -44,6 +45,8 @@ import org.apache.logging.log4j.Logger;
 @Mod(modid = ArmorStandNameEvent.MODID, name = "Program", version = "1.0", clientSideOnly = true)
 public class ArmorStandNameEvent {
     public static final String MODID = "program";
+    /** The key of the local player's own cloak among the players' cloaks. */
+    public static final String CLOAK_ID = "self";
     public static final Logger logger = LogManager.getLogger("Program");
     /** Set when another in-game GUI posts the overlay events; the HUD then draws on the bare event. */
     public static boolean active;
@@ -78,6 +81,7 @@ public class ArmorStandNameEvent {
     public void preInit(FMLPreInitializationEvent event) {
         instance = this;
         config = ModBase.load(new File(event.getModConfigurationDirectory(), MODID + ".json"));
+        CosmeticStore.load(new File(event.getModConfigurationDirectory(), "cosmetics.json"));
     }
 
     @Mod.EventHandler
@@ -101,6 +105,7 @@ public class ArmorStandNameEvent {
         getWidth.addListener(new AttunementDisplay());
         MinecraftForge.EVENT_BUS.register(new app.Rarity.mayor.BlockRegistry());
         new ColoredButtonBinding();
+        MinecraftForge.EVENT_BUS.register(new app.Rarity.render.GameClient.ElementBase());
         new app.Rarity.features.BaseSlotList();
         FacingMap.register(new app.Rarity.features.facing());
         FacingMap.register(new app.Rarity.module.module.facing());

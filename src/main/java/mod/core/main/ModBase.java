@@ -109,6 +109,8 @@ public class ModBase {
     public static boolean tooltipsEnabled = false;
     /** The Cake Timer: the time left of the cake buffs (48 hours). */
     public static boolean cakeTimerEnabled = false;
+    /** The player's own particle cloak is drawn in first person too. */
+    public static boolean hideSelf = false;
     /** Gaia Constructs are tinted red on the hit that the anvil sounds count as due. */
     public static boolean timersEnabled = true;
     /** The Mythos Tracker (Hub and the player's island): its mob and its loot lines. */

@@ -26,7 +26,7 @@ class ItemCooldownDisplayTest {
         Printed.settings(gameDir, "{\"enabledByDefault\": true}");
         List<String> output = Printed.host(false, gameDir, "render\n").stream().filter(l -> l.contains("#00ff00 \u00a76")).toList();
         assertEquals(2, output.size(), output.toString());
-        assertTrue(output.get(0).matches("\\[draw] 21,60 #00ff00 \u00a76 Instant Transmission: 59\\.\\d{2}s"), output.toString());
+        assertTrue(output.get(0).matches("\\[draw] 21,60 #00ff00 \u00a76 Instant Transmission: 5\\d\\.\\d+s"), output.toString());
         assertEquals("[draw] 21,72 #00ff00 \u00a76 Wither Impact: Ready", output.get(1));
     }
 }

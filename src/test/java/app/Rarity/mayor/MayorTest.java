@@ -36,12 +36,15 @@ class MayorTest {
         int port = ApiServer.start(api, 0);
         Printed.settings(gameDir, "{\"apiBase\": \"http://localhost:" + port + "\"}");
         List<Object> seen = new ArrayList<>();
-        Printed.host(false, gameDir, "wait 1000\n# mark\nchat \u00a7eEverybody unlocks \u00a76exclusive \u00a7eperks! \u00a7a\u00a7l[HOVER TO VIEW]\n"
-                + "wait 1000\n# mark\ntick 21\nwait 1000\n", () -> {
+        // the read runs off the client thread: each check waits for it (at most 10 s)
+        Printed.host(false, gameDir, "# mark\nchat \u00a7eEverybody unlocks \u00a76exclusive \u00a7eperks! \u00a7a\u00a7l[HOVER TO VIEW]\n"
+                + "tick 20\nwait 500\n# mark\ntick\n", () -> {
+                    for (int i = 0; i < 100 && BlockRegistry.PrefixSorter == null; i++) Thread.sleep(100);
                     seen.add(BlockRegistry.PrefixSorter);
                     seen.add(ModBase.ezpzActive);
                     serve("Marina", "Fishing Festival");
                 });
+        for (int i = 0; i < 100 && BlockRegistry.PrefixSorter != active.MARINA; i++) Thread.sleep(100);
         // the announcement's read waits for 20 ticks
         assertEquals(List.of(active.PAUL, true, active.PAUL, true), seen);
         assertEquals(active.MARINA, BlockRegistry.PrefixSorter);

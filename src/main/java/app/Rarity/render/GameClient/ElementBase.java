@@ -5,10 +5,12 @@ import java.util.Map;
 
 import app.gui.screen.BaseListScreen;
 import app.gui.screen.getHeight;
-import app.mod.core.ModBase;
-import app.mod.core.ArmorStandNameEvent;
-import app.world.event.BlockChangeEvent;
+import app.core.events.BlockChangeEvent;
 import app.event.CosmeticKeys.DestroyEntitiesEvent;
+import mod.client.cosmetic.particle.PageRegistry;
+import mod.client.cosmetic.particle.ParticleCloakParser;
+import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -31,18 +33,18 @@ public class ElementBase {
     private static long tickCounter = 0;
 
     private static void spawnCloakParticles(ParticleCloakParser particleCloakParser, Minecraft minecraft, Entity renderViewEntity, Vec3 origin, Vec3 right) {
-        for (PageRegistry pageRegistry : particleCloakParser.getPages()) {
+        for (PageRegistry pageRegistry : particleCloakParser.getParticles()) {
             spawnParticle(minecraft, particleCloakParser.getParticleType(), renderViewEntity, origin, right, pageRegistry,
-                    particleCloakParser.getXSpeed(), particleCloakParser.getYSpeed(), particleCloakParser.getZSpeed(), particleCloakParser);
+                    particleCloakParser.getDX(), particleCloakParser.getDY(), particleCloakParser.getDZ(), particleCloakParser);
         }
     }
 
     private static void spawnParticle(Minecraft minecraft, EnumParticleTypes particleType, Entity renderViewEntity, Vec3 origin, Vec3 right, PageRegistry pageRegistry, double xSp, double ySp, double zSp, ParticleCloakParser particleCloakParser) {
         double x = origin.field_72450_a;
-        double y = origin.field_72448_b + pageRegistry.getOffsetY().doubleValue();
+        double y = origin.field_72448_b + pageRegistry.getY();
         double z = origin.field_72449_c;
-        double offsetXFactor = pageRegistry.getOffsetXFactor().doubleValue();
-        double offsetZFactor = pageRegistry.getOffsetZFactor().doubleValue();
+        double offsetXFactor = pageRegistry.getX();
+        double offsetZFactor = pageRegistry.getZ();
         // The page offsets are rotated into the player's facing: offsetXFactor runs along right
         // and offsetZFactor runs perpendicular to it. With right = (1, 0, 0), x gains
         // offsetXFactor and z loses offsetZFactor.
@@ -63,18 +65,18 @@ public class ElementBase {
                 EntityFX particle = particleFactory.func_178902_a(particleId, minecraft.field_71441_e, x, y, z, xSp, ySp, zSp, new int[0]);
 
                 if (particle != null) {
-                    ((getHeight) particle).setParticleMaxAge(particleCloakParser.getMaxAge());
+                    ((getHeight) particle).setParticleMaxAge(particleCloakParser.getAge());
 
                     // In multiply mode the factory's own velocity is scaled. Otherwise it is
                     // replaced outright, so xSp, ySp and zSp have no lasting effect.
-                    if (particleCloakParser.isMultiplyVelocity()) {
-                        particle.field_70159_w *= particleCloakParser.getVelocityX();
-                        particle.field_70181_x *= particleCloakParser.getVelocityY();
-                        particle.field_70179_y *= particleCloakParser.getVelocityZ();
+                    if (particleCloakParser.isMovementMult()) {
+                        particle.field_70159_w *= particleCloakParser.getMX();
+                        particle.field_70181_x *= particleCloakParser.getMY();
+                        particle.field_70179_y *= particleCloakParser.getMZ();
                     } else {
-                        particle.field_70159_w = particleCloakParser.getVelocityX();
-                        particle.field_70181_x = particleCloakParser.getVelocityY();
-                        particle.field_70179_y = particleCloakParser.getVelocityZ();
+                        particle.field_70159_w = particleCloakParser.getMX();
+                        particle.field_70181_x = particleCloakParser.getMY();
+                        particle.field_70179_y = particleCloakParser.getMZ();
                     }
 
                     // Without a colour on the page, the particle keeps the colour the factory gave
@@ -186,7 +188,7 @@ public class ElementBase {
             return;
         }
 
-        if (!BlockChangeEvent.ENABLED || !ModBase.ENABLED) {
+        if (!BlockChangeEvent.enabled || !ModBase.enabled) {
             return;
         }
         // The post-increment means the counter is 0 on the first passing tick, so particles spawn
@@ -203,7 +205,7 @@ public class ElementBase {
                 continue;
 
             // the local player's cloak is skipped in first person unless the flag is set
-            if (player == minecraft.field_71439_g && !ModBase.HIDE_SELF && minecraft.field_71474_y.field_74320_O == 0) {
+            if (player == minecraft.field_71439_g && !ModBase.hideSelf && minecraft.field_71474_y.field_74320_O == 0) {
                 continue;
             }
 

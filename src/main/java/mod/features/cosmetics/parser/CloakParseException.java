@@ -1,5 +1,7 @@
 package mod.features.cosmetics.parser;
 
+import mod.client.cosmetic.particle.ParticleCloakParser;
+
 public class CloakParseException extends RuntimeException {
 	
 	/**

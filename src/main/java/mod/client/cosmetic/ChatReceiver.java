@@ -1,0 +1,12 @@
+package mod.client.cosmetic;
+
+import com.google.gson.JsonObject;
+
+/**
+ * A cosmetic that writes itself back to JSON, with its kind.
+ */
+public interface ChatReceiver {
+    JsonObject toJson();
+
+    String getCosmeticType();
+}

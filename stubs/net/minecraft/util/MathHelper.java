@@ -1,0 +1,15 @@
+// Stand-in for the game's math helper.
+package net.minecraft.util;
+
+public class MathHelper {
+    private MathHelper() {
+    }
+
+    public static float func_76126_a(float radians) {
+        return (float) Math.sin(radians);
+    }
+
+    public static float func_76134_b(float radians) {
+        return (float) Math.cos(radians);
+    }
+}
