@@ -24,6 +24,11 @@ public class EntityLivingBase extends Entity {
         return maxHealth;
     }
 
+    /** Host side: the maximum health. */
+    public void setMaxHealth(float maxHealth) {
+        this.maxHealth = maxHealth;
+    }
+
     public void func_70606_j(float health) {
         this.health = Math.max(0.0F, Math.min(health, maxHealth));
     }

@@ -13,5 +13,6 @@ public class Blocks {
     public static final Block field_150356_k = new Block("flowing_lava", Material.field_151587_i);
     public static final Block field_150338_P = new Block("brown_mushroom", Material.field_151585_k);
     public static final Block field_150337_Q = new Block("red_mushroom", Material.field_151585_k);
+    public static final Block field_150335_W = new Block("tnt", Material.field_151590_u);
     public static final Block field_150325_L = new Block("wool", Material.field_151580_n, true);
 }

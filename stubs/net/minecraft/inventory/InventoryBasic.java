@@ -18,6 +18,11 @@ public class InventoryBasic implements IInventory {
     }
 
     @Override
+    public int func_70302_i_() {
+        return contents.length;
+    }
+
+    @Override
     public ItemStack func_70301_a(int index) {
         return contents[index];
     }

@@ -4,6 +4,8 @@ package net.minecraft.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.block.Block;
+
 public class Item {
     private static final Map<String, Item> registry = new HashMap<>();
     private final String name;
@@ -11,6 +13,12 @@ public class Item {
     public Item(String name) {
         this.name = "minecraft:" + name;
         registry.put(this.name, this);
+    }
+
+    /** The item form of a block (made the first time it is asked for). */
+    public static Item func_150898_a(Block block) {
+        Item item = registry.get(block.toString());
+        return item != null ? item : new Item(block.toString().substring("minecraft:".length()));
     }
 
     public static Item func_111206_d(String id) {

@@ -39,7 +39,9 @@ import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.projectile.EntityFishHook;
+import net.minecraft.entity.monster.EntityGiantZombie;
 import net.minecraft.entity.monster.EntityIronGolem;
+import net.minecraft.entity.monster.EntityMagmaCube;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
@@ -51,6 +53,9 @@ import net.minecraft.scoreboard.ScoreObjective;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.event.ClickEvent;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.gui.inventory.GuiChest;
+import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
@@ -220,6 +225,20 @@ public class GameHost {
             }
             case "wait" -> Thread.sleep(Long.parseLong(rest));
             case "join" -> mc.joinWorld();
+            case "health" -> {
+                String[] args = rest.split(" ");
+                EntityLivingBase entity = (EntityLivingBase) mc.field_71441_e.func_73045_a(Integer.parseInt(args[0]));
+                if (args.length > 2) entity.setMaxHealth(Float.parseFloat(args[2]));
+                entity.func_70606_j(Float.parseFloat(args[1]));
+            }
+            case "chest" -> {
+                String[] args = rest.split(" ", 2);
+                mc.func_147114_u().func_147265_a(new S2DPacketOpenWindow(1, "minecraft:chest", new ChatComponentText(args[1]), Integer.parseInt(args[0]) * 9));
+            }
+            case "chestslot" -> {
+                String[] args = rest.split(" ", 2);
+                ((GuiChest) mc.field_71462_r).field_147015_w.func_70299_a(Integer.parseInt(args[0]), stack(args[1]));
+            }
             default -> System.err.println("[host] unknown line: " + line);
         }
     }
@@ -229,6 +248,8 @@ public class GameHost {
         String[] parts = text.strip().split(" ", 2);
         if (parts[0].isEmpty() || parts[0].equals("air")) return null;
         Item item = Item.func_111206_d(parts[0]);
+        // a block in hand (tnt) is its item form
+        if (item == null && Block.func_149684_b(parts[0]) != null) item = Item.func_150898_a(Block.func_149684_b(parts[0]));
         if (item == null) throw new IllegalArgumentException("unknown item " + parts[0]);
         ItemStack stack = new ItemStack(item);
         String rest = parts.length > 1 ? parts[1] : "";
@@ -262,6 +283,8 @@ public class GameHost {
             case "pig_zombie" -> new EntityPigZombie(mc.field_71441_e);
             case "pig" -> new EntityPig(mc.field_71441_e);
             case "iron_golem" -> new EntityIronGolem(mc.field_71441_e);
+            case "giant" -> new EntityGiantZombie(mc.field_71441_e);
+            case "magma_cube" -> new EntityMagmaCube(mc.field_71441_e);
             default -> throw new IllegalArgumentException("unknown entity " + args[0]);
         };
         entity.func_70107_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));

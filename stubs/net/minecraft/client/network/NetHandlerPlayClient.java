@@ -8,6 +8,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.network.play.server.S04PacketEntityEquipment;
 import net.minecraft.network.play.server.S13PacketDestroyEntities;
+import net.minecraft.network.play.server.S2DPacketOpenWindow;
+import net.minecraft.client.gui.inventory.GuiChest;
+import net.minecraft.inventory.InventoryBasic;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,6 +26,12 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     public void func_147242_a(S04PacketEntityEquipment packet) {
         Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(packet.func_149389_d());
         if (entity instanceof EntityLivingBase living) living.func_70062_b(packet.func_149388_c(), packet.func_149390_c());
+    }
+
+    /** A chest window opens: its title names the chest. */
+    public void func_147265_a(S2DPacketOpenWindow packet) {
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.func_147108_a(new GuiChest(null, new InventoryBasic(packet.func_179840_c().func_150260_c(), true, packet.func_148898_f())));
     }
 
     public void func_147238_a(S13PacketDestroyEntities packet) {

@@ -1,6 +1,7 @@
 package app.PageRegistry.util;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
@@ -85,6 +86,18 @@ public class Config {
         if (tag == null || !tag.func_150297_b("SkullOwner", 10)) return null;
         NBTTagCompound texture = tag.func_74775_l("SkullOwner").func_74775_l("Properties").func_150295_c("textures", 10).func_150305_b(0);
         return texture.func_150297_b("Value", 8) ? texture.func_74779_i("Value") : null;
+    }
+
+    /**
+     * The lore lines of an item (empty without any).
+     */
+    public static List<String> getLore(ItemStack stack) {
+        List<String> lore = new ArrayList<>();
+        NBTTagCompound tag = stack == null ? null : stack.func_77978_p();
+        if (tag == null || !tag.func_150297_b("display", 10)) return lore;
+        NBTTagList lines = tag.func_74775_l("display").func_150295_c("Lore", 8);
+        for (int i = 0; i < lines.func_74745_c(); i++) lore.add(lines.func_150307_f(i));
+        return lore;
     }
 
     /**

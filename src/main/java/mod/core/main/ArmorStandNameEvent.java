@@ -31,6 +31,7 @@ import net.minecraft.client.renderer.entity.RenderPig;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.client.ClientCommandHandler;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -66,6 +67,12 @@ public class ArmorStandNameEvent {
 
     public TimerData getTimerData() {
         return timerData;
+    }
+
+    private final ChatHeader header = new ChatHeader();
+
+    public ChatHeader getHeader() {
+        return header;
     }
 
     public Stats getStats() {
@@ -107,6 +114,8 @@ public class ArmorStandNameEvent {
         new ColoredButtonBinding();
         MinecraftForge.EVENT_BUS.register(new app.Rarity.render.GameClient.ElementBase());
         new app.Rarity.features.BaseSlotList();
+        MinecraftForge.EVENT_BUS.register(new app.DyeColor.ui.ButtonContext());
+        MinecraftForge.EVENT_BUS.register(new app.DyeColor.CACHE_SIZE_A.CACHE_SIZE_A.BorderedTextField.HudElement());
         FacingMap.register(new app.Rarity.features.facing());
         FacingMap.register(new app.Rarity.module.module.facing());
         FacingMap.register(new SoulFlowDisplay());
@@ -137,6 +146,18 @@ public class ArmorStandNameEvent {
 
         public long getRemaining() {
             return remaining;
+        }
+    }
+
+    /**
+     * Takes the Kuudra run's chat lines (with chatEnabled and elleStep 10); no file of the mod names
+     * what is done with them, so it keeps the last one.
+     */
+    public static class ChatHeader {
+        ClientChatReceivedEvent last;
+
+        public void handle(ClientChatReceivedEvent event) {
+            last = event;
         }
     }
 

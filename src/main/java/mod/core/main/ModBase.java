@@ -107,6 +107,16 @@ public class ModBase {
     public static boolean disabled = false;
     /** Item tooltips are not drawn. */
     public static boolean tooltipsEnabled = false;
+    /** Kuudra's Hollow: boxes over the giants with the marked skulls, the "Bomb Dropping" warning for
+     *  a bomb giant within bombRadius of the drop point (once until the next dropships with
+     *  bombAlerts), the health of the big magma cube, and Elle's lines handed on from step 10. */
+    public static boolean skullEnabled = true;
+    public static boolean bombEnabled = true;
+    public static boolean bombAlerts = true;
+    public static double bombRadius = 15;
+    public static boolean magmaEnabled = true;
+    public static boolean chatEnabled = false;
+    public static int elleStep = 0;
     /** The Cake Timer: the time left of the cake buffs (48 hours). */
     public static boolean cakeTimerEnabled = false;
     /** The player's own particle cloak is drawn in first person too. */

@@ -1,8 +1,9 @@
-// Stand-in for the game's container screen: draws its slots' items and the tooltip of the item
-// under the mouse.
+// Stand-in for the game's container screen: draws each slot's item (drawSlot, func_146977_a) and
+// the tooltip of the item under the mouse.
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
@@ -27,12 +28,19 @@ public class GuiContainer extends GuiScreen {
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         Slot hovered = null;
+        GlStateManager.func_179094_E();
+        GlStateManager.func_179109_b(field_147003_i, field_147009_r, 0.0F);
         for (Slot slot : field_147002_h.field_75151_b) {
+            func_146977_a(slot);
             int x = field_147003_i + slot.field_75223_e, y = field_147009_r + slot.field_75221_f;
-            field_146297_k.func_175599_af().func_180450_b(slot.func_75211_c(), x, y);
             if (mouseX >= x - 1 && mouseX < x + 17 && mouseY >= y - 1 && mouseY < y + 17) hovered = slot;
         }
+        GlStateManager.func_179121_F();
         ItemStack stack = hovered == null ? null : hovered.func_75211_c();
         if (stack != null) func_146285_a(stack, mouseX, mouseY);
+    }
+
+    private void func_146977_a(Slot slot) {
+        field_146297_k.func_175599_af().func_180450_b(slot.func_75211_c(), slot.field_75223_e, slot.field_75221_f);
     }
 }

@@ -18,6 +18,10 @@ public class GuiInventory extends GuiContainer {
                         return "container.inventory";
                     }
 
+                    public int func_70302_i_() {
+                        return 36;
+                    }
+
                     public ItemStack func_70301_a(int index) {
                         return inventory.field_70462_a[index];
                     }

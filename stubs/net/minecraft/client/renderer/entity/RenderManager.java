@@ -13,7 +13,9 @@ import net.minecraft.client.model.ModelPig;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.monster.EntityGiantZombie;
 import net.minecraft.entity.monster.EntityIronGolem;
+import net.minecraft.entity.monster.EntityMagmaCube;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -31,6 +33,8 @@ public class RenderManager {
         renderers.put(EntityPig.class, new RenderPig(this, new ModelPig(0.0F), 0.7F));
         renderers.put(EntityIronGolem.class, new RendererLivingEntity<EntityIronGolem>(this, new ModelIronGolem(), 0.5F));
         renderers.put(EntityZombie.class, biped());
+        renderers.put(EntityGiantZombie.class, new RendererLivingEntity<EntityGiantZombie>(this, null, 3.0F));
+        renderers.put(EntityMagmaCube.class, new RendererLivingEntity<EntityMagmaCube>(this, null, 0.25F));
         renderers.put(EntityPlayer.class, biped());
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the game's living-entity renderer: prints "[render] <id> <name>", then draws its
-// model and its layers.
+// model and its layers; then Forge's RenderLivingEvent.Post.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -9,6 +9,8 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.client.event.RenderLivingEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class RendererLivingEntity<T extends EntityLivingBase> extends Render<T> {
     protected List<LayerRenderer<T>> field_177097_h = new ArrayList<>();
@@ -34,5 +36,6 @@ public class RendererLivingEntity<T extends EntityLivingBase> extends Render<T> 
         if (field_77045_g != null) field_77045_g.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
         GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
         for (LayerRenderer<T> layer : field_177097_h) layer.func_177141_a(entity, 0.0F, 0.0F, partialTicks, 0.0F, 0.0F, 0.0F, 0.0625F);
+        MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<T>(entity, x, y, z));
     }
 }

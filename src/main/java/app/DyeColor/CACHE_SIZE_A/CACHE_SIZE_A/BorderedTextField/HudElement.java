@@ -6,18 +6,16 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.DyeColor.PageRegistry.chat.ChatListener;
-import app.CACHE_SIZE_A.api.ModBase;
-import app.PageRegistry.util.Config;
-import app.PageRegistry.util.LinePanel;
-import app.PageRegistry.util.BlockChangeEvent;
-import app.PageRegistry.util.RenderUtils;
-import app.DyeColor.PageRegistry.HudOverlay2.FacingMap;
-import app.DyeColor.PageRegistry.HudOverlay2.getWidth;
-import app.CACHE_SIZE_A.api.ArmorStandNameEvent;
-import app.DyeColor.PageRegistry.BorderedTextField;
 import app.DyeColor.ui.ButtonContext;
+import app.PageRegistry.util.Config;
+import app.PageRegistry.util.RenderUtils;
+import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.client.chat.ChatListener;
+import app.core.events.BlockChangeEvent;
 import app.kuudra.timer.KuudraTimer;
+import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ModBase;
+import mod.features.hud.render.FacingMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
@@ -54,13 +52,13 @@ public class HudElement implements ChatListener {
     private static int tokens = 0;
 
     public HudElement() {
-        getWidth.registerChatThing(this);
+        getWidth.addListener(this);
 
         // Tints perk slots green when affordable with the current tokens, red otherwise
         ButtonContext.addClickHandler((stack, slotId, inventory, chestName) -> {
             // A return of 0 leaves the slot untinted. Every filter below falls back to 0.
             if(!inventory) return 0;
-            if(!BlockChangeEvent.location.contains("Kuudra's Hollow")) return 0;
+            if(!BlockChangeEvent.currentZone.contains("Kuudra's Hollow")) return 0;
             if(!chestName.contains("Perk Menu")) return 0;
             if(!ModBase.enabled) return 0;
 
@@ -79,14 +77,14 @@ public class HudElement implements ChatListener {
                 if(line.contains("MAXED")) break;
             }
             if(costLine.isEmpty()) return 0;
-            Matcher matcher = costPattern.matcher(Config.stripColor(costLine));
+            Matcher matcher = costPattern.matcher(Config.stripFormatting(costLine));
             if(matcher.find()) {
                 int cost = Integer.parseInt(matcher.group("cost"));
                 // A cost equal to the token count counts as affordable. Both tints use alpha 127.
                 if(cost <= tokens) {
-                    return LinePanel.color(0, 255, 0, 127);
+                    return Config.createContainer(127, 0, 255, 0);
                 } else {
-                    return LinePanel.color(255, 0, 0, 127);
+                    return Config.createContainer(127, 255, 0, 0);
                 }
             }
 
@@ -99,7 +97,7 @@ public class HudElement implements ChatListener {
      * start or end resets it.
      */
     public static void parseTokens(String footer) {
-        if(!BlockChangeEvent.location.contains("Kuudra's Hollow")) return;
+        if(!BlockChangeEvent.currentZone.contains("Kuudra's Hollow")) return;
         if(!ModBase.enabled) return;
 
         if(footer.contains("Tokens")) {
@@ -121,8 +119,8 @@ public class HudElement implements ChatListener {
 
     @SubscribeEvent
     public void onZombieRender(RenderLivingEvent.Post<EntityLivingBase> e) {
-        if(!BlockChangeEvent.active) return;
-        if(!BlockChangeEvent.location.contains("Kuudra's Hollow")) return;
+        if(!BlockChangeEvent.enabled) return;
+        if(!BlockChangeEvent.currentZone.contains("Kuudra's Hollow")) return;
         if(!ModBase.skullEnabled && !ModBase.bombEnabled) return;
         if(!(e.entity instanceof EntityGiantZombie)) return;
 
@@ -140,7 +138,7 @@ public class HudElement implements ChatListener {
             if(!texture.equals("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvZDVjNmRjMmJiZjUxYzM2Y2ZjNzcxNDU4NWE2YTU2ODNlZjJiMTRkNDdkOGZmNzE0NjU0YTg5M2Y1ZGE2MjIifX19")
                     && !texture.equals("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvNWQ3OGE5NWIxYmU1ODU5M2EwM2NmMTQ3MjYzYmRhM2I4YjM0Njg5OWJlMTEwZDMxNDY1ZWQyZmViYzBiZDEwIn19fQ==")) return;
 
-            RenderUtils.drawBox(zombie.func_180425_c().func_177982_a(-2, 8, 5), 0x6BE9F26B, partialTicks);
+            RenderUtils.drawMarker(zombie.func_180425_c().func_177982_a(-2, 8, 5), 0x6BE9F26B, partialTicks);
         }
         else if(item.func_77973_b() == Item.func_150898_a(Blocks.field_150335_W) && ModBase.bombEnabled) {
             // With alerts on, the warning fires once until the dropship message clears bombWarned.
@@ -159,16 +157,16 @@ public class HudElement implements ChatListener {
 
     @SubscribeEvent
     public void onMagmaRender(RenderLivingEvent.Post<EntityLivingBase> e) {
-        if(!BlockChangeEvent.active) return;
+        if(!BlockChangeEvent.enabled) return;
         if(!ModBase.magmaEnabled) return;
-        if(!BlockChangeEvent.location.contains("Kuudra's Hollow")) return;
+        if(!BlockChangeEvent.currentZone.contains("Kuudra's Hollow")) return;
         // Cubes at or below y=75 are ignored until the ballista is ready.
         if(e.entity.field_70163_u <= 75 && !ballistaReady) return;
         if(!(e.entity instanceof EntityMagmaCube)) return;
 
         EntityMagmaCube cube = (EntityMagmaCube) e.entity;
         if(cube.func_70809_q() != 30) return;
-        float health = Config.getMaxHealth(cube);
+        float health = cube.func_110138_aP();
         // The negated comparisons also reject a NaN max health, not only values outside 100000 to
         // 2e9.
         if(!(health >= 100000) || !(health <= 2e9f)) return;
@@ -186,12 +184,12 @@ public class HudElement implements ChatListener {
 
         // With size 30, the label sits at y - 3 + 15, which is 12 blocks above the cube's
         // position.
-        RenderUtils.renderText(cube.field_70165_t, cube.field_70163_u - 3 + cube.func_70809_q()/2f, cube.field_70161_v, "§" + color + BorderedTextField.formatNumber(rawHealth) + "/§a" + BorderedTextField.formatNumber(health) + "§c❤", 3f);
+        RenderUtils.renderText(cube.field_70165_t, cube.field_70163_u - 3 + cube.func_70809_q()/2f, cube.field_70161_v, "§" + color + app.Rarity.PageRegistry.HudElement.formatDecimal(rawHealth) + "/§a" + app.Rarity.PageRegistry.HudElement.formatDecimal(health) + "§c❤", 3f);
     }
 
     @Override
     public void onChatReceived(ClientChatReceivedEvent event, String raw, String stripped, boolean actionBar) {
-        if(!BlockChangeEvent.location.contains("Kuudra's Hollow")) return;
+        if(!BlockChangeEvent.currentZone.contains("Kuudra's Hollow")) return;
 
         if(ModBase.chatEnabled && ModBase.elleStep == 10) {
             ArmorStandNameEvent.currentLine().getHeader().handle(event);

@@ -1,0 +1,36 @@
+package app.DyeColor.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+/**
+ * The tints of chest slots: each handler gives the colour of a slot (ARGB, 0 for none) from its
+ * item, its slot number, whether it is one of the chest's slots and the chest's name; the first
+ * colour given is drawn over the slot.
+ */
+public class ButtonContext {
+    private static final List<SlotTint> handlers = new ArrayList<>();
+
+    public interface SlotTint {
+        int color(ItemStack stack, int slotId, boolean inventory, String chestName);
+    }
+
+    public static void addClickHandler(SlotTint handler) {
+        handlers.add(handler);
+    }
+
+    @SubscribeEvent
+    public void onChestSlot(app.event.gui.ButtonContext event) {
+        boolean inChest = event.slot.field_75224_c == event.ArmorStandTimers.field_147015_w;
+        for (SlotTint handler : handlers) {
+            int color = handler.color(event.slot.func_75211_c(), event.slot.field_75222_d, inChest, event.BlockRegistry);
+            if (color != 0) {
+                event.renderSlot(event.slot, color);
+                return;
+            }
+        }
+    }
+}
