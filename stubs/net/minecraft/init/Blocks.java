@@ -14,5 +14,11 @@ public class Blocks {
     public static final Block field_150338_P = new Block("brown_mushroom", Material.field_151585_k);
     public static final Block field_150337_Q = new Block("red_mushroom", Material.field_151585_k);
     public static final Block field_150335_W = new Block("tnt", Material.field_151590_u);
+    public static final Block field_150371_ca = new Block("quartz_block", Material.field_151576_e);
+    public static final Block field_150340_R = new Block("gold_block", Material.field_151576_e);
+    public static final Block field_150475_bE = new Block("emerald_block", Material.field_151576_e);
+    public static final Block field_150405_ch = new Block("stained_hardened_clay", Material.field_151576_e, true);
+    public static final Block field_150402_ci = new Block("coal_block", Material.field_151576_e);
+    public static final Block field_150484_ah = new Block("diamond_block", Material.field_151576_e);
     public static final Block field_150325_L = new Block("wool", Material.field_151580_n, true);
 }

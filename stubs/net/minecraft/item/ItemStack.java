@@ -32,6 +32,10 @@ public class ItemStack {
         return itemDamage;
     }
 
+    public int func_77952_i() {
+        return itemDamage;
+    }
+
     public NBTTagCompound func_77978_p() {
         return tag;
     }

@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.common.base.Predicate;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.AxisAlignedBB;
@@ -46,6 +48,12 @@ public class World implements IBlockAccess {
                     && entity.field_70163_u >= box.field_72338_b && entity.field_70163_u <= box.field_72337_e
                     && entity.field_70161_v >= box.field_72339_c && entity.field_70161_v <= box.field_72334_f) found.add((T) entity);
         }
+        return found;
+    }
+
+    public <T extends Entity> List<T> func_175647_a(Class<T> type, AxisAlignedBB box, Predicate<? super T> filter) {
+        List<T> found = func_72872_a(type, box);
+        found.removeIf(entity -> !filter.apply(entity));
         return found;
     }
 

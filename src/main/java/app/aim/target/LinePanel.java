@@ -11,10 +11,9 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 
-import app.Main;
+import app.PageRegistry.util.RenderUtils;
 import app.aim.Modules;
-import app.utils.chat.ChatUtils;
-import app.utils.render.RenderUtils;
+import mod.util.chat.BaseListScreen;
 import net.minecraft.entity.item.EntityItemFrame;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -48,15 +47,15 @@ public class LinePanel extends ModBase {
             try {
                 new Thread(this::floodFill).start();
             } catch (Exception e) {
-                if (Main.config.general.debug)
-                    ChatUtils.sendMessage(getLabel(26021, -24733));
+                if (mod.core.main.ModBase.debug)
+                    BaseListScreen.sendLine(getLabel(26021, -24733));
             }
         } else {
             try {
                 scanFrames();
             } catch (Exception e) {
-                if (Main.config.general.debug)
-                    ChatUtils.sendMessage(getLabel(26022, -139));
+                if (mod.core.main.ModBase.debug)
+                    BaseListScreen.sendLine(getLabel(26022, -139));
             }
         }
     }
@@ -93,7 +92,7 @@ public class LinePanel extends ModBase {
         if (ChatReplacer.isEmpty()) return;
         if (!HudElement) return;
         ChatReplacer.forEach((pos, v) -> {
-            RenderUtils.drawText(pos.func_177958_n() + 0.3, pos.func_177956_o() + 0.7, pos.func_177952_p() + 0.5, String.valueOf(v % 8), Color.green);
+            RenderUtils.drawString(pos.func_177958_n() + 0.3, pos.func_177956_o() + 0.7, pos.func_177952_p() + 0.5, String.valueOf(v % 8), Color.green);
         });
     }
 

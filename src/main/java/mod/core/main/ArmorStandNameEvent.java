@@ -124,10 +124,16 @@ public class ArmorStandNameEvent {
         FacingMap.register(new WitherShieldDisplay());
         new mod.features.display.fishing.Config();
         new mod.features.mayor.ClickHandler();
+        createHidden("The text element", () -> FacingMap.register(new app.target.overlay.active()));
+        createHidden("The arrow puzzle solver", () -> MinecraftForge.EVENT_BUS.register(new app.aim.target.LinePanel()));
+    }
+
+    /** Creates a part whose strings are hidden in an empty string table: it cannot load, which is logged. */
+    private static void createHidden(String part, Runnable create) {
         try {
-            FacingMap.register(new app.target.overlay.active());
+            create.run();
         } catch (LinkageError e) {
-            logger.error("The text element cannot load: its title is hidden in an empty string table (" + e + ")");
+            logger.error(part + " cannot load: its strings are hidden in an empty string table (" + e + ")");
         }
     }
 

@@ -2,6 +2,9 @@ package app.aim.target.core.model;
 
 import java.util.Objects;
 
+import app.aim.data.colors.BlockRegistry;
+import app.aim.target.blocks.placement.BlockPlacementCheck;
+
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
@@ -15,9 +18,9 @@ public class BestiaryData implements BlockPlacementCheck {
   public boolean canPlace(World world) {return false;}
 
   @Override
-  public BlockPlacementCheck[] getPlacements() {
+  public BlockPlacementCheck[] getChecks() {
     int length = column;
-    if (BlockRegistry.getStrings() == null) {
+    if (BlockRegistry.getNames() == null) {
       // Without strings, column 18 or more yields null.
       if (column >= 18) {
         return null;
@@ -26,19 +29,18 @@ public class BestiaryData implements BlockPlacementCheck {
     }
     // With strings present only slot 0 is filled: column 5 gives five slots, four null.
     BlockPlacementCheck[] placeable = new BlockPlacementCheck[length];
-    // Needs table[row][column + 1] to exist; with strings present and column 0 the array is empty
-    // and this store throws.
-    placeable[0] = table[row][column + 1];
+    // With strings present and column 0 the array is empty and this store throws.
+    placeable[0] = table[row][column];
     return placeable;
   }
 
   @Override
   public BlockPos getPos() {return pos;}
   @Override
-  public int getRow() {return row;}
+  public int getWidth() {return row;}
 
   @Override
-  public int getColumn() {return column;}
+  public int getHeight() {return column;}
 
   BestiaryData(BlockPos pos, int row, int column, BlockPlacementCheck[][] table) {
     this.pos = pos;
@@ -50,7 +52,7 @@ public class BestiaryData implements BlockPlacementCheck {
   @Override
   @SuppressWarnings("SimplifiableIfStatement")
   public boolean equals(Object o) {
-    String[] strings = BlockRegistry.getStrings();
+    String[] strings = BlockRegistry.getNames();
     // with strings present, this instance is compared against itself
     Object other = this;
     // The argument is read only when strings is null.
@@ -61,13 +63,13 @@ public class BestiaryData implements BlockPlacementCheck {
     }
 
     BestiaryData that = (BestiaryData) other;
-    if (getRow() != that.getRow()) return false;
-    if (strings == null && getColumn() != that.getColumn()) return false;
+    if (getWidth() != that.getWidth()) return false;
+    if (strings == null && getHeight() != that.getHeight()) return false;
     return pos.equals(that.pos);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(pos, getRow(), getColumn());
+    return Objects.hash(pos, getWidth(), getHeight());
   }
 }

@@ -1,4 +1,4 @@
-package app.aim.target.blocks.placement;
+package app.aim.data.colors;
 
 import java.util.Arrays;
 import java.util.Collections;

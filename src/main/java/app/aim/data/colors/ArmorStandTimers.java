@@ -1,4 +1,4 @@
-package app.aim.target.blocks.placement;
+package app.aim.data.colors;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -7,7 +7,7 @@ import java.util.HashSet;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 
-import app.aim.target.mod.base.ModBase;
+import mod.core.main.ModBase;
 
 // Blocks assigned to each dye colour
 class ArmorStandTimers extends HashMap<DyeColor, HashSet<Block>> {
@@ -28,7 +28,7 @@ class ArmorStandTimers extends HashMap<DyeColor, HashSet<Block>> {
       this.put(DyeColor.BLUE, new HashSet<>(Arrays.asList(Blocks.field_150371_ca, Blocks.field_150484_ah, Blocks.field_150475_bE)));
       this.put(DyeColor.LIME, new HashSet<>(Arrays.asList(Blocks.field_150475_bE, Blocks.field_150371_ca)));
       this.put(DyeColor.RED, new HashSet<>(Arrays.asList(Blocks.field_150371_ca, Blocks.field_150402_ci, Blocks.field_150475_bE)));
-      if (ModBase.getInstance() != null) {
+      if (ModBase.current() != null) {
          // Runs only when ModBase has an instance; the replacement array has five null entries.
          BlockRegistry.setNames(new String[5]);
       }
