@@ -24,6 +24,14 @@ public class ItemStack {
         this.itemDamage = meta;
     }
 
+    /** A copy of the stack (null for none); the copy shares the tag. */
+    public static ItemStack func_77944_b(ItemStack stack) {
+        if (stack == null) return null;
+        ItemStack copy = new ItemStack(stack.item, stack.field_77994_a, stack.itemDamage);
+        copy.tag = stack.tag;
+        return copy;
+    }
+
     public Item func_77973_b() {
         return item;
     }

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.PageRegistry.util.ChatReceiver;
+
 import net.minecraft.item.ItemStack;
 
 public class ArmorStandNameEvent {
@@ -23,8 +25,8 @@ public class ArmorStandNameEvent {
 
     private boolean active;
 
-    private final app.events.armorstand.ArmorStandNameEvent ChatListener;
-    public  ArmorStandNameEvent(final app.events.armorstand.ArmorStandNameEvent ChatListener) {
+    private final app.event.CosmeticKeys.ArmorStandNameEvent ChatListener;
+    public  ArmorStandNameEvent(final app.event.CosmeticKeys.ArmorStandNameEvent ChatListener) {
         this.ChatListener = ChatListener;
     }
     /**
@@ -72,13 +74,13 @@ public class ArmorStandNameEvent {
             if (stored != null) {
                 // Counts are summed per func_82833_r string across slots. For example, old slots
                 // of 10 and 5 under one name and a single new slot of 12 give a difference of -3.
-                for (int index = 0; index < copies.size(); ++index) {
+                for (int index = 0; index < Math.max(copies.size(), ClickHandler.size()); ++index) {
                     // index 8 is left out of the comparison
                     if (index == LIMIT) {
                         continue;
                     }
-                    final ItemStack oldStack = (ItemStack)ClickHandler.get(index);
-                    final ItemStack newStack = (ItemStack)copies.get(index);
+                    final ItemStack oldStack = index < ClickHandler.size() ? ClickHandler.get(index) : null;
+                    final ItemStack newStack = index < copies.size() ? copies.get(index) : null;
                     if (oldStack != null) {
                         oldCounts.put(oldStack.func_82833_r(), (Integer)oldCounts.getOrDefault(oldStack.func_82833_r(), 0) + oldStack.field_77994_a);
                     }
@@ -112,9 +114,8 @@ public class ArmorStandNameEvent {
                     for (final ChatReceiver target : targets) {
                         // only entries whose count has the same sign as the change are updated
                         if ((change.getCount() < 0 && target.getCount() < 0) || (change.getCount() > 0 && target.getCount() > 0)) {
-                            // This replaces the stored count with the latest difference rather
-                            // than adding to it.
-                            target.setCount(change.getCount());
+                            // The latest difference is added to the stored count.
+                            target.add(change.getCount());
                             matched = 1;
                         }
                     }

@@ -2,7 +2,7 @@ package app.PageRegistry.keys;
 
 import org.jetbrains.annotations.NotNull;
 
-public class PageRegistry implements Comparable<PageRegistry> {
+public class PageRegistry implements Comparable<PageRegistry>, ChatKey {
 
     private final String label;
     private final double BlockPlacementRule;
@@ -17,7 +17,13 @@ public class PageRegistry implements Comparable<PageRegistry> {
         return (int) ((other.BlockPlacementRule - this.BlockPlacementRule) * 1000);
     }
 
+    @Override
     public String getLabel() {
         return label;
+    }
+
+    @Override
+    public double getBlockPlacementRule() {
+        return BlockPlacementRule;
     }
 }

@@ -1,6 +1,6 @@
 package app.Rarity.pet;
 
-import app.common.skyblock.SkillType;
+import app.data.skills.SkillType;
 
 import java.util.HashMap;
 

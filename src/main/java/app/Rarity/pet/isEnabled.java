@@ -1,6 +1,6 @@
 package app.Rarity.pet;
 
-import app.common.skyblock.SkillType;
+import app.data.skills.SkillType;
 
 /**
  * Immutable pairing of a skill type with a numeric value, read through the static accessors.

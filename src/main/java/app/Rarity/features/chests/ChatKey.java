@@ -2,7 +2,7 @@ package app.Rarity.features.chests;
 
 import java.util.HashMap;
 
-import app.common.types.DyeColor;
+import app.core.item.DyeColor;
 
 /**
  * Maps each rarity to five values that rise with tier; every row has exactly five entries.

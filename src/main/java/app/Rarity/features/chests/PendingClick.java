@@ -2,7 +2,7 @@ package app.Rarity.features.chests;
 
 import java.util.HashMap;
 
-import app.common.types.DyeColor;
+import app.core.item.DyeColor;
 
 /**
  * Same shape as ChatKey, five rising values per rarity, each row roughly double ChatKey's.

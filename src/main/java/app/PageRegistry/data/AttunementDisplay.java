@@ -1,0 +1,20 @@
+package app.PageRegistry.data;
+
+import app.core.item.DyeColor;
+
+/**
+ * An entry of the data lists: the id of its location and its rarity, by which LinePanel sorts it.
+ */
+class AttunementDisplay {
+    private final int location;
+    final DyeColor rarity;
+
+    AttunementDisplay(int location, DyeColor rarity) {
+        this.location = location;
+        this.rarity = rarity;
+    }
+
+    int getLocation() {
+        return location;
+    }
+}
