@@ -1,7 +1,8 @@
-// Stand-in for the game's screen: its size, input, and the item tooltip it draws as
-// "[tooltip] …" lines.
+// Stand-in for the game's screen: its size, its buttons (drawn, and pressed by a click), input,
+// and the item tooltip it draws as "[tooltip] …" lines.
 package net.minecraft.client.gui;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -11,11 +12,13 @@ public class GuiScreen extends Gui {
     public Minecraft field_146297_k;
     public int field_146294_l;
     public int field_146295_m;
+    protected List<GuiButton> field_146292_n = new ArrayList<>();
 
     public void func_146280_a(Minecraft mc, int width, int height) {
         field_146297_k = mc;
         field_146294_l = width;
         field_146295_m = height;
+        field_146292_n.clear();
         func_73866_w_();
     }
 
@@ -23,9 +26,17 @@ public class GuiScreen extends Gui {
     }
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        for (GuiButton button : field_146292_n) button.func_146112_a(field_146297_k, mouseX, mouseY);
     }
 
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
+        if (mouseButton != 0) return;
+        for (GuiButton button : new ArrayList<>(field_146292_n)) {
+            if (button.func_146116_c(field_146297_k, mouseX, mouseY)) func_146284_a(button);
+        }
+    }
+
+    protected void func_146284_a(GuiButton button) {
     }
 
     protected void func_73869_a(char typedChar, int keyCode) {

@@ -1,8 +1,8 @@
 package app.Rarity.pet;
 
-import app.core.config.Settings;
-import app.common.skyblock.BaseListScreen;
-import app.gui.components.ToggleButton;
+import app.ui.widgets.ClickHandler;
+import mod.core.main.ModBase;
+import mod.util.chat.BaseListScreen;
 
 import net.minecraft.client.Minecraft;
 
@@ -10,7 +10,7 @@ import net.minecraft.client.Minecraft;
  * Toggle button that only accepts clicks while the active pet display setting is on; otherwise a
  * click inside it shows a message.
  */
-final class ActivePetButton extends ToggleButton {
+final class ActivePetButton extends ClickHandler {
     ActivePetButton(final int n, final int n2, final int n3, final String s, final boolean b) {
         super(n, n2, n3, s, b);
     }
@@ -19,7 +19,7 @@ final class ActivePetButton extends ToggleButton {
     public boolean func_146116_c(final Minecraft mc, final int n, final int n2) {
         try {
             // With the setting on, pressing follows the normal toggle behaviour.
-            if (Settings.showActivePet) {
+            if (ModBase.showActivePet) {
                 return super.func_146116_c(mc, n, n2);
             }
         }
@@ -63,7 +63,7 @@ final class ActivePetButton extends ToggleButton {
         }
         // Clicked while the active pet display is off: tell the user instead of pressing
         try {
-            BaseListScreen.LogHelper("You must have \u00a7aShow Active Pet\u00a7c enabled to use this calculation!");
+            BaseListScreen.sendLine("You must have \u00a7aShow Active Pet\u00a7c enabled to use this calculation!");
             // Always reports not pressed, so the toggle state never changes while the setting is
             // off.
             return false;

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import java.awt.Color;
 
-import app.core.base.ModBase;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;

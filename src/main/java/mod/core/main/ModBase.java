@@ -121,6 +121,8 @@ public class ModBase {
     public static boolean cakeTimerEnabled = false;
     /** The player's own particle cloak is drawn in first person too. */
     public static boolean hideSelf = false;
+    /** The active pet is shown, which the pet calculations need. */
+    public static boolean showActivePet = false;
     /** The puzzle solvers report their errors in chat. */
     public static boolean debug = false;
     /** Gaia Constructs are tinted red on the hit that the anvil sounds count as due. */
