@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.Rarity.CACHE_SIZE_A.CACHE_SIZE_A.ColoredButtonBinding;
+import app.cache2.Crypto;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.active;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
@@ -107,6 +108,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new ArmorStandTimers());
         MinecraftForge.EVENT_BUS.register(new ChatReceiver());
         ClientCommandHandler.instance.func_71560_a(new ModCommand());
+        for (app.PageRegistry.commands.CacheEntry alias : ModBase.commandAliases) ClientCommandHandler.instance.func_71560_a(new Crypto(alias));
         RenderPig renderPig = (RenderPig) Minecraft.func_71410_x().func_175598_ae().<EntityPig>func_78715_a(EntityPig.class);
         renderPig.func_177094_a(new PigCosmeticLayer(renderPig));
         getWidth.addListener(new AttunementDisplay());

@@ -1,0 +1,21 @@
+package app.cache2;
+
+import mod.util.chat.BaseListScreen;
+
+import net.minecraft.command.ICommandSender;
+
+/**
+ * What a client command does: processCommand runs execute, and a failure is told in chat.
+ */
+abstract class FarmingCounterHud {
+    public void processCommand(ICommandSender sender, String[] args) {
+        try {
+            execute(sender, args);
+        } catch (Throwable e) {
+            BaseListScreen.sendLine("The command failed: " + e);
+        }
+    }
+
+    public void execute(ICommandSender sender, String[] args) throws Throwable {
+    }
+}
