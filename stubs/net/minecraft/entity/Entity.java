@@ -22,6 +22,7 @@ public class Entity {
     public double field_70179_y;
     public float field_70177_z;
     public float field_70125_A;
+    public float field_70759_as;
     protected UUID uuid = UUID.randomUUID();
     protected DataWatcher field_70180_af = new DataWatcher(this);
 

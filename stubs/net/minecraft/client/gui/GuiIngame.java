@@ -5,6 +5,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 
 public class GuiIngame extends Gui {
+    private final GuiPlayerTabOverlay tabList = new GuiPlayerTabOverlay();
+
+    public GuiPlayerTabOverlay func_175181_h() {
+        return tabList;
+    }
+
     /** Draws the hotbar's items and their overlays. */
     public void func_180479_a(ScaledResolution res, float partialTicks) {
         Minecraft mc = Minecraft.func_71410_x();

@@ -26,6 +26,13 @@ public class Config {
     }
 
     /**
+     * The name matcher's guard: on, so it scores every name.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+
+    /**
      * The text without its colour and style codes.
      */
     public static String stripFormatting(String text) {

@@ -1,0 +1,7 @@
+package app.timer.model;
+
+/**
+ * One of the timer list's entries (app.cache); no file of the mod names what it holds.
+ */
+public class PendingClick {
+}

@@ -1,0 +1,7 @@
+package app.timer.model;
+
+/**
+ * A key of the timer list (app.cache); no file of the mod names what it holds.
+ */
+public class TimerKey {
+}
