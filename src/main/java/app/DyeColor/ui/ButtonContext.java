@@ -12,21 +12,17 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  * colour given is drawn over the slot.
  */
 public class ButtonContext {
-    private static final List<SlotTint> handlers = new ArrayList<>();
+    private static final List<app.PageRegistry.util.ButtonContext<ItemStack, Integer, Boolean, String, Integer>> handlers = new ArrayList<>();
 
-    public interface SlotTint {
-        int color(ItemStack stack, int slotId, boolean inventory, String chestName);
-    }
-
-    public static void addClickHandler(SlotTint handler) {
+    public static void addClickHandler(app.PageRegistry.util.ButtonContext<ItemStack, Integer, Boolean, String, Integer> handler) {
         handlers.add(handler);
     }
 
     @SubscribeEvent
     public void onChestSlot(app.event.gui.ButtonContext event) {
         boolean inChest = event.slot.field_75224_c == event.ArmorStandTimers.field_147015_w;
-        for (SlotTint handler : handlers) {
-            int color = handler.color(event.slot.func_75211_c(), event.slot.field_75222_d, inChest, event.BlockRegistry);
+        for (app.PageRegistry.util.ButtonContext<ItemStack, Integer, Boolean, String, Integer> handler : handlers) {
+            int color = handler.apply(event.slot.func_75211_c(), event.slot.field_75222_d, inChest, event.BlockRegistry);
             if (color != 0) {
                 event.renderSlot(event.slot, color);
                 return;

@@ -1,4 +1,4 @@
-package app.PageRegistry.util;
+package app.PageRegistry.stats;
 
 import java.io.BufferedReader;
 import java.io.File;
