@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import app.client.core.CosmeticKeys;
-import app.client.core.ArmorStandNameEvent;
+import mod.core.main.ArmorStandNameEvent;
 
 public abstract class ChatReceiver {
 
@@ -99,13 +99,12 @@ public abstract class ChatReceiver {
         for (Map.Entry<String, JsonElement> entry : base.entrySet()) {
             try {
 
-                // Each result value is the default plus the saved value for the same key, e.g.
-                // default 5 and saved 3 give 8. A key missing from saved, or either value
-                // non-numeric, throws and drops that key from the result.
+                // Each result value is the saved value for the same key, e.g. default 5 and saved 3
+                // give 3. A key missing from saved, or either value non-numeric, throws and drops
+                // that key from the result.
                 long baseValue = ((JsonElement) entry.getValue()).getAsLong();
                 long savedValue = saved.get(entry.getKey()).getAsLong();
-                long sum = baseValue + savedValue;
-                result.addProperty(entry.getKey(), sum);
+                result.addProperty(entry.getKey(), savedValue);
             } catch (Exception e) {
                 // skip entries that are missing or not numeric
             }

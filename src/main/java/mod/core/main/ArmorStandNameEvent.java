@@ -64,6 +64,10 @@ public class ArmorStandNameEvent {
     }
 
     private final Stats stats = new Stats();
+
+    public ModBase getSettings() {
+        return config;
+    }
     private final TimerData timerData = new TimerData();
 
     public TimerData getTimerData() {

@@ -1,0 +1,16 @@
+package app.client.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.PageRegistry.settings.ChatReceiver;
+
+/**
+ * The settings sections by their class: the last one made of each.
+ */
+public class CosmeticKeys {
+    public static final Map<Class<?>, ChatReceiver> instances = new HashMap<>();
+
+    private CosmeticKeys() {
+    }
+}
