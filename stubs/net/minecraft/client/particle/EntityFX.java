@@ -1,6 +1,7 @@
 // Stand-in for the game's particle: where it is, how it moves, its colour and how long it lives.
 package net.minecraft.client.particle;
 
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
@@ -36,12 +37,8 @@ public class EntityFX extends Entity {
     /** Host side: the particle as "[particle] type x,y,z motion mx,my,mz #rrggbb alpha a age n". */
     @Override
     public String toString() {
-        return String.format("[particle] %s %.2f,%.2f,%.2f motion %.2f,%.2f,%.2f #%02x%02x%02x alpha %.2f age %d", type.name().toLowerCase(),
-                field_70165_t, field_70163_u, field_70161_v, field_70159_w, field_70181_x, field_70179_y, part(field_70552_h),
-                part(field_70553_i), part(field_70551_j), field_82339_as, field_70547_e);
-    }
-
-    private static int part(float value) {
-        return Math.round(Math.max(0.0F, Math.min(1.0F, value)) * 255);
+        return String.format("[particle] %s %.2f,%.2f,%.2f motion %.2f,%.2f,%.2f %s alpha %.2f age %d", type.name().toLowerCase(),
+                field_70165_t, field_70163_u, field_70161_v, field_70159_w, field_70181_x, field_70179_y,
+                GlStateManager.hex(field_70552_h, field_70553_i, field_70551_j), field_82339_as, field_70547_e);
     }
 }

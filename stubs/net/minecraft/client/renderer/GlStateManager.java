@@ -54,7 +54,12 @@ public class GlStateManager {
 
     /** Host side: the colour set last, as #rrggbb (parts above 1 count as 1). */
     public static String color() {
-        return String.format("#%02x%02x%02x", part(color[0]), part(color[1]), part(color[2]));
+        return hex(color[0], color[1], color[2]);
+    }
+
+    /** Host side: a colour's parts (0-1; above 1 counts as 1) as #rrggbb. */
+    public static String hex(float red, float green, float blue) {
+        return String.format("#%02x%02x%02x", part(red), part(green), part(blue));
     }
 
     private static int part(float value) {

@@ -64,24 +64,23 @@ public class ArmorStandNameEvent {
     }
 
     private final Stats stats = new Stats();
+    private final TimerData timerData = new TimerData();
+    private final ChatHeader header = new ChatHeader();
 
     public ModBase getSettings() {
         return config;
     }
-    private final TimerData timerData = new TimerData();
+
+    public Stats getStats() {
+        return stats;
+    }
 
     public TimerData getTimerData() {
         return timerData;
     }
 
-    private final ChatHeader header = new ChatHeader();
-
     public ChatHeader getHeader() {
         return header;
-    }
-
-    public Stats getStats() {
-        return stats;
     }
 
     /** The prefix of the mod's chat lines. */

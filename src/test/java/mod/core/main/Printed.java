@@ -58,8 +58,7 @@ public final class Printed {
         JsonObject settings = config.isFile() ? JsonParser.parseString(Files.readString(config.toPath())).getAsJsonObject() : new JsonObject();
         if (!settings.has("apiBase")) settings.addProperty("apiBase", "http://localhost:1");
         if (!settings.has("apiKey")) settings.addProperty("apiKey", "test");
-        config.getParentFile().mkdirs();
-        Files.writeString(config.toPath(), settings.toString());
+        settings(gameDir, settings.toString());
         BufferedReader in = new BufferedReader(new StringReader(lines)) {
             @Override
             public String readLine() throws IOException {
