@@ -18,6 +18,7 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraftforge.client.GuiIngameForge;
@@ -35,6 +36,7 @@ public class Minecraft {
     public int field_71443_c = 854;
     public int field_71440_d = 480;
     private final SoundHandler soundHandler = new SoundHandler();
+    private final TextureManager textureManager = new TextureManager();
     private final RenderItem renderItem = new RenderItem();
     private final RenderManager renderManager = new RenderManager();
     private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
@@ -51,11 +53,16 @@ public class Minecraft {
 
     /** Opens a screen (null closes it); prints "[screen] ClassName". */
     public void func_147108_a(GuiScreen screen) {
+        if (field_71462_r != null) field_71462_r.func_146281_b();
         field_71462_r = screen;
         if (screen == null) return;
         ScaledResolution res = new ScaledResolution(this);
         screen.func_146280_a(this, res.func_78326_a(), res.func_78328_b());
         System.out.println("[screen] " + screen.getClass().getSimpleName());
+    }
+
+    public TextureManager func_110434_K() {
+        return textureManager;
     }
 
     public SoundHandler func_147118_V() {

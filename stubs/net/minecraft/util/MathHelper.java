@@ -5,6 +5,10 @@ public class MathHelper {
     private MathHelper() {
     }
 
+    public static float func_76131_a(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
     public static float func_76126_a(float radians) {
         return (float) Math.sin(radians);
     }

@@ -8,6 +8,10 @@ public class Gui {
         GuiUtils.drawGradientRect(0, left, top, right, bottom, color, color);
     }
 
+    protected void func_73733_a(int left, int top, int right, int bottom, int startColor, int endColor) {
+        GuiUtils.drawGradientRect(0, left, top, right, bottom, startColor, endColor);
+    }
+
     public void func_73732_a(FontRenderer font, String text, int x, int y, int color) {
         font.func_175063_a(text, x - font.func_78256_a(text) / 2, y, color);
     }

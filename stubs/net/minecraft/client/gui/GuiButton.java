@@ -3,8 +3,10 @@
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 public class GuiButton extends Gui {
+    protected static final ResourceLocation field_146122_a = new ResourceLocation("textures/gui/widgets.png");
     public int field_146120_f;
     public int field_146121_g;
     public int field_146128_h;
@@ -42,5 +44,16 @@ public class GuiButton extends Gui {
     }
 
     public void func_146118_a(int mouseX, int mouseY) {
+    }
+
+    protected void func_146119_b(Minecraft mc, int mouseX, int mouseY) {
+    }
+
+    protected int func_146114_a(boolean mouseOver) {
+        return field_146124_l ? (mouseOver ? 2 : 1) : 0;
+    }
+
+    public boolean func_146115_a() {
+        return field_146123_n;
     }
 }

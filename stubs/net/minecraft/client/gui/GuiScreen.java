@@ -1,5 +1,5 @@
 // Stand-in for the game's screen: its size, its buttons (drawn, and pressed by a click), input,
-// and the item tooltip it draws as "[tooltip] …" lines.
+// the button a press holds until release, and the item tooltip it draws as "[tooltip] …" lines.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -13,6 +13,7 @@ public class GuiScreen extends Gui {
     public int field_146294_l;
     public int field_146295_m;
     protected List<GuiButton> field_146292_n = new ArrayList<>();
+    private GuiButton selectedButton;
 
     public void func_146280_a(Minecraft mc, int width, int height) {
         field_146297_k = mc;
@@ -32,8 +33,36 @@ public class GuiScreen extends Gui {
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
         if (mouseButton != 0) return;
         for (GuiButton button : new ArrayList<>(field_146292_n)) {
-            if (button.func_146116_c(field_146297_k, mouseX, mouseY)) func_146284_a(button);
+            if (button.func_146116_c(field_146297_k, mouseX, mouseY)) {
+                selectedButton = button;
+                func_146284_a(button);
+            }
         }
+    }
+
+    protected void func_146273_a(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick) {
+    }
+
+    protected void func_146286_b(int mouseX, int mouseY, int state) {
+        if (selectedButton != null && state == 0) {
+            selectedButton.func_146118_a(mouseX, mouseY);
+            selectedButton = null;
+        }
+    }
+
+    public void func_146281_b() {
+    }
+
+    public boolean func_73868_f() {
+        return true;
+    }
+
+    public static boolean func_146271_m() {
+        return false;
+    }
+
+    public static boolean func_146272_n() {
+        return false;
     }
 
     protected void func_146284_a(GuiButton button) {
@@ -43,9 +72,18 @@ public class GuiScreen extends Gui {
         if (keyCode == 1) field_146297_k.func_147108_a(null);
     }
 
-    /** Host side: a click or a key reaches the screen. */
+    /** Host side: a click (press and release) or a key reaches the screen. */
     public void click(int mouseX, int mouseY, int mouseButton) {
         func_73864_a(mouseX, mouseY, mouseButton);
+        func_146286_b(mouseX, mouseY, mouseButton);
+    }
+
+    /** Host side: a press, a move with the button held (the screen is drawn there), a release. */
+    public void drag(int fromX, int fromY, int mouseX, int mouseY) {
+        func_73864_a(fromX, fromY, 0);
+        func_146273_a(mouseX, mouseY, 0, 0L);
+        func_73863_a(mouseX, mouseY, 1.0F);
+        func_146286_b(mouseX, mouseY, 0);
     }
 
     public void key(char typedChar, int keyCode) {

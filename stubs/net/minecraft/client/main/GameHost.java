@@ -199,6 +199,15 @@ public class GameHost {
                 mouseY = Integer.parseInt(args[1]);
                 if (mc.field_71462_r != null) mc.field_71462_r.click(mouseX, mouseY, args.length > 2 ? Integer.parseInt(args[2]) : 0);
             }
+            case "type" -> {
+                for (char c : rest.toCharArray()) if (mc.field_71462_r != null) mc.field_71462_r.key(c, 0);
+            }
+            case "drag" -> {
+                String[] args = rest.split(" ");
+                mouseX = Integer.parseInt(args[2]);
+                mouseY = Integer.parseInt(args[3]);
+                if (mc.field_71462_r != null) mc.field_71462_r.drag(Integer.parseInt(args[0]), Integer.parseInt(args[1]), mouseX, mouseY);
+            }
             case "press" -> {
                 for (KeyBinding binding : mc.field_71474_y.field_74324_K) {
                     if (!binding.func_151464_g().equals("key." + rest)) continue;

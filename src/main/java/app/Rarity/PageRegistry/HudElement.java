@@ -422,6 +422,52 @@ public abstract class HudElement extends Gui {
         render();
     }
 
+    private static int count;
+    private final int id = count++;
+
+    /** The HUD editor's handles: the id its button is found by, the place and the scale. */
+    public int getId() {
+        return id;
+    }
+
+    public float getRelativeX() {
+        return depth;
+    }
+
+    public float getRelativeY() {
+        return offsetY;
+    }
+
+    public void setX(float x) {
+        depth = x;
+    }
+
+    public void setY(float y) {
+        offsetY = y;
+    }
+
+    public void scaleUp(double step) {
+        scale += step;
+    }
+
+    public void scaleDown(double step) {
+        scale -= step;
+    }
+
+    /** Whether the editor opens the element settings screen (text style and alignment) for it. */
+    public boolean hasSettings() {
+        return true;
+    }
+
+    /** The editor's + and - keys: one scale step up or down. */
+    public void onDisabled() {
+        scaleUp(0.05);
+    }
+
+    public void onEnabled() {
+        scaleDown(0.05);
+    }
+
     public boolean allowsWrap() {
         return true;
     }

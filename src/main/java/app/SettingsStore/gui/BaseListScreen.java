@@ -2,28 +2,28 @@ package app.SettingsStore.gui;
 
 import java.util.List;
 
-import app.core.model.KeyValueEntry;
+import app.data.cache.CacheEntry;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 public class BaseListScreen
 extends ElementBase {
-    private final KeyValueEntry HudElement;
-    private final List<KeyValueEntry> entries;
+    private final CacheEntry HudElement;
+    private final List<CacheEntry> entries;
 
-    public BaseListScreen(GuiScreen guiScreen, List<KeyValueEntry> list, KeyValueEntry elementBase, String string, String string2) {
+    public BaseListScreen(GuiScreen guiScreen, List<CacheEntry> list, CacheEntry elementBase, String string, String string2) {
         super(guiScreen, string, string2);
         String guard = GuardState.value();
         this.entries = list;
         // A default entry is only created when no guard value is present
-        this.HudElement = elementBase != null || guard != null ? elementBase : new KeyValueEntry("", "");
+        this.HudElement = elementBase != null || guard != null ? elementBase : new CacheEntry("", "");
     }
 
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
-        Reflective.func_146180_a(this.HudElement.getKey());
-        valueField.func_146180_a(this.HudElement.getValue());
+        Reflective.func_146180_a(this.HudElement.getUuid());
+        valueField.func_146180_a(this.HudElement.getColorHex());
     }
 
     @Override
@@ -39,10 +39,15 @@ extends ElementBase {
             if (!this.entries.contains(this.HudElement)) {
                 this.entries.add(this.HudElement);
             }
-            this.HudElement.setKey(Reflective.func_146179_b());
-            this.HudElement.setValue(valueField.func_146179_b());
+            this.HudElement.setUuid(Reflective.func_146179_b());
+            this.HudElement.setColorHex(valueField.func_146179_b());
         }
         // The base handler runs for every button, including after a save.
         super.func_146284_a(guiButton);
+    }
+
+    /** The settings screens' guard token. */
+    public static String token() {
+        return GuardState.value();
     }
 }

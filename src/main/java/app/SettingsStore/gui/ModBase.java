@@ -1,6 +1,5 @@
 package app.SettingsStore.gui;
 
-import app.SettingsStore.Config;
 import app.util.math.Range;
 import java.awt.Color;
 import java.math.BigDecimal;
@@ -11,7 +10,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.MathHelper;
 
 public class ModBase extends GuiButton {
-    private Config.Values values = Config.Values.getInstance();
+    private mod.core.main.ModBase values = mod.core.main.ModBase.getInstance();
     private boolean GameClient;
     private ReflectiveCommand BaseSlotList;
     protected float BlockChangeEvent;
@@ -135,9 +134,9 @@ public class ModBase extends GuiButton {
 
     public void saveValue() {
         String FieldListener = BaseListScreen.token();
-        this.BaseSlotList.setValue(this.BlockChangeEvent);
+        this.BaseSlotList.applyOpacity(this.BlockChangeEvent);
         // The index is the scaled value rounded to two places and then truncated to an int.
-        this.BaseSlotList.setIndex(this.getIntValue());
+        this.BaseSlotList.onValueChanged(this.getIntValue());
         // A null prefix shows as nothing, so the label is just the number.
         this.field_146126_j = (new StringBuilder()).append(this.AdapterList != null?this.AdapterList:"").append((int)this.roundTwoDecimals(this.scaleValue(this.BlockChangeEvent))).toString();
     }

@@ -19,4 +19,12 @@ public class CacheEntry {
     public String getColorHex() {
         return colorHex;
     }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public void setColorHex(String colorHex) {
+        this.colorHex = colorHex;
+    }
 }

@@ -5,11 +5,12 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
-import client.core.main.ModBase;
+import app.Rarity.PageRegistry.HudElement;
 import client.core.main.ScreenManager;
-import client.util.task.DelayedRunnable;
-import client.module.elements.registry.FacingMap;
-import client.module.elements.HudElement;
+import mod.core.main.ModBase;
+import mod.features.hud.render.FacingMap;
+import mod.gui.screen.FieldFactory;
+import mod.util.game.DelayedTask;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
@@ -32,15 +33,15 @@ public class Config extends GuiScreen {
     public Config(String title) {
         this.title = title;
         config = ModBase.getInstance();
-        elements = FacingMap.registerElement();
+        elements = FacingMap.getListeners();
     }
 
     @Override
     public void func_73866_w_() {
         field_146292_n.clear();
-        elements = FacingMap.registerElement();
+        elements = FacingMap.getListeners();
 
-        for (HudElement element : FacingMap.registerElement()) {
+        for (HudElement element : FacingMap.getListeners()) {
             if (element.isVisible()) {
                 field_146292_n.add(new ElementButton(element));
             }
@@ -166,8 +167,8 @@ public class Config extends GuiScreen {
         if (GuiScreen.func_146271_m()) {
             for (HudElement element : elements) {
                 if (clicked.field_146127_k == element.getId() + 100 && element.hasSettings()) {
-                    new DelayedRunnable(() -> Minecraft.func_71410_x()
-                            .func_147108_a(new ElementSettingsScreen(element, this)), 1);
+                    new DelayedTask(() -> Minecraft.func_71410_x()
+                            .func_147108_a(new FieldFactory(element, this)), 1);
                     return;
                 }
             }
@@ -195,8 +196,8 @@ public class Config extends GuiScreen {
     @Override
     protected void func_73869_a(char typedChar, int keyCode) {
         if (keyCode == Keyboard.KEY_ESCAPE) {
-            ModBase.settings.save();
-            new DelayedRunnable(() -> Minecraft.func_71410_x().func_147108_a(ScreenManager.createMainScreen()), 1);
+            config.save();
+            new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(ScreenManager.createMainScreen()), 1);
         }
         if (hoveredButton == null) {
             return;

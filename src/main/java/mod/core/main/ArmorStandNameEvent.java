@@ -134,7 +134,7 @@ public class ArmorStandNameEvent {
     }
 
     /** Creates a part whose strings are hidden in an empty string table: it cannot load, which is logged. */
-    private static void createHidden(String part, Runnable create) {
+    public static void createHidden(String part, Runnable create) {
         try {
             create.run();
         } catch (LinkageError e) {

@@ -197,6 +197,11 @@ public class ModBase {
         return new ModBase(file);
     }
 
+    /** The settings as the mod's start loaded them. */
+    public static ModBase getInstance() {
+        return ArmorStandNameEvent.config;
+    }
+
     public void save() {
         ArmorStandNameEvent.holder.forEach((key, element) -> hudLayout.put(key, element.getLayout()));
         JsonObject json = new JsonObject();

@@ -2,9 +2,10 @@ package mod.gui.screen;
 
 import java.awt.Color;
 
-import mod.base.facing.AttunementDisplay;
+import app.Rarity.PageRegistry.HudElement;
+import app.SettingsStore.gui.ModBase;
 import mod.client.base.ButtonContext;
-import mod.client.base.HudElement;
+import mod.util.game.DelayedTask;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -27,9 +28,9 @@ public class FieldFactory extends GuiScreen {
     public void func_73866_w_() {
         // Slider range runs 0 to ButtonContext.BUTTONS.length - 1 in steps of 1, so each position
         // maps to a valid index into BUTTONS.
-        final OptionSlider slider = new OptionSlider(this, this.field_146294_l / 2 - 40, this.field_146295_m / 2.0 + 20.0, 80, 15, ArmorStandNameEvent.SLOT_LIMIT, 0.0f, ButtonContext.BUTTONS.length - 1, 1.0f, new ColoredButtonBinding(this));
+        final ModBase slider = new ModBase(this.field_146294_l / 2 - 40, this.field_146295_m / 2.0 + 20.0, 80, 15, ArmorStandNameEvent.PageState, 0.0f, ButtonContext.BUTTONS.length - 1, 1.0f, new ColoredButtonBinding(this));
         this.field_146292_n.add(slider);
-        final BlockPlacementCheck button = new BlockPlacementCheck(this, this.field_146294_l / 2 - 40, this.field_146295_m / 2.0 + 40.0, 80, 15, ArmorStandNameEvent.SECOND_LIMIT, 0.0f, 2.0f, 1.0f, new SecondLimitBinding(this));
+        final BlockPlacementCheck button = new BlockPlacementCheck(this, this.field_146294_l / 2 - 40, this.field_146295_m / 2.0 + 40.0, 80, 15, ArmorStandNameEvent.mode, 0.0f, 2.0f, 1.0f, new SecondLimitBinding(this));
         this.field_146292_n.add(button);
         // Called after adding controls; the superclass init runs once they are in the button list.
         super.func_73866_w_();
@@ -47,16 +48,16 @@ public class FieldFactory extends GuiScreen {
         // the controls placed 20 and 40 pixels below it.
         GlStateManager.func_179137_b(-this.ArmorStandNameEvent.getWidth() / 2.0, -this.ArmorStandNameEvent.getHeight(), 0.0);
         func_73734_a(0, 0, this.ArmorStandNameEvent.getWidth(), this.ArmorStandNameEvent.getHeight(), new Color(255, 255, 255, 40).getRGB());
-        this.ArmorStandNameEvent.drawTitle();
+        this.ArmorStandNameEvent.reset();
         GlStateManager.func_179121_F();
     }
     
     /**
-     * Returning to the parent screen goes through AttunementDisplay with an argument of 1 rather
+     * Returning to the parent screen goes through DelayedTask with an argument of 1 rather
      * than switching screens directly.
      */
     public void func_146281_b() {
-        new AttunementDisplay(() -> Minecraft.func_71410_x().func_147108_a(this.parentScreen), 1);
+        new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(this.parentScreen), 1);
     }
     
     static HudElement getArmorStandNameEvent(final FieldFactory screen) {

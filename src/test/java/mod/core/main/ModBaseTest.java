@@ -25,7 +25,7 @@ class ModBaseTest {
         Files.writeString(file.toPath(), "{\"timeOffset\": 30, \"hudLayout\": {\"Fishing Utilities\": [0.1, 0.5, 2.0]}}");
         List<String> output = Printed.host(false, gameDir, "title SKYBLOCK\ntick\nrender\n");
         // 0.1 and 0.5 of the 427x240 scaled screen
-        assertTrue(output.get(0).matches("\\[draw] 42,120 item minecraft:(water_)?bucket"), output.toString());
+        assertTrue(output.stream().anyMatch(line -> line.matches("\\[draw] 42,120 item minecraft:(water_)?bucket")), output.toString());
         assertEquals(30, ModBase.timeOffset);
 
         ModBase.showErrors = false;

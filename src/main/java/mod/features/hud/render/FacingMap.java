@@ -10,6 +10,8 @@ import mod.util.chat.BaseListScreen;
 import app.core.events.BlockChangeEvent;
 import mod.api.ApiRequests;
 import mod.features.hud.overlay.HudOverlay2;
+import mod.gui.screen.FieldFactory;
+import client.gui.hud.Config;
 import app.Rarity.PageRegistry.ClientContext;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.active;
@@ -84,6 +86,8 @@ public class FacingMap {
     public static void renderListeners() {
         Minecraft mc = Minecraft.func_71410_x();
         if (ModBase.requireBlockChanges && !BlockChangeEvent.enabled) return;
+        if (mc.field_71462_r instanceof Config) return;
+        if (mc.field_71462_r instanceof FieldFactory) return;
         if (BlockChangeEvent.visible) return;
         // Width and height are cached here so the warning methods can use the same frame's scaled
         // size. Until this first runs, both stay at zero.

@@ -1,11 +1,19 @@
 package mod.client.base.base.BorderedTextField;
 
+import java.util.Arrays;
+
+import app.Rarity.PageRegistry.HudElement;
+import client.gui.hud.Config;
+import mod.core.main.ArmorStandNameEvent;
+import mod.gui.screen.FieldFactory;
+
+import net.minecraft.client.Minecraft;
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 
 /**
  * The mod's client command: "/sbe confirmMatriarch" and "/sbe undoMatriarch", which the daily
- * Matriarch reminder links to.
+ * Matriarch reminder links to, and "/sbe hud [element]", which opens the HUD screens.
  */
 public class ModCommand implements ICommand {
     @Override
@@ -18,5 +26,17 @@ public class ModCommand implements ICommand {
         if (args.length == 0) return;
         if (args[0].equals("confirmMatriarch")) ChatReceiver.startTracking();
         else if (args[0].equals("undoMatriarch")) ChatReceiver.markIncomplete();
+        else if (args[0].equals("hud")) openHudScreen(args);
+    }
+
+    /** "/sbe hud" opens the HUD editor, "/sbe hud <element>" that element's settings screen. */
+    private static void openHudScreen(String[] args) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (args.length == 1) {
+            ArmorStandNameEvent.createHidden("HUD editor", () -> mc.func_147108_a(new Config("HUD Editor")));
+            return;
+        }
+        HudElement element = ArmorStandNameEvent.holder.get(String.join(" ", Arrays.copyOfRange(args, 1, args.length)));
+        if (element != null) mc.func_147108_a(new FieldFactory(element, null));
     }
 }

@@ -1,10 +1,10 @@
-package app.ui.widget;
+package mod.gui.screen;
 
 import java.awt.Color;
 
 import app.gui.core.GuiMarker;
-import app.gui.render.ModBase;
-import app.gui.render.ReflectiveCommand;
+import app.SettingsStore.gui.ModBase;
+import app.SettingsStore.gui.ReflectiveCommand;
 import app.resource.strings.Labels;
 
 import net.minecraft.client.Minecraft;
@@ -26,7 +26,7 @@ class BlockPlacementCheck
 	@Override
 	public void func_146112_a(Minecraft mc, int mouseX, int mouseY)
 	{
-		GuiMarker[] markers = ClickHandler.getButtons();
+		GuiMarker[] markers = GuiMarker.getButtons();
 		mc.func_110434_K().func_110577_a(field_146122_a);
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		boolean hovered;
@@ -75,12 +75,12 @@ class BlockPlacementCheck
 		}
 		
 		// Vertical offset for height 20 is (20 - 8) / 2 = 6, which centres an 8-pixel line.
-		this.func_73732_a(mc.field_71466_p, Labels.TEXTS[FieldFactory.getIndex(ClickHandler2).index],
+		this.func_73732_a(mc.field_71466_p, Labels.TEXTS[FieldFactory.getArmorStandNameEvent(ClickHandler2).mode],
 						  this.field_146128_h + field_146120_f / 2, field_146129_i + (field_146121_g - 8) / 2,
 						  textColor);
 		if (GuiMarker.getCurrentScreen() != null)
 		{
-			ClickHandler.isOnIsland(new GuiMarker[4]);
+			GuiMarker.isOnIsland(new GuiMarker[4]);
 		}
 	}
 }

@@ -1,32 +1,33 @@
-package app.ui.editor;
+package client.gui.hud;
 
 import java.awt.Color;
 
-import app.modules.hud.HudElement;
+import app.Rarity.PageRegistry.HudElement;
+import app.gui.core.GuiMarker;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.GlStateManager;
 
-public class HudButton extends net.minecraft.client.gui.GuiButton {
+public class ElementButton extends net.minecraft.client.gui.GuiButton {
     private String label;
     private HudElement active;
 
-    public HudButton(int buttonId, int x, int y, int width, int height, String buttonText) {
+    public ElementButton(int buttonId, int x, int y, int width, int height, String buttonText) {
         super(buttonId, x, y, width, height, buttonText);
         label = buttonText;
     }
 
     /**
-     * The id is the element's X plus 100. Position is the element's relative coordinates times the
+     * The id is the element's id plus 100. Position is the element's relative coordinates times the
      * scaled screen size, so a relative X of 0.25 on a 480-wide scaled screen gives x = 120.
      */
-    public HudButton(HudElement element) {
-        super(element.getX() + 100, (int) (element.getRelativeX() * (new ScaledResolution(
+    public ElementButton(HudElement element) {
+        super(element.getId() + 100, (int) (element.getRelativeX() * (new ScaledResolution(
                 Minecraft.func_71410_x())).func_78326_a()), (int) (element.getRelativeY() * (new ScaledResolution(Minecraft
-                        .func_71410_x())).func_78328_b()), element.getWidth(), element.getHeight(), element.getName());
-        label = element.getName();
+                        .func_71410_x())).func_78328_b()), element.getWidth(), element.getHeight(), element.getKey());
+        label = element.getKey();
         active = element;
     }
 
@@ -34,7 +35,7 @@ public class HudButton extends net.minecraft.client.gui.GuiButton {
     public void func_146112_a(net.minecraft.client.Minecraft mc, int mouseX, int mouseY) {
         // The hover test uses a half-open box: x through x + width - 1 counts, x + width does not.
         // With no modules loaded the button never counts as hovered.
-        if ((ClickHandler.getModules() != null) && (mouseX >= field_146128_h) && (mouseY >= field_146129_i)
+        if ((GuiMarker.getButtons() != null) && (mouseX >= field_146128_h) && (mouseY >= field_146129_i)
                 && (mouseX < field_146128_h + field_146120_f) && (mouseY < field_146129_i + field_146121_g)) {
             field_146123_n = true;
         } else {
@@ -51,7 +52,7 @@ public class HudButton extends net.minecraft.client.gui.GuiButton {
         GlStateManager.func_179112_b(770, 771);
         int col = new Color(255, 255, 255, 40).getRGB();
 
-        if (ClickHandler.getModules() != null) {
+        if (GuiMarker.getButtons() != null) {
             if (field_146123_n) {
                 col = new Color(10, 250, 250, 100).getRGB();
             }
@@ -79,7 +80,7 @@ public class HudButton extends net.minecraft.client.gui.GuiButton {
         return (field_146124_l) && (field_146125_m) && (field_146123_n);
     }
 
-    public String getLabel() {
+    public String getTooltip() {
         return label;
     }
 }

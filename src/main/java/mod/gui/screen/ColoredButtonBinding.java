@@ -1,0 +1,24 @@
+package mod.gui.screen;
+
+import app.SettingsStore.gui.ReflectiveCommand;
+
+/**
+ * The text-style slider's callback in the element settings screen: the slider's whole value is
+ * the element's text style (an index into ButtonContext.BUTTONS).
+ */
+class ColoredButtonBinding extends ReflectiveCommand {
+    private final FieldFactory screen;
+
+    ColoredButtonBinding(FieldFactory screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void applyOpacity(float fraction) {
+    }
+
+    @Override
+    public void onValueChanged(int index) {
+        FieldFactory.getArmorStandNameEvent(screen).PageState = index;
+    }
+}

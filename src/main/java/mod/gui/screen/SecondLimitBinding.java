@@ -1,0 +1,28 @@
+package mod.gui.screen;
+
+import app.SettingsStore.gui.ReflectiveCommand;
+
+class SecondLimitBinding
+	extends ReflectiveCommand
+{
+	
+	final FieldFactory getWidth; // enclosing instance
+	
+	SecondLimitBinding(FieldFactory owner)
+	{
+		super();
+		getWidth = owner;
+	}
+	
+	@Override
+	public void applyOpacity(float delta)
+	{
+	}
+	
+	@Override
+	public void onValueChanged(int index)
+	{
+		// Writes the element's alignment, which also selects the label BlockPlacementCheck draws.
+		FieldFactory.getArmorStandNameEvent(getWidth).mode = index;
+	}
+}

@@ -1,0 +1,54 @@
+// Stand-in for the game's text field: its text, focus (taken by a click inside it), typed
+// characters and backspace; drawn as its box and its text.
+package net.minecraft.client.gui;
+
+public class GuiTextField extends Gui {
+    private final FontRenderer font;
+    public int field_146209_f;
+    public int field_146210_g;
+    private final int width;
+    private final int height;
+    private String text = "";
+    private boolean focused;
+
+    public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height) {
+        this.font = font;
+        this.field_146209_f = x;
+        this.field_146210_g = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    public void func_146180_a(String text) {
+        this.text = text == null ? "" : text;
+    }
+
+    public String func_146179_b() {
+        return text;
+    }
+
+    public void func_146195_b(boolean focused) {
+        this.focused = focused;
+    }
+
+    public boolean func_146201_a(char typedChar, int keyCode) {
+        if (!focused) return false;
+        if (keyCode == 14) {
+            if (!text.isEmpty()) text = text.substring(0, text.length() - 1);
+        } else if (typedChar >= ' ' && typedChar != 127) {
+            text += typedChar;
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void func_146192_a(int mouseX, int mouseY, int mouseButton) {
+        focused = mouseX >= field_146209_f && mouseX < field_146209_f + width && mouseY >= field_146210_g && mouseY < field_146210_g + height;
+    }
+
+    public void func_146194_f() {
+        func_73734_a(field_146209_f - 1, field_146210_g - 1, field_146209_f + width + 1, field_146210_g + height + 1, focused ? 0xFFFFFFFF : 0xFFA0A0A0);
+        font.func_175063_a(text, field_146209_f + 4, field_146210_g + (height - 8) / 2, 0xE0E0E0);
+    }
+}

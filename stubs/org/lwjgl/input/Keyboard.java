@@ -1,0 +1,10 @@
+// Stand-in for LWJGL's keyboard (no device here): the key codes the screens compare with.
+package org.lwjgl.input;
+
+public class Keyboard {
+    public static final int KEY_ESCAPE = 1;
+    public static final int KEY_MINUS = 12;
+    public static final int KEY_EQUALS = 13;
+    public static final int KEY_SUBTRACT = 74;
+    public static final int KEY_ADD = 78;
+}
