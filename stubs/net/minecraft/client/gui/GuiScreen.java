@@ -12,11 +12,13 @@ public class GuiScreen extends Gui {
     public Minecraft field_146297_k;
     public int field_146294_l;
     public int field_146295_m;
+    protected FontRenderer field_146289_q;
     protected List<GuiButton> field_146292_n = new ArrayList<>();
     private GuiButton selectedButton;
 
     public void func_146280_a(Minecraft mc, int width, int height) {
         field_146297_k = mc;
+        field_146289_q = mc.field_71466_p;
         field_146294_l = width;
         field_146295_m = height;
         field_146292_n.clear();

@@ -2,52 +2,69 @@ package app.SettingsStore.gui;
 
 import java.util.List;
 
-import app.data.cache.CacheEntry;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class BaseListScreen
-extends ElementBase {
-    private final CacheEntry HudElement;
-    private final List<CacheEntry> entries;
+/**
+ * Base of the settings store's list screens: a title, the rows a subclass adds and the buttons Add
+ * (1), Edit (2), Remove (3) and Done (0, back to the parent). The labels name an entry's key and
+ * value in its editor. The static tokens are the screens' guard (GuardState), unset on the
+ * ordinary path.
+ */
+public abstract class BaseListScreen extends GuiScreen {
+    private final String title;
+    private final GuiScreen parent;
+    protected final String BorderedTextField;
+    protected final String FacingMap;
+    /** The selected row. */
+    protected GuiButton BaseSlotList;
 
-    public BaseListScreen(GuiScreen guiScreen, List<CacheEntry> list, CacheEntry elementBase, String string, String string2) {
-        super(guiScreen, string, string2);
-        String guard = GuardState.value();
-        this.entries = list;
-        // A default entry is only created when no guard value is present
-        this.HudElement = elementBase != null || guard != null ? elementBase : new CacheEntry("", "");
+    protected BaseListScreen(String title, GuiScreen parent, String keyLabel, String valueLabel, List<?> entries) {
+        this.title = title;
+        this.parent = parent;
+        this.BorderedTextField = keyLabel;
+        this.FacingMap = valueLabel;
+    }
+
+    public static String token() {
+        return GuardState.value();
+    }
+
+    public static String getText() {
+        return GuardState.value();
+    }
+
+    public static String getMarker() {
+        return GuardState.value();
     }
 
     @Override
     public void func_73866_w_() {
-        super.func_73866_w_();
-        Reflective.func_146180_a(this.HudElement.getUuid());
-        valueField.func_146180_a(this.HudElement.getColorHex());
+        String[] names = {"Add", "Edit", "Remove", "Done"};
+        for (int i = 0; i < names.length; i++) {
+            field_146292_n.add(new GuiButton((i + 1) % 4, field_146294_l / 2 - 150 + 76 * i, field_146295_m - 28, 70, 20, names[i]));
+        }
+        addButtons();
+    }
+
+    protected abstract void addButtons();
+
+    protected abstract void actionPerformed(GuiButton button);
+
+    /** Lays out the rows before they are drawn. */
+    protected void drawScreen(int mouseX, int mouseY, float partialTicks) {
     }
 
     @Override
-    protected void func_146284_a(GuiButton guiButton) {
-        String guard = GuardState.value();
-        // Nothing is handled while a guard value is present
-        if (guard != null) {
-            return;
-        }
-        // Only button 200 saves; the entry is added once, then its key and value are overwritten
-        // from the fields.
-        if (guiButton.field_146127_k == 200) {
-            if (!this.entries.contains(this.HudElement)) {
-                this.entries.add(this.HudElement);
-            }
-            this.HudElement.setUuid(Reflective.func_146179_b());
-            this.HudElement.setColorHex(valueField.func_146179_b());
-        }
-        // The base handler runs for every button, including after a save.
-        super.func_146284_a(guiButton);
+    protected void func_146284_a(GuiButton button) {
+        if (button.field_146127_k == 0) field_146297_k.func_147108_a(parent);
+        else actionPerformed(button);
     }
 
-    /** The settings screens' guard token. */
-    public static String token() {
-        return GuardState.value();
+    @Override
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        func_73732_a(field_146297_k.field_71466_p, title, field_146294_l / 2, 15, 0xFFFFFF);
+        drawScreen(mouseX, mouseY, partialTicks);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 }

@@ -2,8 +2,8 @@ package app.SettingsStore.gui;
 
 import java.util.List;
 
-import app.data.entries.ListEntry;
-import app.ui.widgets.ToggleButton;
+import app.data.cache.CacheEntry;
+import app.ui.widgets.ClickHandler;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -11,16 +11,16 @@ import net.minecraft.client.gui.GuiScreen;
 public class BlockChangeEvent extends ChatKey {
 
 	public BlockChangeEvent(String screenId, GuiScreen backScreen, String header, String description,
-			List<ListEntry> initialPages) {
+			List<CacheEntry> initialPages) {
 		super(screenId, backScreen, header, description, initialPages);
 	}
 
 	@Override
-	protected void initGui() {
+	protected void addButtons() {
 		// Entry buttons get ids 101, 102, …; toggles below get 1001, 1002, …, so the nth toggle's
 		// id minus 900 gives the nth entry's id.
 		Object btnId = 1;
-		for (ListEntry page : this.hudOverlays) {
+		for (CacheEntry page : this.HudOverlay) {
 			EntryButton button = new EntryButton(
 					100 + (Integer) btnId, this.field_146294_l / 2 - 100, 25 * (Integer) btnId + 30, 200, 20, page);
 			this.field_146292_n.add(button);
@@ -28,8 +28,8 @@ public class BlockChangeEvent extends ChatKey {
 		}
 
 		btnId = 1;
-		for (ListEntry page : this.hudOverlays) {
-			ToggleButton btn = new ToggleButton(
+		for (CacheEntry page : this.HudOverlay) {
+			ClickHandler btn = new ClickHandler(
 					1000 + (Integer) btnId, this.field_146294_l / 2 + 120, 25 * (Integer) btnId + 30, "",
 					page.isActive());
 			this.field_146292_n.add(btn);
@@ -68,7 +68,7 @@ public class BlockChangeEvent extends ChatKey {
 		// each toggle on its entry's row.
 		y = -20;
 		for (GuiButton obj : (List<GuiButton>) (List) this.field_146292_n) {
-			if (obj instanceof ToggleButton) {
+			if (obj instanceof ClickHandler) {
 				int btnY = y + (int) (Math.max((int) (0.0884086444 * this.field_146295_m), 45) * 2 - Config.BOTTOM_MARGIN);
 				double btnCenterY = btnY - this.field_146297_k.field_71466_p.field_78288_b / 2.0;
 				if (btnCenterY < Math.max((int) (0.0884086444 * this.field_146295_m), 45) - 2
@@ -91,26 +91,26 @@ public class BlockChangeEvent extends ChatKey {
 	protected void func_146284_a(GuiButton button) {
 		// Only ids of 1000 and above, the toggle buttons, bypass the parent's click handling.
 		if (button.field_146127_k >= 1000) {
-			handleButtonClick(button);
+			actionPerformed(button);
 		} else {
 			super.func_146284_a(button);
 		}
 	}
 
 	@Override
-	protected void handleButtonClick(GuiButton button) {
+	protected void actionPerformed(GuiButton button) {
 		if (button.field_146127_k < 1000) {
-			super.handleButtonClick(button);
+			super.actionPerformed(button);
 			return;
 		}
-		if (!(button instanceof ToggleButton)) {
+		if (!(button instanceof ClickHandler)) {
 			return;
 		}
 
 		// Toggle buttons are numbered 900 above their entry buttons
 		int targetId = button.field_146127_k - 900;
 
-		ListEntry page = null;
+		CacheEntry page = null;
 		for (Object obj : this.field_146292_n) {
 			GuiButton btn = (GuiButton) obj;
 			if (btn.field_146127_k == targetId && btn instanceof EntryButton) {
@@ -124,10 +124,10 @@ public class BlockChangeEvent extends ChatKey {
 			boolean newState = !page.isActive();
 			page.setPageState(newState);
 
-			ToggleButton btn = (ToggleButton) button;
+			ClickHandler btn = (ClickHandler) button;
 			// The toggle shows the state the page reports after the change, not the value that was
 			// requested.
-			btn.setEnabledState(page.isActive());
+			btn.setToggled(page.isActive());
 		}
 	}
 }

@@ -24,7 +24,7 @@ class BlockPlacementRule
             textColor = 14737632;
         }
         FontRenderer fontRenderer = minecraft.field_71466_p;
-        int underlineX = this.ArmorStandTimers ? 1 : 0;
+        int underlineX = this.armorStandTimers ? 1 : 0;
         if (marker != null || underlineX != 0) {
             if (marker == null) {
                 BlockPlacementRule.func_73734_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g - 4, ButtonContext);

@@ -3,8 +3,7 @@ package app.SettingsStore.gui;
 import java.util.Iterator;
 import java.util.List;
 
-import app.SettingsStore.storage.Storage;
-import app.data.entries.ListEntry;
+import app.data.cache.CacheEntry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -14,33 +13,33 @@ public class ChatKey
     /**
      * Same list instance passed to the superclass, so removals here change the caller's list.
      */
-    protected final List<ListEntry> HudOverlay;
+    protected final List<CacheEntry> HudOverlay;
     private String ChatReplacer = "";
 
     public ChatKey(String title, GuiScreen parent,
                       String label, String hint,
-                      List<ListEntry> list) {
+                      List<CacheEntry> list) {
         super(title, parent, label, hint, list);
         this.HudOverlay = list;
     }
 
     @Override
     public void func_146281_b() {
-        Storage.instance.save();
+        mod.core.main.ModBase.getInstance().save();
     }
 
     @Override
     protected void addButtons() {
         String text = BaseListScreen.getText();
         int i = 1;
-        Iterator<ListEntry> iterator = this.HudOverlay.iterator();
+        Iterator<CacheEntry> iterator = this.HudOverlay.iterator();
         while (iterator.hasNext()) {
-            ListEntry listEntry = iterator.next();
+            CacheEntry listEntry = iterator.next();
             // Rows are 25 pixels apart starting at y=55, so entry 1 sits at 55, entry 2 at 80,
             // entry 3 at 105.
             int n = 25 * i + 30;
             // Entry buttons get ids starting at 101
-            HudOverlay2 entryButton = new HudOverlay2(100 + i++, this.field_146294_l / 2 - 100, n, 200, 20,
+            EntryButton entryButton = new EntryButton(100 + i++, this.field_146294_l / 2 - 100, n, 200, 20,
                                                        listEntry);
             this.field_146292_n.add(entryButton);
             // While getText() is non-null only the first entry button is created, so the loop adds
@@ -61,7 +60,7 @@ public class ChatKey
             return;
         }
         if (n > 100) {
-            HudOverlay2 entryButton = (HudOverlay2) guiButton;
+            EntryButton entryButton = (EntryButton) guiButton;
             // A second click on the selected entry opens its editor
             if (entryButton.armorStandTimers) {
                 this.openEditScreen(entryButton.entry);
@@ -71,9 +70,9 @@ public class ChatKey
                 this.field_146292_n.forEach(guiButton2 -> {
                     String text2 = BaseListScreen.getText();
                     if (text2 == null) {
-                        if (!(guiButton2 instanceof ArmorStandTimers)) return;
+                        if (!(guiButton2 instanceof GameClient)) return;
                     }
-                    ((ArmorStandTimers) guiButton2).armorStandTimers = false;
+                    ((GameClient) guiButton2).armorStandTimers = false;
                 });
                 entryButton.armorStandTimers = true;
                 this.BaseSlotList = entryButton;
@@ -86,7 +85,7 @@ public class ChatKey
         }
         if (n == 2) {
             if (this.BaseSlotList != null) {
-                this.openEditScreen(((HudOverlay2) this.BaseSlotList).entry);
+                this.openEditScreen(((EntryButton) this.BaseSlotList).entry);
             }
             return;
         }
@@ -94,7 +93,7 @@ public class ChatKey
             if (this.BaseSlotList == null) return;
             // Removing the entry shifts later rows, so all buttons are cleared and rebuilt, and
             // the stale selection is dropped.
-            this.HudOverlay.remove(((HudOverlay2) this.BaseSlotList).entry);
+            this.HudOverlay.remove(((EntryButton) this.BaseSlotList).entry);
             this.field_146292_n.clear();
             this.func_73866_w_();
             this.BaseSlotList = null;
@@ -105,7 +104,7 @@ public class ChatKey
      * Replaces the current screen with an editor over the shared entry list; a null entry means a
      * new entry is being added.
      */
-    private void openEditScreen(ListEntry listEntry) {
+    private void openEditScreen(CacheEntry listEntry) {
         Minecraft.func_71410_x().func_147108_a(new HudElement(this, this.HudOverlay, listEntry,
                                                  this.BorderedTextField, this.FacingMap));
     }

@@ -8,7 +8,7 @@ import net.minecraft.client.gui.GuiButton;
 public abstract class GameClient extends GuiButton {
     protected static final int ButtonContext = new Color(163, 163, 163, 230).getRGB();
     protected static final int DyeColor = new Color(8, 244, 252, 255).getRGB();
-    public boolean ArmorStandTimers = false;
+    public boolean armorStandTimers = false;
 
     public GameClient(int id, int x, int y, int width, int height) {
         super(id, x, y, width, height, "");

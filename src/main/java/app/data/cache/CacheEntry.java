@@ -6,6 +6,8 @@ package app.data.cache;
 public class CacheEntry {
     private String uuid;
     private String colorHex;
+    /** Switched off in the list screen with toggles. */
+    private boolean disabled;
 
     public CacheEntry(String uuid, String colorHex) {
         this.uuid = uuid;
@@ -18,6 +20,14 @@ public class CacheEntry {
 
     public String getColorHex() {
         return colorHex;
+    }
+
+    public boolean isActive() {
+        return !disabled;
+    }
+
+    public void setPageState(boolean active) {
+        disabled = !active;
     }
 
     public void setUuid(String uuid) {

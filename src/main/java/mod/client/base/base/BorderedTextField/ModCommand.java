@@ -3,8 +3,11 @@ package mod.client.base.base.BorderedTextField;
 import java.util.Arrays;
 
 import app.Rarity.PageRegistry.HudElement;
+import app.SettingsStore.gui.BlockChangeEvent;
+import app.SettingsStore.gui.ChatKey;
 import client.gui.hud.Config;
 import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ModBase;
 import mod.gui.screen.FieldFactory;
 
 import net.minecraft.client.Minecraft;
@@ -13,7 +16,8 @@ import net.minecraft.command.ICommandSender;
 
 /**
  * The mod's client command: "/sbe confirmMatriarch" and "/sbe undoMatriarch", which the daily
- * Matriarch reminder links to, and "/sbe hud [element]", which opens the HUD screens.
+ * Matriarch reminder links to, "/sbe hud [element]", which opens the HUD screens, and
+ * "/sbe colors [toggle]", the list of leather armour colours (with on/off toggles).
  */
 public class ModCommand implements ICommand {
     @Override
@@ -27,6 +31,9 @@ public class ModCommand implements ICommand {
         if (args[0].equals("confirmMatriarch")) ChatReceiver.startTracking();
         else if (args[0].equals("undoMatriarch")) ChatReceiver.markIncomplete();
         else if (args[0].equals("hud")) openHudScreen(args);
+        else if (args[0].equals("colors")) Minecraft.func_71410_x().func_147108_a(args.length > 1 && args[1].equals("toggle")
+                ? new BlockChangeEvent("Armour Colours", null, "Item UUID", "Colour (hex, -1 cycles)", ModBase.cacheEntries)
+                : new ChatKey("Armour Colours", null, "Item UUID", "Colour (hex, -1 cycles)", ModBase.cacheEntries));
     }
 
     /** "/sbe hud" opens the HUD editor, "/sbe hud <element>" that element's settings screen. */
