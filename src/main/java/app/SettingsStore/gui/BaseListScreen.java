@@ -6,8 +6,8 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 /**
- * Base of the settings store's list screens: a title, the rows a subclass adds and the buttons Add
- * (1), Edit (2), Remove (3) and Done (0, back to the parent). The labels name an entry's key and
+ * Base of the settings store's list screens: a title, the rows a subclass adds and the buttons Done
+ * (100, back to the parent), Add (1), Edit (2) and Remove (3). The labels name an entry's key and
  * value in its editor. The static tokens are the screens' guard (GuardState), unset on the
  * ordinary path.
  */
@@ -40,9 +40,9 @@ public abstract class BaseListScreen extends GuiScreen {
 
     @Override
     public void func_73866_w_() {
-        String[] names = {"Add", "Edit", "Remove", "Done"};
+        String[] names = {"Done", "Add", "Edit", "Remove"};
         for (int i = 0; i < names.length; i++) {
-            field_146292_n.add(new GuiButton((i + 1) % 4, field_146294_l / 2 - 150 + 76 * i, field_146295_m - 28, 70, 20, names[i]));
+            field_146292_n.add(new GuiButton(i == 0 ? 100 : i, field_146294_l / 2 - 150 + 76 * ((i + 3) % 4), field_146295_m - 28, 70, 20, names[i]));
         }
         addButtons();
     }
@@ -57,7 +57,7 @@ public abstract class BaseListScreen extends GuiScreen {
 
     @Override
     protected void func_146284_a(GuiButton button) {
-        if (button.field_146127_k == 0) field_146297_k.func_147108_a(parent);
+        if (button.field_146127_k == 100) field_146297_k.func_147108_a(parent);
         else actionPerformed(button);
     }
 
