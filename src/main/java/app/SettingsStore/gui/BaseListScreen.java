@@ -40,9 +40,10 @@ public abstract class BaseListScreen extends GuiScreen {
 
     @Override
     public void func_73866_w_() {
-        String[] names = {"Done", "Add", "Edit", "Remove"};
+        field_146292_n.add(new GuiButton(100, field_146294_l / 2 + 78, field_146295_m - 28, 70, 20, "Done"));
+        String[] names = {"Add", "Edit", "Remove"};
         for (int i = 0; i < names.length; i++) {
-            field_146292_n.add(new GuiButton(i == 0 ? 100 : i, field_146294_l / 2 - 150 + 76 * ((i + 3) % 4), field_146295_m - 28, 70, 20, names[i]));
+            field_146292_n.add(new GuiButton(i + 1, field_146294_l / 2 - 150 + 76 * i, field_146295_m - 28, 70, 20, names[i]));
         }
         addButtons();
     }

@@ -31,9 +31,14 @@ public class ModCommand implements ICommand {
         if (args[0].equals("confirmMatriarch")) ChatReceiver.startTracking();
         else if (args[0].equals("undoMatriarch")) ChatReceiver.markIncomplete();
         else if (args[0].equals("hud")) openHudScreen(args);
-        else if (args[0].equals("colors")) Minecraft.func_71410_x().func_147108_a(args.length > 1 && args[1].equals("toggle")
-                ? new BlockChangeEvent("Armour Colours", null, "Item UUID", "Colour (hex, -1 cycles)", ModBase.cacheEntries)
-                : new ChatKey("Armour Colours", null, "Item UUID", "Colour (hex, -1 cycles)", ModBase.cacheEntries));
+        else if (args[0].equals("colors")) openColorList(args.length > 1 && args[1].equals("toggle"));
+    }
+
+    /** The list of leather armour colours, with an on/off toggle a row when asked. */
+    private static void openColorList(boolean toggles) {
+        String title = "Armour Colours", key = "Item UUID", value = "Colour (hex, -1 cycles)";
+        Minecraft.func_71410_x().func_147108_a(toggles ? new BlockChangeEvent(title, null, key, value, ModBase.cacheEntries)
+                : new ChatKey(title, null, key, value, ModBase.cacheEntries));
     }
 
     /** "/sbe hud" opens the HUD editor, "/sbe hud <element>" that element's settings screen. */
