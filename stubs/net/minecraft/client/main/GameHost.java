@@ -148,6 +148,7 @@ public class GameHost {
             }
             case "tab" -> tab(mc, rest);
             case "sidebar" -> scoreboard.addLine(rest);
+            case "footer" -> mc.field_71456_v.func_175181_h().func_175248_a(new ChatComponentText(rest));
             case "bossbar" -> BossStatus.field_82827_c = rest;
             case "title" -> {
                 if (scoreboard.func_96539_a(1) == null) scoreboard.func_96530_a(1, new ScoreObjective(rest));

@@ -12,6 +12,7 @@ import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.client.chat.ChatListener;
 import app.core.events.BlockChangeEvent;
+import app.gui.screen.TabFooterAccessor;
 import app.kuudra.timer.KuudraTimer;
 import mod.core.main.ArmorStandNameEvent;
 import mod.core.main.ModBase;
@@ -25,10 +26,12 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IChatComponent;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class HudElement implements ChatListener {
     /**
@@ -106,6 +109,13 @@ public class HudElement implements ChatListener {
                 tokens = Integer.parseInt(matcher.group("tokens"));
             }
         }
+    }
+
+    /** The tab list's footer shows the tokens; it is read once a tick. */
+    @SubscribeEvent
+    public void onClientTick(TickEvent.ClientTickEvent e) {
+        IChatComponent footer = ((TabFooterAccessor) Minecraft.func_71410_x().field_71456_v.func_175181_h()).getFooter();
+        if (e.phase == TickEvent.Phase.END && footer != null) parseTokens(Config.stripFormatting(footer.func_150260_c()));
     }
 
     @SubscribeEvent
