@@ -16,6 +16,7 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
+import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -33,6 +34,7 @@ public class Minecraft {
     public GameSettings field_71474_y = new GameSettings();
     public GuiIngame field_71456_v = new GuiIngameForge();
     public GuiScreen field_71462_r;
+    public EntityRenderer field_71460_t = new EntityRenderer(this);
     public int field_71443_c = 854;
     public int field_71440_d = 480;
     private final SoundHandler soundHandler = new SoundHandler();

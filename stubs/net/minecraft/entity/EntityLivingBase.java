@@ -1,4 +1,4 @@
-// Stand-in for the game's living entity: health.
+// Stand-in for the game's living entity: health, equipment and the hurt flash.
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;
@@ -8,12 +8,19 @@ public class EntityLivingBase extends Entity {
     private float health = 20.0F;
     private float maxHealth = 20.0F;
     private final ItemStack[] equipment = new ItemStack[5];
+    /** Ticks left of the hurt flash. */
+    public int field_70737_aN;
 
     public EntityLivingBase() {
     }
 
     public EntityLivingBase(World world) {
         super(world);
+    }
+
+    @Override
+    public void func_70071_h_() {
+        if (field_70737_aN > 0) field_70737_aN--;
     }
 
     public float func_110143_aJ() {

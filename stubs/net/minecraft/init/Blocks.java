@@ -20,5 +20,8 @@ public class Blocks {
     public static final Block field_150405_ch = new Block("stained_hardened_clay", Material.field_151576_e, true);
     public static final Block field_150402_ci = new Block("coal_block", Material.field_151576_e);
     public static final Block field_150484_ah = new Block("diamond_block", Material.field_151576_e);
+    public static final Block field_150486_ae = new Block("chest", Material.field_151576_e);
+    public static final Block field_150447_bR = new Block("trapped_chest", Material.field_151576_e);
+    public static final Block field_180398_cJ = new Block("sea_lantern", Material.field_151576_e);
     public static final Block field_150325_L = new Block("wool", Material.field_151580_n, true);
 }

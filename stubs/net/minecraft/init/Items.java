@@ -9,7 +9,7 @@ public class Items {
     public static final Item field_151043_k = new Item("gold_ingot");
     public static final Item field_151112_aM = new Item("fishing_rod");
     public static final Item field_151113_aN = new Item("clock");
-    public static final Item field_151144_bL = new Item("skull");
+    public static final Item field_151144_bL = new net.minecraft.item.ItemSkull("skull");
     public static final Item field_151131_as = new Item("water_bucket");
     public static final Item field_151133_ar = new Item("bucket");
     public static final Item field_151027_R = new ItemArmor("leather_chestplate", ItemArmor.ArmorMaterial.LEATHER);

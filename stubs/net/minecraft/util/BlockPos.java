@@ -10,6 +10,10 @@ public class BlockPos extends Vec3i {
         this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
+    public BlockPos func_177972_a(EnumFacing facing) {
+        return func_177982_a(facing.func_176730_m().func_177958_n(), facing.func_176730_m().func_177956_o(), facing.func_176730_m().func_177952_p());
+    }
+
     public BlockPos func_177977_b() {
         return new BlockPos(func_177958_n(), func_177956_o() - 1, func_177952_p());
     }

@@ -10,6 +10,10 @@ public enum EnumFacing {
         directionVec = new Vec3i(x, y, z);
     }
 
+    public EnumFacing func_176734_d() {
+        return values()[ordinal() ^ 1];
+    }
+
     public Vec3i func_176730_m() {
         return directionVec;
     }

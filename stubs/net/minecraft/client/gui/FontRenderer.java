@@ -17,6 +17,13 @@ public class FontRenderer {
         return c == '\u00a7' ? -1 : 6;
     }
 
+    /** The colour (RGB) of a formatting code 0-9, a-f. */
+    public int func_175064_b(char code) {
+        int i = "0123456789abcdef".indexOf(Character.toLowerCase(code));
+        int dark = (i >> 3 & 1) * 85;
+        return ((i >> 2 & 1) * 170 + dark + (i == 6 ? 85 : 0)) << 16 | ((i >> 1 & 1) * 170 + dark) << 8 | (i & 1) * 170 + dark;
+    }
+
     public int func_175065_a(String text, float x, float y, int color, boolean shadow) {
         int[] at = GlStateManager.screen(x, y);
         if (GlStateManager.place() != null) System.out.printf("[world] %s #%06x %s%n", GlStateManager.place(), color & 0xFFFFFF, text);

@@ -34,6 +34,9 @@ import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.client.renderer.tileentity.TileEntityChestRenderer;
+import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.monster.EntityPigZombie;
@@ -105,6 +108,7 @@ public class GameHost {
         }
     }
 
+    private static final TileEntityChestRenderer CHESTS = new TileEntityChestRenderer();
     private static int mouseX;
     private static int mouseY;
 
@@ -130,8 +134,15 @@ public class GameHost {
             }
             case "spawn" -> spawn(mc, rest.split(" "));
             case "render" -> {
+                mc.field_71460_t.func_78473_a(1.0F);
                 GlStateManager.world(true);
-                mc.field_71441_e.blocks().forEach((pos, state) -> mc.func_175602_ab().func_175018_a(state, pos, mc.field_71441_e, null));
+                mc.field_71460_t.func_78482_e(1.0F);
+                mc.field_71441_e.blocks().forEach((pos, state) -> {
+                    mc.func_175602_ab().func_175018_a(state, pos, mc.field_71441_e, null);
+                    Block block = state.func_177230_c();
+                    if (block == Blocks.field_150486_ae || block == Blocks.field_150447_bR) CHESTS.func_180535_a(
+                            new TileEntityChest(pos, block == Blocks.field_150447_bR ? 1 : 0), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 1.0F, -1);
+                });
                 for (Entity entity : new ArrayList<>(mc.field_71441_e.field_72996_f)) {
                     if (entity != mc.field_71439_g) mc.func_175598_ae().func_147937_a(entity, 1.0F);
                 }
@@ -235,6 +246,7 @@ public class GameHost {
             }
             case "wait" -> Thread.sleep(Long.parseLong(rest));
             case "join" -> mc.joinWorld();
+            case "hurt" -> ((EntityLivingBase) (rest.isEmpty() ? mc.field_71439_g : mc.field_71441_e.func_73045_a(Integer.parseInt(rest)))).field_70737_aN = 10;
             case "health" -> {
                 String[] args = rest.split(" ");
                 EntityLivingBase entity = (EntityLivingBase) mc.field_71441_e.func_73045_a(Integer.parseInt(args[0]));
@@ -295,6 +307,7 @@ public class GameHost {
             case "iron_golem" -> new EntityIronGolem(mc.field_71441_e);
             case "giant" -> new EntityGiantZombie(mc.field_71441_e);
             case "magma_cube" -> new EntityMagmaCube(mc.field_71441_e);
+            case "dragon" -> new EntityDragon(mc.field_71441_e);
             default -> throw new IllegalArgumentException("unknown entity " + args[0]);
         };
         entity.func_70107_b(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));

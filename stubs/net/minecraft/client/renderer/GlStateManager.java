@@ -71,6 +71,11 @@ public class GlStateManager {
         return new int[] {(int) Math.round(m[0] + x * m[3]), (int) Math.round(m[1] + y * m[4])};
     }
 
+    /** Host side: the scale in force (on x). */
+    public static double scale() {
+        return m[3];
+    }
+
     /** Host side: the depth moved by the translations in force. */
     public static double depth() {
         return m[2];

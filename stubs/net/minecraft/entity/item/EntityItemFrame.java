@@ -4,11 +4,14 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 public class EntityItemFrame extends Entity {
     private ItemStack item;
     private int rotation;
+    /** The side it faces; it hangs on the block behind it. */
+    public EnumFacing field_174860_b = EnumFacing.NORTH;
 
     public EntityItemFrame(World world) {
         super(world);

@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityArmorStand;
+import net.minecraft.entity.item.EntityItemFrame;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -155,5 +156,12 @@ public class Config {
      */
     public static String newOwnerId() {
         return UUID.randomUUID().toString();
+    }
+
+    /**
+     * The block an item frame hangs on: the one behind it.
+     */
+    public static BlockPos getHangingPos(EntityItemFrame frame) {
+        return frame.func_174857_n().func_177972_a(frame.field_174860_b.func_176734_d());
     }
 }

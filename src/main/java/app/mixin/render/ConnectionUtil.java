@@ -1,16 +1,15 @@
 package app.mixin.render;
 
-import app.client.core.ModBase;
-import app.world.events.BlockChangeEvent;
-import app.world.events.EntityHealth;
-import app.world.events.Location;
+import app.Rarity.client.client.timers.Attunement;
+import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
+import app.Rarity.modules.modules.BorderedTextField.ChatKey;
+import app.core.events.BlockChangeEvent;
+import app.core.events.Location;
 import app.gui.views.views.BaseListScreen;
-import app.gui.views.views.blocks.BlockRegistry;
-import app.gui.views.views.blocks.ColorEntry;
-import app.gui.views.views.blocks.ColorRegistry;
-import app.gui.views.views.blocks.HighlightEntry;
 import app.data.model.TintEntry;
 import app.data.model.TintRegistry;
+import mod.core.main.ModBase;
+import mod.features.skyblock.skyblock.crimson.BlockPlacementRule;
 
 import net.minecraft.client.renderer.entity.RendererLivingEntity;
 import net.minecraft.entity.EntityLivingBase;
@@ -31,11 +30,11 @@ public abstract class ConnectionUtil<T extends EntityLivingBase> {
     // Runs before vanilla; any setReturnValue cancels it, and a later setReturnValue in this
     // method overrides an earlier one, so the dragon and teleport blocks win over the island
     // colours.
-    @Inject(method = {"getColorMultiplier"}, at = {@At("HEAD")}, cancellable = true)
+    @Inject(method = {"func_77030_a"}, at = {@At("HEAD")}, cancellable = true)
     private void getColor(T base, float p_getColorMultiplier_2_, float p_getColorMultiplier_3_, CallbackInfoReturnable<Integer> cir) {
         if (BlockChangeEvent.enabled) {
             if (BlockChangeEvent.currentLocation == Location.CRIMSON_ISLE && (ModBase.crimsonOnly || ModBase.lavaGate)) {
-                ColorEntry colorEntry = ColorRegistry.entityColors.getOrDefault(base, null);
+                Attunement colorEntry = ChatKey.markedEntities.getOrDefault(base, null);
                 // An entity colour takes precedence; the highlight lookup runs only when no entity
                 // colour exists.
                 if (ModBase.lavaGate && colorEntry != null) {
@@ -45,7 +44,7 @@ public abstract class ConnectionUtil<T extends EntityLivingBase> {
                     // alpha still shows.
                     cir.setReturnValue(colorEntry.color | 1073741824);
                 } else if (colorEntry == null && ModBase.crimsonOnly) {
-                    HighlightEntry highlight = BlockRegistry.LogHelper.getOrDefault(base, null);
+                    BlockPlacementRule highlight = BlockRegistry.blazeRules.getOrDefault(base, null);
                     if (highlight != null) {
                         base.field_70737_aN = 0;
                         cir.setReturnValue(highlight.color | 1073741824);
@@ -67,7 +66,7 @@ public abstract class ConnectionUtil<T extends EntityLivingBase> {
                 }
                 if (i == 0 && ModBase.healthBarEnabled) {
                     // Colour steps by the dragon's remaining health
-                    if (EntityHealth.getMaxHealth(base) == 9E08F) {
+                    if (base.func_110138_aP() == 9E08F) {
                         float f = ((EntityDragon) base).func_110143_aJ();
                         if (f > 5.0E8f) {
                             cir.setReturnValue(-1338581453);

@@ -1,8 +1,8 @@
 package app.mixin.render;
 
-import app.core.config.ModBase;
-import app.client.common.BlockChangeEvent;
 import app.client.common.RarityRenderer;
+import app.core.events.BlockChangeEvent;
+import mod.core.main.ModBase;
 import app.render.overlay.ItemOverlay;
 
 import net.minecraft.client.renderer.GlStateManager;
@@ -20,8 +20,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class HudOverlay {
 
 
-    @Inject(method = "renderItem(Lnet/minecraft/item/ItemStack;Lnet/minecraft/client/resources/model/IBakedModel;)V",
-            at = @At(value = "INVOKE", target = "net/minecraft/client/renderer/GlStateManager.scale(FFF)V"))
+    @Inject(method = "func_180454_a(Lnet/minecraft/item/ItemStack;Lnet/minecraft/client/resources/model/IBakedModel;)V",
+            at = @At(value = "INVOKE", target = "net/minecraft/client/renderer/GlStateManager.func_179152_a(FFF)V"))
     public void renderItem(ItemStack itemStack, IBakedModel iBakedModel, CallbackInfo ci) {
         // The skull check only runs on non-null stacks and just before the scale call, so the
         // extra 1.2 factor multiplies whatever scale the original call applies.
@@ -30,7 +30,7 @@ public abstract class HudOverlay {
         }
     }
 
-    @Inject(method = "renderItemIntoGUI(Lnet/minecraft/item/ItemStack;II)V",
+    @Inject(method = "func_175042_a(Lnet/minecraft/item/ItemStack;II)V",
             at = @At("HEAD"))
     private void renderRarity(ItemStack stack, int xPosition, int yPosition, CallbackInfo ci) {
         // Rarity is drawn at HEAD, before the item itself, so the item renders on top of it.
@@ -39,7 +39,7 @@ public abstract class HudOverlay {
         }
         // The overlay needs both the active flag and the overlay setting, and then the GUI toggle
         // as well.
-        if(BlockChangeEvent.active && ModBase.overlayEnabled_2) {
+        if(BlockChangeEvent.enabled && ModBase.overlayEnabled_2) {
             if(ModBase.overlayInGui)
             ItemOverlay.renderOverlay(stack, xPosition, yPosition);
         }

@@ -2,10 +2,10 @@ package app.mixin.render;
 
 import java.util.List;
 
-import app.core.config.ModBase;
-import app.client.common.BlockChangeEvent;
-import app.client.common.EntityUtils;
-import app.command.ReflectiveCommand;
+import app.PageRegistry.util.Config;
+import app.aim.Modules;
+import app.core.events.BlockChangeEvent;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.EntityRenderer;
@@ -32,12 +32,12 @@ public abstract class getWidth {
      * Filtering the stored entity list drops matching frames from ray-trace picking, so the player
      * targets past them.
      */
-    @ModifyVariable(method = "getMouseOver",
+    @ModifyVariable(method = "func_78473_a",
             at = @At("STORE"))
     public List<Entity> changeEntityList(List<Entity> list) {
         // Both the config flag and toggle "7" must be set; otherwise the list passes through
         // unchanged.
-        if (ModBase.hideArrowFrames && ReflectiveCommand.toggles.contains("7")) {
+        if (ModBase.hideArrowFrames && Modules.enabled.contains("7")) {
             // Skip item frames holding an arrow that hang on a Blocks.field_180398_cJ block
             list.removeIf(entity -> {
                 // A frame counts only when it holds an arrow and hangs on that block type; empty
@@ -45,7 +45,7 @@ public abstract class getWidth {
                 if (entity instanceof EntityItemFrame
                         && ((EntityItemFrame) entity).func_82335_i() != null
                         && ((EntityItemFrame) entity).func_82335_i().func_77973_b() == Items.field_151032_g) {
-                    BlockPos pos = EntityUtils.getHangingPos((EntityItemFrame) entity);
+                    BlockPos pos = Config.getHangingPos((EntityItemFrame) entity);
                     // The world lookup runs at the frame's hanging position, not the entity's own
                     // position.
                     return field_78531_r.field_71441_e.func_180495_p(pos).func_177230_c() == Blocks.field_180398_cJ;
@@ -56,11 +56,11 @@ public abstract class getWidth {
         return list;
     }
 
-    @Inject(method = "hurtCameraEffect", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "func_78482_e", at = @At("HEAD"), cancellable = true)
     private void onHurt(CallbackInfo callbackInfo) {
 
         // Cancelling at HEAD skips the whole camera shake, and only while both flags hold.
-        if (BlockChangeEvent.active && ModBase.noHurtCam) {
+        if (BlockChangeEvent.enabled && ModBase.noHurtCam) {
             callbackInfo.cancel();
         }
     }

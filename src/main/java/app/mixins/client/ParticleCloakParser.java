@@ -1,9 +1,9 @@
 package app.mixins.client;
 
-import app.core.config.ModBase;
-import app.core.config.ArmorStandNameEvent;
-import app.commands.ReflectiveCommand;
 import app.common.utils.Console;
+import app.core.events.BlockChangeEvent;
+import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.model.ModelBlaze;
 import net.minecraft.client.renderer.GlStateManager;
@@ -20,9 +20,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  */
 @Mixin({ModelBlaze.class})
 public abstract class ParticleCloakParser {
-    @Inject(method = "render(Lnet/minecraft/entity/Entity;FFFFFF)V", at = @At("HEAD"))
+    @Inject(method = "func_78088_a(Lnet/minecraft/entity/Entity;FFFFFF)V", at = @At("HEAD"))
     private void setBlazeColor(Entity entityIn, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_, float scale, CallbackInfo info) {
-        if (!ReflectiveCommand.enabled) return;
+        if (!BlockChangeEvent.enabled) return;
 
         if (!ModBase.blazeColorEnabled) return;
 

@@ -20,7 +20,7 @@ public abstract class getHeight {
     /**
      * Fires at HEAD, before the slot's own change handling runs.
      */
-    @Inject(method = "onSlotChanged", at = @At("HEAD"))
+    @Inject(method = "func_75218_e", at = @At("HEAD"))
     private void onSlotChanged(CallbackInfo ci) {
         app.features.slots.SlotWatcher.onSlotChanged(this.slot);
     }

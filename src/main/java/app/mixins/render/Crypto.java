@@ -1,8 +1,8 @@
 package app.mixins.render;
 
-import app.core.base.ModBase;
-import app.core.base.ArmorStandNameEvent;
-import app.commands.ReflectiveCommand;
+import app.core.events.BlockChangeEvent;
+import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntityChestRenderer;
@@ -20,10 +20,10 @@ public abstract class Crypto {
      * Runs just after the renderer sets its own color, so any color set here replaces it for this
      * chest draw.
      */
-    @Inject(method = "renderTileEntityAt(Lnet/minecraft/tileentity/TileEntityChest;DDDFI)V", at = @At(value = "INVOKE", target = "net/minecraft/client/renderer/GlStateManager.color(FFFF)V", shift = At.Shift.AFTER))
+    @Inject(method = "func_180535_a(Lnet/minecraft/tileentity/TileEntityChest;DDDFI)V", at = @At(value = "INVOKE", target = "net/minecraft/client/renderer/GlStateManager.func_179131_c(FFFF)V", shift = At.Shift.AFTER))
     private void setChestColor(TileEntityChest te, double x, double y, double z, float partialTicks, int destroyStage, CallbackInfo ci) {
         // Left as is, the chest keeps the renderer's normal color.
-        if (!ReflectiveCommand.active) {
+        if (!BlockChangeEvent.enabled) {
             return;
         }
         if (ArmorStandNameEvent.currentLine().getSession().getSelection().getChest() != null && ArmorStandNameEvent.currentLine().getSession().getSelection().getChest() == te) {

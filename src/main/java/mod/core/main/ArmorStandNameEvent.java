@@ -29,7 +29,9 @@ import mod.features.skyblock.crimson.dojo.MasteryTimer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderPig;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
@@ -66,6 +68,8 @@ public class ArmorStandNameEvent {
     private final Stats stats = new Stats();
     private final TimerData timerData = new TimerData();
     private final ChatHeader header = new ChatHeader();
+    private final Tracked tracked = new Tracked();
+    private final Session session = new Session();
 
     public ModBase getSettings() {
         return config;
@@ -81,6 +85,14 @@ public class ArmorStandNameEvent {
 
     public ChatHeader getHeader() {
         return header;
+    }
+
+    public Tracked getEntity() {
+        return tracked;
+    }
+
+    public Session getSession() {
+        return session;
     }
 
     /** The prefix of the mod's chat lines. */
@@ -169,6 +181,50 @@ public class ArmorStandNameEvent {
 
         public void handle(ClientChatReceivedEvent event) {
             last = event;
+        }
+    }
+
+    /** The entities that the blaze model tint picks out; no file of the mod names what sets them. */
+    public static class Tracked {
+        private final TrackedEntities world = new TrackedEntities();
+
+        public TrackedEntities getWorld() {
+            return world;
+        }
+    }
+
+    public static class TrackedEntities {
+        Entity location;
+        Entity player;
+        Entity height;
+
+        public Entity getLocation() {
+            return location;
+        }
+
+        public Entity getPlayer() {
+            return player;
+        }
+
+        public Entity getHeight() {
+            return height;
+        }
+    }
+
+    /** The chest the player selected, tinted by the chest renderer; nothing in the mod selects one. */
+    public static class Session {
+        private final Selection selection = new Selection();
+
+        public Selection getSelection() {
+            return selection;
+        }
+    }
+
+    public static class Selection {
+        TileEntityChest chest;
+
+        public TileEntityChest getChest() {
+            return chest;
         }
     }
 

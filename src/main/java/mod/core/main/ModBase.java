@@ -169,6 +169,39 @@ public class ModBase {
     public static boolean winterRngTimer = false;
     /** The text element of header and body lines (app.target.overlay.active). */
     public static boolean showText = false;
+    /** Blaze models: the tracked location entity tinted red, the tracked player green; the tracked height
+     *  entity logs message (with armorStandEnabled). */
+    public static boolean blazeColorEnabled = false;
+    public static boolean armorStandEnabled = false;
+    public static String message = "";
+    /** In SkyBlock, trapped chests are tinted. */
+    public static boolean highlightTrappedChests = false;
+    /** Crimson Isle: Ashfang's blazes and underlings tinted by kind (crimsonOnly), marked slayer mobs in
+     *  their attunement's colour (lavaGate). */
+    public static boolean crimsonOnly = false;
+    public static boolean lavaGate = false;
+    /** Dragons: no hurt flash; the tint colours (tintEnabled, overlayEnabled), or the health bands
+     *  (healthBarEnabled: above 500M, 300M, dragonHealthScale million, else). */
+    public static boolean dragonHurtFlash = false;
+    public static boolean tintEnabled = false;
+    public static boolean healthBarEnabled = false;
+    public static boolean overlayEnabled = false;
+    public static double dragonHealthScale = 100;
+    /** The teleport target: no hurt flash (hurtFlashEnabled), tinted by its state (hurtFlashSkip). */
+    public static boolean hurtFlashEnabled = false;
+    public static boolean hurtFlashSkip = false;
+    /** Skull items are drawn 1.2 times larger. */
+    public static boolean scaleSkulls = false;
+    /** Items in GUIs have a background in their rarity's colour. */
+    public static boolean showRarity = false;
+    public static boolean rarityInInventory = true;
+    /** In SkyBlock, the item overlay is drawn over items in GUIs. */
+    public static boolean overlayEnabled_2 = false;
+    public static boolean overlayInGui = true;
+    /** The crosshair passes arrows in item frames hung on sea lanterns (with the solver "7" on). */
+    public static boolean hideArrowFrames = false;
+    /** In SkyBlock, being hurt does not shake the camera. */
+    public static boolean noHurtCam = false;
     /** Place and scale of each HUD element by key: x, y, scale. */
     public static Map<String, float[]> hudLayout = new HashMap<>();
 

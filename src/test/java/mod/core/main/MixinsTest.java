@@ -140,4 +140,39 @@ class MixinsTest {
         List<String> output = run("spawn lightning 1 2 3\ntick\nrender\ntitle SKYBLOCK\ntick\nrender\n");
         assertEquals(1, output.stream().filter(l -> l.equals("[render] lightning 1.0,2.0,3.0")).count(), output.toString());
     }
+
+    @Test
+    void tintsTrappedChestsInSkyBlock() throws Exception {
+        String lines = "block 1 0 1 trapped_chest\nblock 2 0 1 chest\ntick\nrender\ntitle SKYBLOCK\ntick\nrender\n";
+        assertEquals(List.of("[render] chest 1,0,1 #ffffff", "[render] chest 2,0,1 #ffffff", "[render] chest 1,0,1 #d311fa", "[render] chest 2,0,1 #ffffff"),
+                run("{\"highlightTrappedChests\": true}", lines).stream().filter(l -> l.startsWith("[render] chest")).toList());
+        assertEquals(4, run("{\"highlightTrappedChests\": false}", lines).stream().filter(l -> l.endsWith("#ffffff")).count());
+    }
+
+    @Test
+    void tintsAshfangsBlazesAndTheMarkedSlayerMobOnTheCrimsonIsle() throws Exception {
+        String lines = "title SKYBLOCK\ntab Area: Crimson Isle\nbossbar Ashfang\ntick\nspawn blaze 5 0 5\nspawn armorstand 5 2 5 \u00a76Ashfang Underling\n"
+                + "chat Slay the boss!\nspawn blaze 10 0 10\nspawn armorstand 10 2 10 \u00a76ASHEN \u2668300 05:00\ntick\nrender\n";
+        // the underling's kind in red; the boss mob in its attunement's (ASHEN) colour
+        assertEquals(List.of("[render] tint 2 #40ff0000", "[render] tint 4 #40686b6e"),
+                run("{\"crimsonOnly\": true, \"lavaGate\": true}", lines).stream().filter(l -> l.startsWith("[render] tint")).toList());
+        assertEquals(List.of("[render] tint 4 #40686b6e"),
+                run("{\"crimsonOnly\": false, \"lavaGate\": true}", lines).stream().filter(l -> l.startsWith("[render] tint")).toList());
+    }
+
+    @Test
+    void drawsSkullsLargerAndARarityBackgroundBehindItems() throws Exception {
+        String lines = "slot 0 skull\nslot 1 iron_sword Hyperion {display:{Lore:[\"\u00a77Damage\", \"\u00a76\u00a7lLEGENDARY SWORD\"]}}\nrender\n";
+        assertEquals(List.of("[draw] 125,221 item minecraft:skull scale 1.2", "[draw] 145,221 rect 161,237 #80ffaa00", "[draw] 145,221 item minecraft:iron_sword"),
+                run("{\"scaleSkulls\": true, \"showRarity\": true}", lines).stream().filter(l -> l.startsWith("[draw] 1")).toList());
+        assertEquals(List.of("[draw] 125,221 item minecraft:skull", "[draw] 145,221 item minecraft:iron_sword"),
+                run("{\"scaleSkulls\": false, \"showRarity\": false}", lines).stream().filter(l -> l.startsWith("[draw] 1")).toList());
+    }
+
+    @Test
+    void shakesNoCameraOnAHurtInSkyBlock() throws Exception {
+        String lines = "tick\nhurt\nrender\ntitle SKYBLOCK\ntick\nhurt\nrender\n";
+        assertEquals(1, run("{\"noHurtCam\": true}", lines).stream().filter(l -> l.equals("[render] camera shake")).count());
+        assertEquals(2, run("{\"noHurtCam\": false}", lines).stream().filter(l -> l.equals("[render] camera shake")).count());
+    }
 }

@@ -11,6 +11,9 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.client.model.ModelIronGolem;
 import net.minecraft.client.model.ModelPig;
 import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.client.model.ModelBlaze;
+import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityGiantZombie;
@@ -36,6 +39,8 @@ public class RenderManager {
         renderers.put(EntityGiantZombie.class, new RendererLivingEntity<EntityGiantZombie>(this, null, 3.0F));
         renderers.put(EntityMagmaCube.class, new RendererLivingEntity<EntityMagmaCube>(this, null, 0.25F));
         renderers.put(EntityPlayer.class, biped());
+        renderers.put(EntityBlaze.class, new RendererLivingEntity<EntityBlaze>(this, new ModelBlaze(), 0.5F));
+        renderers.put(EntityDragon.class, new RendererLivingEntity<EntityDragon>(this, null, 0.5F));
     }
 
     private <T extends EntityLivingBase> RendererLivingEntity<T> biped() {

@@ -1,5 +1,5 @@
 // Stand-in for the game's living-entity renderer: prints "[render] <id> <name>", then draws its
-// model and its layers; then Forge's RenderLivingEvent.Post.
+// tint when it has one ("[render] tint <id> #aarrggbb"), its model and its layers; then Forge's RenderLivingEvent.Post.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -30,9 +30,16 @@ public class RendererLivingEntity<T extends EntityLivingBase> extends Render<T> 
         return field_177097_h.add(layer);
     }
 
+    /** The colour laid over the entity (ARGB); 0 none. */
+    protected int func_77030_a(T entity, float lightBrightness, float partialTickTime) {
+        return 0;
+    }
+
     @Override
     public void func_76986_a(T entity, double x, double y, double z, float yaw, float partialTicks) {
         System.out.println("[render] " + entity.func_145782_y() + " " + entity.func_70005_c_());
+        int tint = func_77030_a(entity, 1.0F, partialTicks);
+        if (tint != 0) System.out.printf("[render] tint %d #%08x%n", entity.func_145782_y(), tint);
         if (field_77045_g != null) field_77045_g.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
         GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
         for (LayerRenderer<T> layer : field_177097_h) layer.func_177141_a(entity, 0.0F, 0.0F, partialTicks, 0.0F, 0.0F, 0.0F, 0.0625F);

@@ -26,7 +26,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IChatComponent;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
@@ -114,8 +113,8 @@ public class HudElement implements ChatListener {
     /** The tab list's footer shows the tokens; it is read once a tick. */
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent e) {
-        IChatComponent footer = ((TabFooterAccessor) Minecraft.func_71410_x().field_71456_v.func_175181_h()).getFooter();
-        if (e.phase == TickEvent.Phase.END && footer != null) parseTokens(Config.stripFormatting(footer.func_150260_c()));
+        if (e.phase == TickEvent.Phase.END && Minecraft.func_71410_x().field_71456_v.func_175181_h() instanceof TabFooterAccessor tab && tab.getFooter() != null)
+            parseTokens(Config.stripFormatting(tab.getFooter().func_150260_c()));
     }
 
     @SubscribeEvent

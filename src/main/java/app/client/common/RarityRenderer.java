@@ -1,0 +1,38 @@
+package app.client.common;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.PageRegistry.util.Config;
+import app.core.item.DyeColor;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.item.ItemStack;
+
+/**
+ * The background behind an item in a GUI in its rarity's colour: the first colour code of the lore
+ * line that names the rarity.
+ */
+public class RarityRenderer {
+    private static final Pattern colorCode = Pattern.compile("\u00a7([0-9a-fA-F])");
+
+    public static void renderRarity(ItemStack stack, int x, int y) {
+        for (String line : Config.getLore(stack)) {
+            Matcher code = colorCode.matcher(line);
+            if (!namesRarity(Config.stripFormatting(line)) || !code.find()) continue;
+            int color = Minecraft.func_71410_x().field_71466_p.func_175064_b(code.group(1).charAt(0));
+            Gui.func_73734_a(x, y, x + 16, y + 16, 0x80000000 | color);
+            return;
+        }
+    }
+
+    private static boolean namesRarity(String line) {
+        for (String word : line.split(" ")) {
+            for (DyeColor rarity : DyeColor.values()) {
+                if (rarity.name().equals(word)) return true;
+            }
+        }
+        return false;
+    }
+}
