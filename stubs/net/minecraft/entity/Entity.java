@@ -6,6 +6,7 @@ import java.util.UUID;
 
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class Entity {
@@ -16,6 +17,10 @@ public class Entity {
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
+    /** The position at the last tick. */
+    public double field_70142_S;
+    public double field_70137_T;
+    public double field_70136_U;
     public boolean field_70128_L;
     public double field_70159_w;
     public double field_70181_x;
@@ -47,6 +52,17 @@ public class Entity {
     }
 
     public void func_70071_h_() {
+    }
+
+    /** Where it looks, from its yaw and pitch. */
+    public Vec3 func_70040_Z() {
+        double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
+        return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+
+    /** A player's eye height. */
+    public float func_70047_e() {
+        return 1.62F;
     }
 
     public BlockPos func_180425_c() {

@@ -9,6 +9,13 @@ public class MathHelper {
         return value < min ? min : Math.min(value, max);
     }
 
+    public static float func_76142_g(float degrees) {
+        float wrapped = degrees % 360.0F;
+        if (wrapped >= 180.0F) wrapped -= 360.0F;
+        if (wrapped < -180.0F) wrapped += 360.0F;
+        return wrapped;
+    }
+
     public static float func_76126_a(float radians) {
         return (float) Math.sin(radians);
     }

@@ -86,7 +86,12 @@ public class World implements IBlockAccess {
     }
 
     public void func_72939_s() {
-        for (Entity entity : new ArrayList<>(field_72996_f)) entity.func_70071_h_();
+        for (Entity entity : new ArrayList<>(field_72996_f)) {
+            entity.field_70142_S = entity.field_70165_t;
+            entity.field_70137_T = entity.field_70163_u;
+            entity.field_70136_U = entity.field_70161_v;
+            entity.func_70071_h_();
+        }
     }
 
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {

@@ -6,4 +6,7 @@ public class GL11 {
     public static final int GL_ONE = 1;
     public static final int GL_SRC_ALPHA = 770;
     public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
+
+    public static void glNormal3f(float x, float y, float z) {
+    }
 }

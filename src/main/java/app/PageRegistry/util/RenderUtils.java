@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
+import mod.features.world.beacon.ClickHandler;
 
 /**
  * Static helpers that draw in the world during world render.
@@ -58,6 +59,33 @@ public class RenderUtils {
     public static void drawMarker(BlockPos pos, int argb, float partialTicks) {
         drawBox(new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
                 pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1), new Color(argb, true));
+    }
+
+    /**
+     * A waypoint's beam: the column of its block up to the top of the world, brighter while near.
+     */
+    public static void drawBeamNear(ClickHandler waypoint, BlockPos pos, float partialTicks) {
+        drawBeam(pos, 0xFF55FFFF);
+    }
+
+    public static void drawBeamFar(ClickHandler waypoint, BlockPos pos, float partialTicks) {
+        drawBeam(pos, 0x8055FFFF);
+    }
+
+    private static void drawBeam(BlockPos pos, int argb) {
+        drawBox(new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, 256, pos.func_177952_p() + 1),
+                new Color(argb, true));
+    }
+
+    /**
+     * A waypoint's name over its block, smaller while far.
+     */
+    public static void drawLabelNear(ClickHandler waypoint, BlockPos pos) {
+        renderText(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1.5, pos.func_177952_p() + 0.5, waypoint.getName(), 1.0F);
+    }
+
+    public static void drawLabelFar(ClickHandler waypoint, BlockPos pos) {
+        renderText(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1.5, pos.func_177952_p() + 0.5, waypoint.getName(), 0.5F);
     }
 
     private static void drawText(double x, double y, double z, String text, int color, float scale) {

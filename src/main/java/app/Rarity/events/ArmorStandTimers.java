@@ -4,30 +4,34 @@ import java.awt.Color;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.api.events.PacketEvent;
-import app.client.utils.GameState;
-import app.client.utils.Location;
-import app.client.utils.RenderUtils;
-import app.gui.settings.ModBase;
-import app.Rarity.forge.Formatter;
-import app.Rarity.forge.bus.EventBus;
+import app.PageRegistry.util.RenderUtils;
+import app.Rarity.PageRegistry.HudElement;
+import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.client.chat.ChatListener;
+import app.Rarity.features.BaseSlotList;
+import app.core.events.BlockChangeEvent;
+import app.core.events.Location;
+import app.event.handler.ClickHandler2;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class ArmorStandTimers implements app.Rarity.forge.core.Module {
+public class ArmorStandTimers implements ChatListener {
 	private static final Map<String, DestroyEntitiesEvent> Crypto = new ChatReplacer();
 	private static Map<DestroyEntitiesEvent, EntityArmorStand> armorStands = new HashMap<>();
 
 	public ArmorStandTimers() {
 		new BaseSlotList();
 	 new isEnabled();
-    new BlockPlacementCheck(null);
-    new PrefixSorter(null);
-	 EventBus.register(this);
+    new BlockPlacementCheck();
+    new PrefixSorter();
+	 MinecraftForge.EVENT_BUS.register(this);
+	 getWidth.addListener(this);
 	}
 	
 	
@@ -44,17 +48,17 @@ public class ArmorStandTimers implements app.Rarity.forge.core.Module {
 	
 	
 	@SubscribeEvent
-	public void onPacketEvent(PacketEvent event) {
+	public void onPacketEvent(ClickHandler2 event) {
 		if (!ModBase.enabled) return;
-		if (event.message.isEmpty()) return;
-		if (event.type != 4) return;
-		DestroyEntitiesEvent expire = Crypto.getOrDefault(event.message, null);
+		if (event.skullName.isEmpty()) return;
+		if (event.ChatReceiver != 4) return;
+		DestroyEntitiesEvent expire = Crypto.getOrDefault(event.skullName, null);
 		if (expire == null) return;
 		EntityArmorStand previous = armorStands.getOrDefault(expire, null);
 		
 		// Keep the highest living armor stand for each timer
-		if (previous == null || previous.field_70128_L || event.entity.field_70163_u > previous.field_70163_u) {
-			armorStands.put(expire, event.entity);
+		if (previous == null || previous.field_70128_L || event.armorStand.field_70163_u > previous.field_70163_u) {
+			armorStands.put(expire, event.armorStand);
 		}
 	}
 	
@@ -64,8 +68,8 @@ public class ArmorStandTimers implements app.Rarity.forge.core.Module {
 		final Minecraft mc = Minecraft.func_71410_x();
 		
 		if (mc.field_71439_g == null || mc.field_71441_e == null) return;
-		if (!GameState.ready) return;
-		if (GameState.location != Location.PRIVATE_ISLAND) return;
+		if (!BlockChangeEvent.enabled) return;
+		if (BlockChangeEvent.currentLocation != Location.PRIVATE_ISLAND) return;
 		if (!ModBase.enabled) return;
 		
 		long now = System.currentTimeMillis();
@@ -73,7 +77,7 @@ public class ArmorStandTimers implements app.Rarity.forge.core.Module {
 		armorStands.forEach((expire, stand) -> {
 			if (stand.field_70128_L) return;
 			long remaining = expire.expire - now;
-			String toRender = "" + Formatter.formatTime(remaining / 1000);
+			String toRender = "" + HudElement.formatDuration(remaining / 1000);
 			if (expire.expire == -1 || remaining < 0) toRender = "";
 			
 			RenderUtils.drawString(

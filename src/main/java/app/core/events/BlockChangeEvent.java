@@ -22,6 +22,8 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
  * the island from the tab list's "Area: …" line and the zone from the sidebar's "⏣ …" line.
  */
 public class BlockChangeEvent {
+    /** The type of the proxies whose entries are beacon waypoints. */
+    public static final String BEACON_TYPE = "beacon";
     /** The player is in SkyBlock. */
     public static boolean enabled;
     public static Location currentLocation;

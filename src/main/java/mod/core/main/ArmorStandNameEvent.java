@@ -130,7 +130,9 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new app.Rarity.mayor.BlockRegistry());
         new ColoredButtonBinding();
         MinecraftForge.EVENT_BUS.register(new app.Rarity.render.GameClient.ElementBase());
-        new app.Rarity.features.BaseSlotList();
+        new app.Rarity.events.ArmorStandTimers();
+        new app.Rarity.features.chests.FennoNia();
+        MinecraftForge.EVENT_BUS.register(new mod.features.world.beacon.BeaconRenderer());
         MinecraftForge.EVENT_BUS.register(new app.DyeColor.ui.ButtonContext());
         MinecraftForge.EVENT_BUS.register(new app.DyeColor.CACHE_SIZE_A.CACHE_SIZE_A.BorderedTextField.HudElement());
         FacingMap.register(new app.Rarity.features.facing());

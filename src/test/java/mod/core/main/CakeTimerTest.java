@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The Cake Timer as the mod's start creates it: hidden until its first update, then the time left
+ * The Cake Timer as the mod's start creates it, through the private-island armor-stand timers: hidden until its first update, then the time left
  * of the 48 hours since the cakes were eaten, or Unknown.
  */
 class CakeTimerTest {

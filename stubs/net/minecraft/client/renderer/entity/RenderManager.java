@@ -4,6 +4,9 @@ package net.minecraft.client.renderer.entity;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
 import net.minecraft.client.renderer.entity.layers.LayerCustomHead;
 import net.minecraft.entity.Entity;
@@ -48,6 +51,10 @@ public class RenderManager {
         render.func_177094_a((net.minecraft.client.renderer.entity.layers.LayerRenderer) new LayerBipedArmor());
         render.func_177094_a((net.minecraft.client.renderer.entity.layers.LayerRenderer) new LayerCustomHead());
         return render;
+    }
+
+    public FontRenderer func_78716_a() {
+        return Minecraft.func_71410_x().field_71466_p;
     }
 
     @SuppressWarnings("unchecked")

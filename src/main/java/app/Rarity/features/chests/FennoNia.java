@@ -5,7 +5,6 @@ public class FennoNia {
         // Instances are created only for their side effects
         new LootSettings();
         new ChestScanner();
-        // Passes null, so the constructor must accept a missing argument.
-        new ChestEntry(null);
+        new ChestEntry();
     }
 }

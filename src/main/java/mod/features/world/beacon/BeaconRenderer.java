@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
-import mod.core.util.ModBase;
-import mod.core.util.BlockChangeEvent;
+import app.PageRegistry.util.RenderUtils;
+import app.core.events.BlockChangeEvent;
 import mod.core.data.AdapterList;
 
 import net.minecraft.client.Minecraft;
@@ -31,7 +31,7 @@ public class BeaconRenderer {
   @SubscribeEvent
   public void onRenderWorldLast(RenderWorldLastEvent event) {
     if (mc.field_71441_e == null) return;
-    if (!BlockChangeEvent.isEnabled) return;
+    if (!BlockChangeEvent.enabled) return;
     partialTicks = event.partialTicks;
     Entity render = Minecraft.func_71410_x().func_175606_aa();
     double rX = render.field_70142_S + (render.field_70165_t - render.field_70142_S) * partialTicks;
@@ -91,16 +91,16 @@ public class BeaconRenderer {
 
     if (dist > 5.0) {
       if (handler.shouldRender()) {
-        ModBase.drawBeamNear(handler, handler.getPos(), partialTicks);
+        RenderUtils.drawBeamNear(handler, handler.getPos(), partialTicks);
       } else {
-        ModBase.drawBeamFar(handler, handler.getPos(), partialTicks);
+        RenderUtils.drawBeamFar(handler, handler.getPos(), partialTicks);
       }
     }
 
     if (handler.shouldRender()) {
-      ModBase.drawLabelNear(handler, handler.getPos());
+      RenderUtils.drawLabelNear(handler, handler.getPos());
     } else {
-      ModBase.drawLabelFar(handler, handler.getPos());
+      RenderUtils.drawLabelFar(handler, handler.getPos());
     }
 
     RenderManager rManager = Minecraft.func_71410_x().func_175598_ae();

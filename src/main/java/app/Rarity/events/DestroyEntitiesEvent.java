@@ -1,0 +1,8 @@
+package app.Rarity.events;
+
+/**
+ * A timer shown over an armor stand: when it expires (ms), -1 when that is not known.
+ */
+class DestroyEntitiesEvent {
+	long expire = -1;
+}

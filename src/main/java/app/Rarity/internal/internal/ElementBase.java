@@ -1,0 +1,7 @@
+package app.Rarity.internal.internal;
+
+/**
+ * The owner of the Crimson item table; no file of the mod names what it is.
+ */
+class ElementBase {
+}
