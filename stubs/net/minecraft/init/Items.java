@@ -21,4 +21,5 @@ public class Items {
     public static final Item field_151156_bN = new Item("nether_star");
     public static final Item field_151063_bx = new Item("spawn_egg");
     public static final Item field_151105_aU = new Item("cake");
+    public static final Item field_151134_bR = new Item("enchanted_book");
 }

@@ -48,6 +48,16 @@ public class ItemStack {
         return tag;
     }
 
+    /** The compound under a key of its tag (made, with the tag, when asked to create it), or null. */
+    public NBTTagCompound func_179543_a(String key, boolean create) {
+        if (tag != null && tag.func_150297_b(key, 10)) return tag.func_74775_l(key);
+        if (!create) return null;
+        if (tag == null) tag = new NBTTagCompound();
+        NBTTagCompound sub = new NBTTagCompound();
+        tag.func_74782_a(key, sub);
+        return sub;
+    }
+
     public boolean func_77942_o() {
         return tag != null;
     }

@@ -8,11 +8,11 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.HashMap;
 
-import app.game.skill.Skill;
-import app.game.skill.SkillData;
+import app.data.skills.SkillData;
+import app.data.skills.SkillType;
 
 /** Maps each skill to its own data entry. */
-public class PrefixSorter extends HashMap<Skill, SkillData>
+public class PrefixSorter extends HashMap<SkillType, SkillData>
 {
   /**
    * Fills seven skills at construction, each with its own SkillData; a skill not listed here maps
@@ -20,13 +20,13 @@ public class PrefixSorter extends HashMap<Skill, SkillData>
    */
   public PrefixSorter()
   {
-    put(Skill.FARMING, new SkillData(Skill.FARMING));
-    put(Skill.FISHING, new SkillData(Skill.FISHING));
-    put(Skill.FORAGING, new SkillData(Skill.FORAGING));
-    put(Skill.COMBAT, new SkillData(Skill.COMBAT));
-    put(Skill.ALCHEMY, new SkillData(Skill.ALCHEMY));
-    put(Skill.ENCHANTING, new SkillData(Skill.ENCHANTING));
-    put(Skill.MINING, new SkillData(Skill.MINING));
+    put(SkillType.FARMING, new SkillData(SkillType.FARMING));
+    put(SkillType.FISHING, new SkillData(SkillType.FISHING));
+    put(SkillType.FORAGING, new SkillData(SkillType.FORAGING));
+    put(SkillType.COMBAT, new SkillData(SkillType.COMBAT));
+    put(SkillType.ALCHEMY, new SkillData(SkillType.ALCHEMY));
+    put(SkillType.ENCHANTING, new SkillData(SkillType.ENCHANTING));
+    put(SkillType.MINING, new SkillData(SkillType.MINING));
   }
 
   /** Lambda bootstrap that delegates to LambdaMetafactory. */

@@ -2,13 +2,13 @@ package app.cache2;
 
 import java.util.List;
 
-import app.gui.screen.Listener;
+import app.SettingsStore.gui.ChatKey;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-final class AttunementDisplay
-        extends Listener {
-    AttunementDisplay(String name, GuiScreen parent, String responder, String gameSettings, List controls) {
+public final class AttunementDisplay
+        extends ChatKey {
+    public AttunementDisplay(String name, GuiScreen parent, String responder, String gameSettings, List controls) {
         super(name, parent, responder, gameSettings, controls);
     }
 
@@ -33,7 +33,7 @@ final class AttunementDisplay
     }
 
     @Override
-    protected void buttonPressed(final GuiButton button) {
+    protected void actionPerformed(final GuiButton button) {
         final int[] state = ButtonContext.getState();
         // With no state, every button with id 2 or lower is ignored and higher ids reach super.
         // The other branch also passes button 2 on.
@@ -45,7 +45,7 @@ final class AttunementDisplay
             // only button 2 and buttons above id 100 are passed on
             return;
         }
-        super.buttonPressed(button);
+        super.actionPerformed(button);
     }
 
     @Override

@@ -10,9 +10,10 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.mods.ModBase;
-import app.core.mods.ArmorStandNameEvent;
 import app.PageRegistry.color.ColorState;
+import app.PageRegistry.settings.ChatReceiver;
+import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ModBase;
 
 public class FennoNia
 extends ChatReceiver {
@@ -33,7 +34,7 @@ extends ChatReceiver {
     }
 
     @Override
-    public JsonObject toJson() {
+    public JsonObject createDefault() {
         JsonObject jsonObject = new JsonObject();
         HashSet<String> hashSet = new HashSet<String>();
         ModBase.entries.forEach(effectBlockInfo -> hashSet.add(effectBlockInfo.getName()));
@@ -64,7 +65,7 @@ extends ChatReceiver {
     }
 
     @Override
-    public void loadObject(JsonObject jsonObject) {
+    public void apply(JsonObject jsonObject) {
         this.ChatListener = 0.0;
         this.depth = new HashMap<String, Double>();
         this.ElementBase = new HashMap<String, Double>();
@@ -119,7 +120,7 @@ extends ChatReceiver {
     }
 
     @Override
-    public String getButtonContext() {
+    public String getKey() {
         return this.ButtonContext;
     }
 

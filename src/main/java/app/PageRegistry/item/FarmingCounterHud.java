@@ -9,7 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.PageRegistry.api.ApiKey;
-import app.PageRegistry.color.DyeColor;
+import app.core.item.DyeColor;
 import app.data.ItemValues;
 import app.util.TextMetrics;
 

@@ -1,15 +1,15 @@
 package app.PageRegistry.sort;
 
-import app.common.cache.Cache;
+import mod.core.main.ModBase;
 
 import java.util.ArrayList;
 
 public class PrefixSorter {
-    private final Cache CACHE_SIZE_B;
+    private final ModBase CACHE_SIZE_B;
     private static final String prefix = generatePrefix("".toCharArray()).intern();
 
     public PrefixSorter() {
-        this.CACHE_SIZE_B = Cache.load();
+        this.CACHE_SIZE_B = ModBase.getInstance();
     }
 
     // XOR-decodes the characters with a key that cycles every seven positions.

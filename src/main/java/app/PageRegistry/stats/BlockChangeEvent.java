@@ -5,10 +5,11 @@ import com.google.gson.JsonObject;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.core.common.ModBase;
-import app.core.common.ArmorStandNameEvent;
 import app.PageRegistry.chat.ChatMessage;
-import app.PageRegistry.gui.BaseListScreen;
+import app.PageRegistry.settings.ChatReceiver;
+import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ModBase;
+import mod.util.chat.BaseListScreen;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -142,7 +143,7 @@ public class BlockChangeEvent extends ChatReceiver {
             countedTotal++;
             this.lastTimeMillis = System.currentTimeMillis();
         }
-        resetCounters();
+        reset();
     }
 
     /**
@@ -213,14 +214,14 @@ public class BlockChangeEvent extends ChatReceiver {
         else {
             return;
         }
-        ArmorStandNameEvent.currentLine().getResult().flush();
+        ArmorStandNameEvent.currentLine().getSettings().save();
     }
 
     /**
      * Converts current counters to a JSON object for persistence.
      */
     @Override
-    public JsonObject toJson() {
+    public JsonObject createDefault() {
         JsonObject json = new JsonObject();
         json.addProperty(decryptString(5125, 28718), String.valueOf(parsedAmount));
         json.addProperty(decryptString(5161, 10883), String.valueOf(firstSuffixCounter));
@@ -248,7 +249,7 @@ public class BlockChangeEvent extends ChatReceiver {
      * Loads persisted counters from JSON and recomputes the counted total.
      */
     @Override
-    public void fromJson(JsonObject json) {
+    public void apply(JsonObject json) {
         this.parsedAmount = readInt(json, decryptString(5126, 7000));
         this.firstSuffixCounter = readInt(json, decryptString(5150, 31927));
         this.secondSuffixCounter = readInt(json, decryptString(5154, -12732));
@@ -277,12 +278,12 @@ public class BlockChangeEvent extends ChatReceiver {
             try {
                 soundHandler.func_147682_a(PositionedSoundRecord.func_147673_a(new ResourceLocation(decryptString(5178, -20907))));
             }catch(Exception ignored) {}
-            BaseListScreen.show(decryptString(5173, -32728) + message.getMessage());
+            BaseListScreen.sendLine(decryptString(5173, -32728) + message.getMessage());
         }
     }
 
     @Override
-    public String getText() { return getHeight; }
+    public String getKey() { return getHeight; }
 
     // Decodes one entry of the string table on first use and caches it.
     private static String decryptString(int index, int key) {

@@ -4,7 +4,7 @@ package app.data.skills;
  * The skills whose levels the mod reckons, and the exp each skill level takes (level 1 to 50).
  */
 public enum SkillType {
-    COMBAT, FARMING, FISHING, FORAGING, MINING, ENCHANTING;
+    COMBAT, FARMING, FISHING, FORAGING, MINING, ENCHANTING, ALCHEMY;
 
     private static final double[] LEVEL_EXP = {50, 125, 200, 300, 500, 750, 1000, 1500, 2000, 3500, 5000, 7500, 10000, 15000,
             20000, 30000, 50000, 75000, 100000, 200000, 300000, 400000, 500000, 600000, 700000, 800000, 900000, 1000000,

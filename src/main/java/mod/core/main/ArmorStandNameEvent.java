@@ -6,6 +6,7 @@ import java.util.Map;
 
 import app.Rarity.CACHE_SIZE_A.CACHE_SIZE_A.ColoredButtonBinding;
 import app.cache2.Crypto;
+import app.PageRegistry.color.ColorState;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.active;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
@@ -70,6 +71,7 @@ public class ArmorStandNameEvent {
     private final ChatHeader header = new ChatHeader();
     private final Tracked tracked = new Tracked();
     private final Session session = new Session();
+    private final ColorState colorState = new ColorState();
 
     public ModBase getSettings() {
         return config;
@@ -93,6 +95,10 @@ public class ArmorStandNameEvent {
 
     public Session getSession() {
         return session;
+    }
+
+    public ColorState getColorState() {
+        return colorState;
     }
 
     /** The prefix of the mod's chat lines. */
@@ -145,6 +151,8 @@ public class ArmorStandNameEvent {
         new mod.features.mayor.ClickHandler();
         createHidden("The text element", () -> FacingMap.register(new app.target.overlay.active()));
         createHidden("The arrow puzzle solver", () -> MinecraftForge.EVENT_BUS.register(new app.aim.target.LinePanel()));
+        createHidden("The chat counters", () -> new app.PageRegistry.stats.BlockChangeEvent("chatCounters"));
+        createHidden("The JSON tracker", () -> new app.PageRegistry.blocks.FennoNia("jsonTracker"));
     }
 
     /** Creates a part whose strings are hidden in an empty string table: it cannot load, which is logged. */

@@ -202,6 +202,8 @@ public class ModBase {
     public static boolean hideArrowFrames = false;
     /** In SkyBlock, being hurt does not shake the camera. */
     public static boolean noHurtCam = false;
+    /** The entries the JSON tracker counts, by name: {"name": "..."}. */
+    public static List<app.PageRegistry.blocks.EffectBlockInfo> entries = new ArrayList<>();
     /** Place and scale of each HUD element by key: x, y, scale. */
     public static Map<String, float[]> hudLayout = new HashMap<>();
 

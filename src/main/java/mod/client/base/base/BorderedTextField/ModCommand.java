@@ -5,6 +5,7 @@ import java.util.Arrays;
 import app.Rarity.PageRegistry.HudElement;
 import app.SettingsStore.gui.BlockChangeEvent;
 import app.SettingsStore.gui.ChatKey;
+import app.cache2.AttunementDisplay;
 import client.gui.hud.Config;
 import mod.core.main.ArmorStandNameEvent;
 import mod.core.main.ModBase;
@@ -17,7 +18,8 @@ import net.minecraft.command.ICommandSender;
 /**
  * The mod's client command: "/sbe confirmMatriarch" and "/sbe undoMatriarch", which the daily
  * Matriarch reminder links to, "/sbe hud [element]", which opens the HUD screens, and
- * "/sbe colors [toggle]", the list of leather armour colours (with on/off toggles).
+ * "/sbe colors [toggle|edit]", the list of leather armour colours (with on/off toggles, or rows
+ * that can only be edited).
  */
 public class ModCommand implements ICommand {
     @Override
@@ -31,13 +33,14 @@ public class ModCommand implements ICommand {
         if (args[0].equals("confirmMatriarch")) ChatReceiver.startTracking();
         else if (args[0].equals("undoMatriarch")) ChatReceiver.markIncomplete();
         else if (args[0].equals("hud")) openHudScreen(args);
-        else if (args[0].equals("colors")) openColorList(args.length > 1 && args[1].equals("toggle"));
+        else if (args[0].equals("colors")) openColorList(args.length > 1 ? args[1] : "");
     }
 
-    /** The list of leather armour colours, with an on/off toggle a row when asked. */
-    private static void openColorList(boolean toggles) {
+    /** The list of leather armour colours: with an on/off toggle a row ("toggle"), or its rows edited only ("edit"). */
+    private static void openColorList(String kind) {
         String title = "Armour Colours", key = "Item UUID", value = "Colour (hex, -1 cycles)";
-        Minecraft.func_71410_x().func_147108_a(toggles ? new BlockChangeEvent(title, null, key, value, ModBase.cacheEntries)
+        Minecraft.func_71410_x().func_147108_a(kind.equals("toggle") ? new BlockChangeEvent(title, null, key, value, ModBase.cacheEntries)
+                : kind.equals("edit") ? new AttunementDisplay(title, null, key, value, ModBase.cacheEntries)
                 : new ChatKey(title, null, key, value, ModBase.cacheEntries));
     }
 
