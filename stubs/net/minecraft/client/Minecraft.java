@@ -13,6 +13,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
@@ -34,11 +35,12 @@ public class Minecraft {
     public GameSettings field_71474_y = new GameSettings();
     public GuiIngame field_71456_v = new GuiIngameForge();
     public GuiScreen field_71462_r;
+    public PlayerControllerMP field_71442_b = new PlayerControllerMP();
     public EntityRenderer field_71460_t = new EntityRenderer(this);
     public int field_71443_c = 854;
     public int field_71440_d = 480;
     private final SoundHandler soundHandler = new SoundHandler();
-    private final TextureManager textureManager = new TextureManager();
+    public final TextureManager field_71446_o = new TextureManager();
     private final RenderItem renderItem = new RenderItem();
     private final RenderManager renderManager = new RenderManager();
     private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
@@ -64,7 +66,7 @@ public class Minecraft {
     }
 
     public TextureManager func_110434_K() {
-        return textureManager;
+        return field_71446_o;
     }
 
     public SoundHandler func_147118_V() {

@@ -22,4 +22,5 @@ public class Items {
     public static final Item field_151063_bx = new Item("spawn_egg");
     public static final Item field_151105_aU = new Item("cake");
     public static final Item field_151134_bR = new Item("enchanted_book");
+    public static final Item field_151124_az = new Item("boat");
 }

@@ -21,6 +21,21 @@ public class Item {
         return item != null ? item : new Item(block.toString().substring("minecraft:".length()));
     }
 
+    /** An item by the game's number: those the program asks for by number. */
+    public static Item func_150899_d(int id) {
+        String name = switch (id) {
+            case 41 -> "gold_block";
+            case 166 -> "barrier";
+            case 262 -> "arrow";
+            case 323 -> "sign";
+            case 418 -> "golden_horse_armor";
+            default -> null;
+        };
+        if (name == null) return null;
+        Item item = func_111206_d(name);
+        return item != null ? item : new Item(name);
+    }
+
     public static Item func_111206_d(String id) {
         return registry.get(id.contains(":") ? id : "minecraft:" + id);
     }

@@ -18,6 +18,27 @@ public class ItemStack {
         this(item, 1, 0);
     }
 
+    public ItemStack(Item item, int size) {
+        this(item, size, 0);
+    }
+
+    /** A stack from its tag: "id" (a name), "Count", "Damage" and "tag". */
+    public static ItemStack func_77949_a(NBTTagCompound compound) {
+        Item item = Item.func_111206_d(compound.func_74779_i("id"));
+        if (item == null) return null;
+        ItemStack stack = new ItemStack(item, compound.func_74762_e("Count"), compound.func_74762_e("Damage"));
+        if (compound.func_150297_b("tag", 10)) stack.tag = compound.func_74775_l("tag");
+        return stack;
+    }
+
+    /** Names the stack (the tag's display name) and returns it. */
+    public ItemStack func_151001_c(String name) {
+        if (tag == null) tag = new NBTTagCompound();
+        if (!tag.func_150297_b("display", 10)) tag.func_74782_a("display", new NBTTagCompound());
+        tag.func_74775_l("display").func_74778_a("Name", name);
+        return this;
+    }
+
     public ItemStack(Item item, int size, int meta) {
         this.item = item;
         this.field_77994_a = size;

@@ -7,6 +7,15 @@ public class GL11 {
     public static final int GL_SRC_ALPHA = 770;
     public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
 
+    public static void glEnable(int cap) {
+    }
+
+    public static void glDisable(int cap) {
+    }
+
+    public static void glScissor(int x, int y, int width, int height) {
+    }
+
     public static void glNormal3f(float x, float y, float z) {
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.content.ChatReplacer.ClickHandler;
-import app.content.ChatReplacer.ChatReplacer;
+import app.SettingsStore.ChatReplacer.ChatReplacer;
 import app.ui.DestroyEntitiesEvent.screen.HudOverlay;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -82,7 +82,7 @@ extends HudOverlay {
 		for(Iterator<ChatReplacer> it = lines.iterator(); it.hasNext();) {
 			ChatReplacer mc = it.next();
 			height += 35;
-			height += mc.lines.size() * 10;
+			height += mc.ClickHandler2.size() * 10;
 			if(keyCodes == null)
 				break;
 		}
@@ -157,14 +157,14 @@ extends HudOverlay {
 			
 			GlStateManager.func_179109_b(0.0F, y, 0.0F);
 			GlStateManager.func_179152_a(2.0F, 2.0F, 1.0F);
-			func_73731_b(this.field_146289_q, m.title, 0, 0, 65535);
+			func_73731_b(this.field_146289_q, m.PageState, 0, 0, 65535);
 			GlStateManager.func_179152_a(0.5F, 0.5F, 1.0F);
 			GlStateManager.func_179109_b(0.0F, -y, 0.0F);
 			y += 25;
 			if(keyCodes == null)
 				return;
 			
-			for(String s : m.lines) {
+			for(String s : m.ClickHandler2) {
 				boolean bold = s.startsWith("");
 				int color = 16777215;
 				if(bold) {

@@ -12,7 +12,7 @@ import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 
-import mod.ModMain;
+import mod.core.main.ArmorStandNameEvent;
 import mod.gui.screen.ItemGui;
 import mod.gui.screen.active;
 import mod.util.ChatMessages;
@@ -153,7 +153,7 @@ public class BlockPlacementRule {
             menuItems.add(new active(barrier, 17));
             menuItems.add(new active(sign, 3));
             selected = definedIslandIdentifier;
-            ModMain.instance.title = decrypt(9205, -12974);
+            ArmorStandNameEvent.currentLine().title = decrypt(9205, -12974);
         });
         defaultsThread.start();
     }
@@ -227,9 +227,9 @@ public class BlockPlacementRule {
                 if (page < pageCount)
                     items.add(new active(forwardIcon, 99));
                 if (definedIslandIdentifier.equals(decrypt(9179, -27378))) {
-                    ModMain.instance.title = decrypt(9183, 27300);
+                    ArmorStandNameEvent.currentLine().title = decrypt(9183, 27300);
                 } else {
-                    ModMain.instance.title = decrypt(9161, 18908);
+                    ArmorStandNameEvent.currentLine().title = decrypt(9161, 18908);
                 }
                 loading = false;
             } catch (Exception e) {

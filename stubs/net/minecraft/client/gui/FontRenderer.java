@@ -13,6 +13,16 @@ public class FontRenderer {
         return 6 * text.replaceAll("\u00a7.?", "").length();
     }
 
+    /** The start of the text that fits in the width. */
+    public String func_78269_a(String text, int width) {
+        StringBuilder fitted = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            if (func_78256_a(fitted.toString() + c) > width) break;
+            fitted.append(c);
+        }
+        return fitted.toString();
+    }
+
     public int func_78263_a(char c) {
         return c == '\u00a7' ? -1 : 6;
     }

@@ -1,9 +1,20 @@
 // Stand-in for the game's GUI drawing base: a filled rectangle prints "[draw] x,y rect x2,y2 #aarrggbb".
 package net.minecraft.client.gui;
 
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.config.GuiUtils;
 
 public class Gui {
+    public static final ResourceLocation field_110325_k = new ResourceLocation("textures/gui/options_background.png");
+
+    /** A part of the bound texture (nothing is drawn here). */
+    public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
+    }
+
+    /** A part of a texture of the given size (nothing is drawn here). */
+    public static void func_146110_a(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) {
+    }
+
     public static void func_73734_a(int left, int top, int right, int bottom, int color) {
         GuiUtils.drawGradientRect(0, left, top, right, bottom, color, color);
     }

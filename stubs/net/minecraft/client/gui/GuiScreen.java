@@ -2,6 +2,7 @@
 // the button a press holds until release, and the item tooltip it draws as "[tooltip] …" lines.
 package net.minecraft.client.gui;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class GuiScreen extends Gui {
         for (GuiButton button : field_146292_n) button.func_146112_a(field_146297_k, mouseX, mouseY);
     }
 
-    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
+    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
         if (mouseButton != 0) return;
         for (GuiButton button : new ArrayList<>(field_146292_n)) {
             if (button.func_146116_c(field_146297_k, mouseX, mouseY)) {
@@ -67,28 +68,28 @@ public class GuiScreen extends Gui {
         return false;
     }
 
-    protected void func_146284_a(GuiButton button) {
+    protected void func_146284_a(GuiButton button) throws IOException {
     }
 
-    protected void func_73869_a(char typedChar, int keyCode) {
+    protected void func_73869_a(char typedChar, int keyCode) throws IOException {
         if (keyCode == 1) field_146297_k.func_147108_a(null);
     }
 
     /** Host side: a click (press and release) or a key reaches the screen. */
-    public void click(int mouseX, int mouseY, int mouseButton) {
+    public void click(int mouseX, int mouseY, int mouseButton) throws IOException {
         func_73864_a(mouseX, mouseY, mouseButton);
         func_146286_b(mouseX, mouseY, mouseButton);
     }
 
     /** Host side: a press, a move with the button held (the screen is drawn there), a release. */
-    public void drag(int fromX, int fromY, int mouseX, int mouseY) {
+    public void drag(int fromX, int fromY, int mouseX, int mouseY) throws IOException {
         func_73864_a(fromX, fromY, 0);
         func_146273_a(mouseX, mouseY, 0, 0L);
         func_73863_a(mouseX, mouseY, 1.0F);
         func_146286_b(mouseX, mouseY, 0);
     }
 
-    public void key(char typedChar, int keyCode) {
+    public void key(char typedChar, int keyCode) throws IOException {
         func_73869_a(typedChar, keyCode);
     }
 

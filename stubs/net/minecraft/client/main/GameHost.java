@@ -6,6 +6,7 @@ package net.minecraft.client.main;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public class GameHost {
     private static int mouseX;
     private static int mouseY;
 
-    private static void line(Minecraft mc, String line) throws InterruptedException {
+    private static void line(Minecraft mc, String line) throws InterruptedException, IOException {
         if (line.isEmpty() || line.startsWith("#")) return;
         if (line.startsWith("/")) {
             if (ClientCommandHandler.instance.func_71556_a(mc.field_71439_g, line) == 0) mc.field_71439_g.func_71165_d(line);

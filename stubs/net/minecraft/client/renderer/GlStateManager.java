@@ -140,4 +140,16 @@ public class GlStateManager {
 
     public static void func_179107_e(int mode) {
     }
+
+    public static void func_179106_n() {
+    }
+
+    public static void func_179103_j(int mode) {
+    }
+
+    public static void func_179141_d() {
+    }
+
+    public static void func_179118_c() {
+    }
 }

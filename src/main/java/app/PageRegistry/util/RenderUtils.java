@@ -7,12 +7,13 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import mod.features.world.beacon.ClickHandler;
 
 /**
- * Static helpers that draw in the world during world render.
+ * Static helpers that draw in the world during world render, and items in GUIs.
  */
 public class RenderUtils {
     private RenderUtils() {
@@ -21,6 +22,16 @@ public class RenderUtils {
     /**
      * Text centred on a point in the world, facing the viewer; scale 1 is the size of a name tag.
      */
+    /** Draws an item in a GUI at x, y. */
+    public static void renderItem(ItemStack stack, int x, int y) {
+        Minecraft.func_71410_x().func_175599_af().func_180450_b(stack, x, y);
+    }
+
+    /** The part of a width that an alpha (0 to 255) covers. */
+    public static int resolve(int alpha, int width) {
+        return alpha * width / 255;
+    }
+
     public static void renderText(double x, double y, double z, String text, float scale) {
         drawText(x, y, z, text, 0xFFFFFF, scale);
     }

@@ -3,15 +3,16 @@ package app.SettingsStore.ChatReplacer;
 import com.google.common.reflect.TypeToken;
 
 import java.util.List;
+import mod.core.main.ModBase;
 
 /**
- * Captures List<String> and keeps the DyeColor as given; the field name repeats one in
+ * Captures List<String> and keeps the ModBase as given; the field name repeats one in
  * ChatReplacer but is unrelated.
  */
 public class BaseListScreen extends TypeToken<List<String>> {
-   public DyeColor ClickHandler2;
+   public ModBase ClickHandler2;
 
-   public BaseListScreen(DyeColor dyeColor) {
+   public BaseListScreen(ModBase dyeColor) {
       this.ClickHandler2 = dyeColor;
    }
 }

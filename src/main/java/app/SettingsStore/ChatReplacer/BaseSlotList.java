@@ -3,14 +3,15 @@ package app.SettingsStore.ChatReplacer;
 import app.menu.slot.Slot;
 
 import java.util.ArrayList;
+import mod.core.main.ModBase;
 
 /**
  * A Slot list that starts empty and carries the isEnabled value given at construction.
  */
 public class BaseSlotList extends ArrayList<Slot> {
-   public isEnabled enabled;
+   public ModBase enabled;
 
-   public BaseSlotList(isEnabled enabled) {
+   public BaseSlotList(ModBase enabled) {
       this.enabled = enabled;
    }
 }

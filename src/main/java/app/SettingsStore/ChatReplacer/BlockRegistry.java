@@ -3,15 +3,16 @@ package app.SettingsStore.ChatReplacer;
 import com.google.common.reflect.TypeToken;
 
 import java.util.List;
+import mod.core.main.ModBase;
 
 /**
  * Captures List<Integer> rather than List<String>, so the resolved element type differs from the
  * sibling token classes.
  */
 public class BlockRegistry extends TypeToken<List<Integer>> {
-   public DyeColor ParticleCloakParser;
+   public ModBase ParticleCloakParser;
 
-   public BlockRegistry(DyeColor dyeColor) {
+   public BlockRegistry(ModBase dyeColor) {
       this.ParticleCloakParser = dyeColor;
    }
 }

@@ -4,8 +4,10 @@ import java.awt.Color;
 import java.util.Collection;
 import java.util.List;
 
-import app.SettingsStore.core.ClientContext;
-import app.ui.model.DyeColor;
+import app.Rarity.PageRegistry.ClientContext;
+import app.SettingsStore.model.ChatReceiver;
+import app.SettingsStore.screens.ButtonContext;
+import app.core.item.DyeColor;
 import app.ui.screen.MenuFade;
 
 import net.minecraft.client.Minecraft;
@@ -116,11 +118,11 @@ public class BaseSlotList {
      */
     protected void measureEntries(CacheEntry entry) {
         double total = 0.0d;
-        for (EntryGroup group : entry.getEntries()) {
+        for (ChatReceiver group : entry.getEntries()) {
             total += 2.15d;
-            for (ButtonContext line : group.getLines()) {
+            for (ButtonContext line : group.getEnabled()) {
                 total += 3.24d;
-                String text = line.getText();
+                String text = line.getLabel();
                 if (text.contains("\n")) {
                     total += text.split("\n").length * 0.59d;
                 }

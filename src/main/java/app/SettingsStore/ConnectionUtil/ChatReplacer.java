@@ -1,6 +1,8 @@
 package app.SettingsStore.ConnectionUtil;
 
+import app.Rarity.PageRegistry.ClientContext;
 import app.SettingsStore.resources.Textures;
+import app.SettingsStore.screens.ButtonContext;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
@@ -21,10 +23,10 @@ public class ChatReplacer extends GuiButton {
    public boolean FarmingCounterHud;
    protected boolean PendingClick;
    public int ArmorStandTimers;
-   protected ClickHandler2 CACHE_SIZE_B;
+   protected ButtonContext CACHE_SIZE_B;
    protected float BlockPlacementCheck;
 
-   public ChatReplacer(int id, int x, int y, int width, int height, ClickHandler2 setting) {
+   public ChatReplacer(int id, int x, int y, int width, int height, ButtonContext setting) {
       super(id, x, y, width, height, "");
       this.HudOverlay = x;
       this.PageRegistry = y;
@@ -41,7 +43,7 @@ public class ChatReplacer extends GuiButton {
       if(FarmingCounterHud) {
          FontRenderer fontRenderer = minecraft.field_71466_p;
          GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
-         float scale = (float)2 / CosmeticKeys.FennoNia.func_78325_e();
+         float scale = (float)2 / ClientContext.resolution.func_78325_e();
          int scaledMouseX = (int)((float)mouseX / scale);
          int scaledMouseY = (int)((float)mouseY / scale);
          this.PendingClick = scaledMouseX >= this.HudOverlay && scaledMouseY >= this.PageRegistry && scaledMouseX < this.HudOverlay + this.ClickHandler2 && scaledMouseY < this.PageRegistry + this.Location;
@@ -49,7 +51,7 @@ public class ChatReplacer extends GuiButton {
          GlStateManager.func_179147_l();
          GlStateManager.func_179120_a(770, 771, 1, 0);
          GlStateManager.func_179112_b(770, 771);
-         if(CACHE_SIZE_B.isEnabled()) {
+         if(CACHE_SIZE_B.isToggled()) {
             minecraft.func_110434_K().func_110577_a(BorderedTextField);
          } else {
             minecraft.func_110434_K().func_110577_a(FacingMap);
@@ -71,7 +73,7 @@ public class ChatReplacer extends GuiButton {
 
    @Override
    public boolean func_146116_c(Minecraft minecraft, int mouseX, int mouseY) {
-      float scale = (float)2 / CosmeticKeys.FennoNia.func_78325_e();
+      float scale = (float)2 / ClientContext.resolution.func_78325_e();
       int scaledMouseX = (int)((float)mouseX / scale);
       int scaledMouseY = (int)((float)mouseY / scale);
       return this.ConnectionUtil && this.FarmingCounterHud && scaledMouseX >= this.HudOverlay && scaledMouseY >= this.PageRegistry && scaledMouseX < this.HudOverlay + this.ClickHandler2 && scaledMouseY < this.PageRegistry + this.Location;

@@ -4,9 +4,10 @@ import java.util.List;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import app.SettingsStore.screen.isEnabled;
 
 class ArmorStandNameEvent
-        extends ListSelectionScreen {
+        extends isEnabled {
     final List active;
     final CACHE_SIZE_B facing;
 

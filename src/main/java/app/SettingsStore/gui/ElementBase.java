@@ -1,5 +1,7 @@
 package app.SettingsStore.gui;
 
+import java.io.IOException;
+
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
@@ -35,14 +37,14 @@ public abstract class ElementBase extends GuiScreen {
     }
 
     @Override
-    protected void func_73869_a(char typedChar, int keyCode) {
+    protected void func_73869_a(char typedChar, int keyCode) throws IOException {
         Reflective.func_146201_a(typedChar, keyCode);
         valueField.func_146201_a(typedChar, keyCode);
         super.func_73869_a(typedChar, keyCode);
     }
 
     @Override
-    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
+    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
         Reflective.func_146192_a(mouseX, mouseY, mouseButton);
         valueField.func_146192_a(mouseX, mouseY, mouseButton);
         super.func_73864_a(mouseX, mouseY, mouseButton);

@@ -1,6 +1,8 @@
 package app.SettingsStore.gui;
 
-import app.SettingsStore.resources.TexturePaths;
+import app.Rarity.PageRegistry.ClientContext;
+import app.SettingsStore.resources.Textures;
+import app.SettingsStore.screens.ButtonContext;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
@@ -41,8 +43,8 @@ extends GuiButton {
         int count = 0;
         count = unpack("", (char) 14, 114, strings, count);
         count = unpack("", (char) 17, 50, strings, count);
-        texture = new ResourceLocation(strings[0], strings[2] + TexturePaths.DIRECTORY + strings[1]);
-        DyeColor = new ResourceLocation(strings[5], strings[3] + TexturePaths.DIRECTORY + strings[4]);
+        texture = new ResourceLocation(strings[0], strings[2] + Textures.BASE_PATH + strings[1]);
+        DyeColor = new ResourceLocation(strings[5], strings[3] + Textures.BASE_PATH + strings[4]);
     }
 
     /*
@@ -95,7 +97,7 @@ extends GuiButton {
 
     @Override
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
-        float scale = 2.0f / Erebros.getHeight.func_78325_e();
+        float scale = 2.0f / ClientContext.resolution.func_78325_e();
         int scaledX = (int) (mouseX / scale);
         int scaledY = (int) (mouseY / scale);
         return FennoNia && FarmingCounterHud
@@ -108,7 +110,7 @@ extends GuiButton {
         if (this.FarmingCounterHud) {
             FontRenderer fontRenderer = mc.field_71466_p;
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
-            float scale = 2.0f / Erebros.getHeight.func_78325_e();
+            float scale = 2.0f / ClientContext.resolution.func_78325_e();
             int scaledX = (int) (mouseX / scale);
             int scaledY = (int) (mouseY / scale);
             this.Crypto = scaledX >= Config && scaledY >= getHeight
@@ -117,7 +119,7 @@ extends GuiButton {
             GlStateManager.func_179147_l();
             GlStateManager.func_179120_a(770, 771, 1, 0);
             GlStateManager.func_179112_b(770, 771);
-            if (this.CacheEntry.isActive()) {
+            if (this.CacheEntry.isToggled()) {
                 mc.func_110434_K().func_110577_a(texture);
             } else {
                 mc.func_110434_K().func_110577_a(DyeColor);

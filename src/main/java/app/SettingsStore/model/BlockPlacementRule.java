@@ -3,11 +3,12 @@ package app.SettingsStore.model;
 import com.google.common.reflect.TypeToken;
 
 import java.util.List;
+import mod.core.main.ModBase;
 
 public class BlockPlacementRule extends TypeToken<List<Integer>> {
-   public DyeColor app;
+   public ModBase app;
 
-   public BlockPlacementRule(DyeColor applicationManager){
+   public BlockPlacementRule(ModBase applicationManager){
       app = applicationManager;
    }
 }

@@ -4,13 +4,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import app.SettingsStore.gui.BaseListScreen;
+import app.SettingsStore.screens.ButtonContext;
 
 public class ChatReceiver {
     // Next id handed out by assignButtonContext
     private static int AttunementDisplay;
     private int ButtonContext;
     private final String pageState;
-    private final List<ClickHandler2> isEnabled;
+    private final List<ButtonContext> isEnabled;
     private static final String suffix;
 
     private ChatReceiver(String pageState) {
@@ -19,12 +21,12 @@ public class ChatReceiver {
         this.isEnabled = new ArrayList<>();
     }
 
-    private void addHandlers(final ClickHandler2... handlers) {
+    private void addHandlers(final ButtonContext... handlers) {
         this.isEnabled.addAll(Arrays.asList(handlers));
     }
 
     private void assignButtonContext() {
-        final String tag = BaseListScreen.getTag();
+        final String tag = BaseListScreen.getMarker();
         if (tag != null || this.ButtonContext == -1) {
             this.ButtonContext = ChatReceiver.AttunementDisplay++;
         }
@@ -32,7 +34,7 @@ public class ChatReceiver {
 
     @Override
     public boolean equals(final Object o) {
-        final String tag = BaseListScreen.getTag();
+        final String tag = BaseListScreen.getMarker();
         return tag != null || this == o || (tag != null || o instanceof ChatReceiver) && this.pageState.equals(((ChatReceiver)o).pageState);
     }
 
@@ -54,7 +56,7 @@ public class ChatReceiver {
         return this.pageState;
     }
 
-    public List<ClickHandler2> getEnabled() {
+    public List<ButtonContext> getEnabled() {
         return this.isEnabled;
     }
 
@@ -74,7 +76,7 @@ public class ChatReceiver {
         return receiver.isEnabled;
     }
 
-    static void addAllTo(final ChatReceiver receiver, final ClickHandler2[] array) {
+    static void addAllTo(final ChatReceiver receiver, final ButtonContext[] array) {
         receiver.addHandlers(array);
     }
 

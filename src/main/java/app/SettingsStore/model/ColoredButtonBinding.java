@@ -1,11 +1,12 @@
 package app.SettingsStore.model;
 
-import app.common.adapter.TypeAdapter;
+import app.PageRegistry.settings.ChatReceiver;
+import app.gui.core.GuiMarker;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 
-public class ColoredButtonBinding extends TypeAdapter {
+public class ColoredButtonBinding extends ChatReceiver {
 
    public CosmeticKeys depth; public Class ChatListener;
 
@@ -19,9 +20,9 @@ public class ColoredButtonBinding extends TypeAdapter {
    }
 
    @Override
-   public JsonObject serialize() {
+   public JsonObject createDefault() {
       JsonObject jsonObject = new JsonObject();
-      String[] names = ArmorStandNameEvent.getNames();
+      GuiMarker[] names = GuiMarker.getButtons();
       for (Field field : ChatListener.getDeclaredFields())
       if (names != null && field.isEnumConstant())
       try {
@@ -37,9 +38,9 @@ public class ColoredButtonBinding extends TypeAdapter {
    }
 
    @Override
-   public void deserialize(JsonObject object) {
+   public void apply(JsonObject object) {
       Field[] fields = ChatListener.getDeclaredFields();
-      String[] names = ArmorStandNameEvent.getNames();
+      GuiMarker[] names = GuiMarker.getButtons();
       for (Field field : fields)
       if (names != null && field.isEnumConstant())
       try {
@@ -51,7 +52,7 @@ public class ColoredButtonBinding extends TypeAdapter {
    }
 
    @Override
-   public String getName(){
+   public String getKey(){
       return name;
    }
 }

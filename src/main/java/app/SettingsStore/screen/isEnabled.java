@@ -4,7 +4,6 @@ import java.awt.Color;
 import java.io.IOException;
 import java.util.List;
 
-import app.gui.widget.TextField;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
@@ -36,7 +35,7 @@ public class isEnabled extends GuiScreen {
 		this.field_146292_n.add(new GuiButton(200, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 168, 150, 20, decryptString(4272, -1271)));
 		this.field_146292_n.add(new GuiButton(100, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 168, 150, 20, decryptString(4273, -24277)));
 		Keyboard.enableRepeatEvents(true);
-		this.ButtonContext = new TextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 40, 200, 20);
+		this.ButtonContext = new GuiTextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 40, 200, 20);
 		this.ButtonContext.func_146203_f(256);
 		this.ButtonContext.func_146180_a(this.BaseSlotList);
 		this.field_146292_n.forEach(button -> {

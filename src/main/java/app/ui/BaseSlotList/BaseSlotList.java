@@ -1,6 +1,6 @@
 package app.ui.BaseSlotList;
 
-import app.util.render.RenderUtil;
+import app.PageRegistry.util.RenderUtils;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
@@ -54,10 +54,10 @@ public class BaseSlotList extends GuiButton {
                     field_146129_i + field_146121_g, -5781039);
             // nothing is drawn when neither source is set.
             if (ButtonContext != null)
-                RenderUtil.renderItem(
+                RenderUtils.renderItem(
                         ButtonContext, field_146128_h, field_146129_i);
             else if (PendingClick != null)
-                RenderUtil.renderItem(
+                RenderUtils.renderItem(
                         PendingClick[index], field_146128_h, field_146129_i);
         }
     }

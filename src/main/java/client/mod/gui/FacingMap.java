@@ -1,7 +1,9 @@
 package client.mod.gui;
 
-import client.mod.core.ClientConstants;
-import client.mod.settings.ControlType;
+import app.Rarity.PageRegistry.ClientContext;
+import app.SettingsStore.resources.Textures;
+import app.SettingsStore.screens.ButtonContext;
+import mod.config.annotation.PropertyType;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
@@ -13,7 +15,7 @@ public class FacingMap extends GuiButton
 {
 
   	protected float			BaseSlotList;
-    protected ClickHandler2 isEnabled;
+    protected ButtonContext isEnabled;
     protected boolean cancelledHandlers;
     protected static ResourceLocation ChatKey, Crypto,
     getWidth;
@@ -35,7 +37,7 @@ public class FacingMap extends GuiButton
         LinePanel = true;
     }
     public FacingMap(int i, int j, int k,
-            int l, int i1, ClickHandler2 il)
+            int l, int i1, ButtonContext il)
     {
         super(i, j, k, l, i1, "");
         allLocations = j;
@@ -64,11 +66,11 @@ public class FacingMap extends GuiButton
         {
             FontRenderer cmfontrenderer = mc.field_71466_p;
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
-            float GUI_SCALE = 2.0F / CosmeticKeys.FennoNia.func_78325_e();
+            float GUI_SCALE = 2.0F / ClientContext.resolution.func_78325_e();
             int truemouseX = (int)(mouseX / GUI_SCALE), truemouseY = (int)(mouseY / GUI_SCALE);
             boolean flag = truemouseX>= allLocations&&truemouseY>= ArmorStandNameEvent&& truemouseX<allLocations+CACHE_SIZE_A&& truemouseY< ArmorStandNameEvent+ DestroyEntitiesEvent;
             cancelledHandlers = flag;
-            if(isEnabled.getType() == ControlType.SWITCH)
+            if(isEnabled.getType() == PropertyType.SWITCH)
             {
                 if(isEnabled.isToggled())
                 {
@@ -94,7 +96,7 @@ public class FacingMap extends GuiButton
                 // switches draw no label
                 return;
             }
-            else if(isEnabled.getType() == ControlType.BUTTON)
+            else if(isEnabled.getType() == PropertyType.BUTTON)
             {
                 mc.func_110434_K().func_110577_a(getWidth);
                 GlStateManager.func_179147_l();
@@ -133,7 +135,7 @@ public class FacingMap extends GuiButton
     @Override
     public boolean func_146116_c(Minecraft mc, int i, int j)
     {
-        float GUI_SCALE = 2.0F / CosmeticKeys.FennoNia.func_78325_e();
+        float GUI_SCALE = 2.0F / ClientContext.resolution.func_78325_e();
         i /= GUI_SCALE;
         j /= GUI_SCALE;
         boolean flag =
@@ -233,7 +235,7 @@ public class FacingMap extends GuiButton
 						decodeText(
 								-24862,
 								-31258)
-								+ ClientConstants.textureDirectory
+								+ Textures.BASE_PATH
 								+ decodeText(
 										-24852,
 										20593));
@@ -244,7 +246,7 @@ public class FacingMap extends GuiButton
 						decodeText(
 								-24855,
 								-10262)
-								+ ClientConstants.textureDirectory
+								+ Textures.BASE_PATH
 								+ decodeText(
 										-24856,
 										-5680));
@@ -255,7 +257,7 @@ public class FacingMap extends GuiButton
 						decodeText(
 								-24855,
 								-10262)
-								+ ClientConstants.textureDirectory
+								+ Textures.BASE_PATH
 								+ decodeText(
 										-24850,
 										-21694));

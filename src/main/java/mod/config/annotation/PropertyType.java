@@ -1,8 +1,8 @@
 package mod.config.annotation;
 
 /**
- * The kind of a config property (LinePanel.type()); no part of the mod names its kinds or reads the
- * annotation.
+ * The kind of a config property (LinePanel.type()): an on/off switch or a button.
  */
 public enum PropertyType {
+    SWITCH, BUTTON
 }

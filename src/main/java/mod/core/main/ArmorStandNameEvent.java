@@ -66,6 +66,8 @@ public class ArmorStandNameEvent {
         return instance;
     }
 
+    /** The title of the item menu being built. */
+    public String title = "";
     private final Stats stats = new Stats();
     private final TimerData timerData = new TimerData();
     private final ChatHeader header = new ChatHeader();

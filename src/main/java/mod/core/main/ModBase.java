@@ -30,6 +30,12 @@ public class ModBase {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     public static boolean enabled = true;
+    /** The item menu's page buttons stand at the bottom left. */
+    public static boolean bottomLeft = false;
+    /** The icon buttons around the mouse stand close together. */
+    public static boolean compactLayout = false;
+    /** The page screens click slots through the open container screen, not the player controller. */
+    public static boolean useContainerClick = false;
     public static boolean showErrors = true;
     /** HUD elements are drawn only in SkyBlock. */
     public static boolean requireBlockChanges = false;
@@ -49,6 +55,8 @@ public class ModBase {
     /** Leather armour takes the colour kept for its uuid in cacheEntries. */
     public static boolean colorsEnabled = true;
     public static List<CacheEntry> cacheEntries = new ArrayList<>();
+    /** Item ids that a chance entry marks (what the mark means is named nowhere). */
+    public static List<String> list = new ArrayList<>();
     /** The Pickonimbus shows its own durability bar. */
     public static boolean itemHooksEnabled = true;
     /** In SkyBlock, walking forward on ice is not started by the key. */

@@ -19,6 +19,11 @@ public class GuiContainer extends GuiScreen {
         field_147002_h = container;
     }
 
+    /** A click on a slot goes to the server as the player controller's window click. */
+    protected void func_146984_a(Slot slot, int slotId, int mouseButton, int mode) {
+        field_146297_k.field_71442_b.func_78753_a(field_147002_h.field_75152_c, slotId, mouseButton, mode, field_146297_k.field_71439_g);
+    }
+
     @Override
     public void func_73866_w_() {
         field_147003_i = (field_146294_l - field_146999_f) / 2;

@@ -2,6 +2,7 @@ package app.SettingsStore.gui.pages;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
+import app.SettingsStore.gui.BaseListScreen;
 
 public class ColoredButtonBinding extends BlockPlacementRule {
     public ColoredButtonBinding(int id, int x, int y, int width, int height) {
@@ -10,7 +11,7 @@ public class ColoredButtonBinding extends BlockPlacementRule {
 
     @Override
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
-        app.SettingsStore.Slot.Entry[] entries = BlockPlacementRule.Config();
+        String entries = BaseListScreen.getMarker();
         int offsetX = this.field_146125_m ? 1 : 0;
         if (entries == null) {
             if (!this.field_146125_m) {

@@ -10,7 +10,7 @@ class Config extends AttunementDisplay {
     }
 
     @Override
-    public void setLabel(int id, String text) {
+    public void show(int id, String text) {
         // Each label update replaces the field text and enables the screen's button.
         ClickHandler2.getField(this.PageState).func_146180_a(text);
         ClickHandler2.getButton(this.PageState).field_146124_l = true;

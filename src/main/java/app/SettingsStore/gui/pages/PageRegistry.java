@@ -3,6 +3,7 @@ package app.SettingsStore.gui.pages;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.GlStateManager;
+import app.SettingsStore.gui.BaseListScreen;
 
 class PageRegistry extends GuiButton {
     final ClickHandler2 BorderedTextField;
@@ -10,14 +11,14 @@ class PageRegistry extends GuiButton {
     PageRegistry(ClickHandler2 screen, int id, int x, int y, int width, int height, String text) {
         super(id, x, y, width, height, text);
         this.BorderedTextField = screen;
-        // Starts disabled; Config.setLabel enables it once text arrives.
+        // Starts disabled; Config.show enables it once text arrives.
         this.field_146124_l = false;
         this.field_146125_m = true;
     }
 
     @Override
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
-        app.SettingsStore.Slot.Entry[] entries = BlockPlacementRule.Config();
+        String entries = BaseListScreen.getMarker();
         super.func_146112_a(mc, mouseX, mouseY);
         if (entries == null) {
             if (!this.func_146115_a()) {

@@ -1,11 +1,14 @@
 package app.gui.menu.entries;
 
 import net.minecraft.client.Minecraft;
+import mod.core.main.ModBase;
+import mod.gui.screen.HoverTooltip;
+import mod.gui.screen.ItemGui;
 
-class PrefixSorter extends app.gui.base.BaseButton {
-   final BlockPlacementRule ChatKey;
+class PrefixSorter extends app.ui.widgets.ClickHandler {
+   final ItemGui ChatKey;
 
-   PrefixSorter(BlockPlacementRule owner, int id, int x, int y, String text, boolean state) {
+   PrefixSorter(ItemGui owner, int id, int x, int y, String text, boolean state) {
       super(id, x, y, text, state);
       this.ChatKey = owner;
    }
@@ -14,10 +17,10 @@ class PrefixSorter extends app.gui.base.BaseButton {
    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
       // Settings are fetched before drawing so that a null result can switch the hover check to
       // hover state alone.
-      app.config.options.Setting[] settings = BlockPlacementRule.getRange();
+      ModBase[] settings = ItemGui.getRange();
       // Visibility is refreshed from the shared enabled flag on every draw, so the button hides
       // whenever that flag is off.
-      this.field_146125_m = app.config.options.Setting.enabled;
+      this.field_146125_m = ModBase.enabled;
       super.func_146112_a(mc, mouseX, mouseY);
       boolean show = this.field_146123_n;
       // Without settings only the hover state decides; otherwise the button must also be visible.
@@ -29,8 +32,8 @@ class PrefixSorter extends app.gui.base.BaseButton {
       }
       if (show) {
          // The hover is drawn only after the base button has drawn, so it paints over the button.
-         ReflectiveCommand hover = new ReflectiveCommand(this);
-         BlockPlacementRule.drawHover(this.ChatKey, hover, mouseX, mouseY);
+         HoverTooltip hover = new HoverTooltip(this);
+         ItemGui.drawTooltip(this.ChatKey, hover, mouseX, mouseY);
       }
 
    }

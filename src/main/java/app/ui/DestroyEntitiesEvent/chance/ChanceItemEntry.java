@@ -4,11 +4,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 import app.common.ElementBase.PendingClick;
-import app.common.ElementBase.CacheEntry;
 import app.common.ElementBase.EntryType;
-import app.common.util.ItemUtils;
-import app.core.config.Config;
 import app.FacingMap.BorderedTextField;
+import app.data.cache.CacheEntry;
+import mod.core.main.ModBase;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -99,7 +98,7 @@ public class ChanceItemEntry{
         if(this.HudOverlay2 == null) return;
         refresh0();
 
-        final String itemId = ItemUtils.wrapText(this.HudOverlay2);
+        final String itemId = app.PageRegistry.util.Config.getInternalName(this.HudOverlay2);
 
         if(!itemId.isEmpty()) {
             this.CacheEntry = itemId;
@@ -117,11 +116,11 @@ public class ChanceItemEntry{
             if(type != null) this.entryType = type;
         }
 
-        if(Config.list.contains(
+        if(ModBase.list.contains(
                 this.CacheEntry)) BestiaryData = true;
 
 try {
-    final List<String> loreArray = ItemUtils.lookup(this.HudOverlay2);
+    final List<String> loreArray = app.PageRegistry.util.Config.getLore(this.HudOverlay2);
     for (int i = loreArray.size() - 1; i >= 0; i--) {
         final String str = loreArray
                 .get(i);
@@ -130,7 +129,7 @@ try {
         if (nonColoredStr.contains(
                 decode(448, 9502)) && nonColoredStr.contains(decode(449, -11750)))
             HudElement = true;
-        nonColoredStr = ItemUtils.normalize(
+        nonColoredStr = app.PageRegistry.util.Config.stripFormatting(
                 nonColoredStr);
 
         if (nonColoredStr.contains(decode(453, 568))) {
@@ -154,14 +153,14 @@ try {
     public ChanceItemEntry withText(final String text){
         this.CacheEntry = text;
         if(!text.equals("")) {
-            for(CacheEntry en : Config.entries){
-                if(en.getKey().equals(text)){
-                    this.GameClient = Integer.parseInt(en.getValue());
+            for(CacheEntry en : ModBase.cacheEntries){
+                if(en.getUuid().equals(text)){
+                    this.GameClient = Integer.parseInt(en.getColorHex());
                     this.textMatched = true;
                 }
             }
         }
-        if(Config.list.contains(text))BestiaryData = true;
+        if(ModBase.list.contains(text))BestiaryData = true;
         return this;
     }
     public ChanceItemEntry withRatio(final float chance){
@@ -183,7 +182,7 @@ try {
                 .func_150295_c(decode(451, -20130), 10).func_150305_b(0).func_74779_i(decode(452, 32720));
 
         this.getWidth = selected;
-        if(!Config.enabled) return;
+        if(!ModBase.enabled) return;
         if(BorderedTextField.itemTagsByName.isEmpty()) return;
         if(!BorderedTextField.itemTagsByName.containsKey(selected)) return;
         tag.func_74782_a(decode(457, 10850), BorderedTextField.itemTagsByName.get(selected));

@@ -1,20 +1,19 @@
 package app.ui.DestroyEntitiesEvent.entity;
 
-import app.ui.widget.ClickHandler2;
+import app.ui.widgets.ClickHandler;
+import mod.gui.screen.HoverTooltip;
+import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
 
 class BlockChangeEvent
-  extends ClickHandler2 {
+  extends ClickHandler {
 
-	BlockChangeEvent(BlockPlacementRule rule,int id,int x,int y,String text,boolean state) {		
-		// The field is assigned before the super call, which the language accepts only where
-		// statements before super are allowed.
-		placementRule = rule;
-		
+	BlockChangeEvent(ItemGui rule,int id,int x,int y,String text,boolean state) {		
 		super(id,x,y,text,state);
+		placementRule = rule;
   }
   
-  final BlockPlacementRule placementRule;
+  final ItemGui placementRule;
 
   @Override
   public void func_146112_a(Minecraft minecraft,int mouseX,int mouseY) {
@@ -22,7 +21,7 @@ class BlockChangeEvent
   	// tooltip only while the button is hovered and visible
   	if (field_146123_n && field_146125_m) {
   		HoverTooltip tooltip = new HoverTooltip(this);
-  		BlockPlacementRule.drawTooltip(placementRule,tooltip,mouseX,mouseY);
+  		ItemGui.drawTooltip(placementRule,tooltip,mouseX,mouseY);
   	}
   }
 }

@@ -1,6 +1,7 @@
 package app.ui.DestroyEntitiesEvent.entity;
 
-import app.config.display.DisplaySettings;
+import mod.core.main.ModBase;
+import mod.gui.screen.ItemGui;
 
 public class ColoredButtonBinding
     extends DestroyEntitiesEvent {
@@ -40,10 +41,10 @@ public class ColoredButtonBinding
     }
     // Columns are offset around the centre, so with COLS 1 column zero sits at -25 times priority.
     final int colX = (int)((col - (COLS / 2.0))
-        * 50.0 * BlockPlacementRule.priority);
+        * 50.0 * ItemGui.priority);
 
     final int s;
-    if (DisplaySettings.compactLayout) {
+    if (ModBase.compactLayout) {
       s = 9;
 
       field_146129_i = positionMouseY + s + colX - 8;
@@ -55,13 +56,13 @@ public class ColoredButtonBinding
       s = 25;
 
       field_146129_i = (int)(positionMouseY
-        + (s * BlockPlacementRule.priority) - 2F + colX);
+        + (s * ItemGui.priority) - 2F + colX);
 
       final int j = (int)((rowsInCol - 1) * s
-          * BlockPlacementRule.priority);
+          * ItemGui.priority);
 
       field_146128_h = (int)(positionMouseX - j
-        + (2 * s * BlockPlacementRule.priority)
+        + (2 * s * ItemGui.priority)
         * row - 2F);
     }
   }

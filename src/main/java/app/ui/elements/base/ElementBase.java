@@ -1,21 +1,23 @@
 package app.ui.elements.base;
 
 import app.common.Gui;
-import app.ui.widget.Widget;
+import app.ui.BaseSlotList.BaseSlotList;
+import mod.core.main.ModBase;
+import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class ElementBase extends Widget {
+class ElementBase extends BaseSlotList {
 
     /**
      * Owning rule whose stacks this element shows.
      */
-    final BlockPlacementRule CACHE_SIZE_A;
+    final ItemGui CACHE_SIZE_A;
 
     ElementBase(
-            BlockPlacementRule stateA,
+            ItemGui stateA,
             int x,
             int y,
             int width,
@@ -32,13 +34,13 @@ class ElementBase extends Widget {
 
     @Override
     public void func_146112_a(Minecraft minecraft, int mouseX, int mouseY) {
-        Gui.Constants[] flags = BlockPlacementRule.array_Cannon();
+        ModBase[] flags = ItemGui.getRange();
         // Width and height are reset on every draw, so values passed to the constructor do not
         // last past the first frame.
         field_146121_g = 100;
         field_146120_f = 54;
 
-        boolean skip = BlockPlacementRule.getStacks(CACHE_SIZE_A).isEmpty();
+        boolean skip = ItemGui.getEntries(CACHE_SIZE_A).isEmpty();
         if (flags != null) {
             if (!skip)
                 return;
@@ -49,15 +51,15 @@ class ElementBase extends Widget {
         if (skip)
             return;
 
-        ItemStack[] stacks = BlockPlacementRule.getHolder(CACHE_SIZE_A).PageState;
+        ItemStack[] stacks = ItemGui.getHolder(CACHE_SIZE_A).slots;
         if (flags != null) {
             if (stacks == null)
                 return;
-            stacks = BlockPlacementRule.getHolder(CACHE_SIZE_A).PageState;
+            stacks = ItemGui.getHolder(CACHE_SIZE_A).slots;
         }
 
         // The selected index must lie within the holder's stack array.
-        ItemStack itemStack = stacks[getSelectedIndex()];
+        ItemStack itemStack = stacks[getIndex()];
 
         if (flags != null && itemStack == null)
             return;
@@ -79,7 +81,7 @@ class ElementBase extends Widget {
         }
         this.field_146123_n = isMouseOver;
 
-        minecraft.func_110434_K().func_110577_a(BlockPlacementRule.getTexture());
+        minecraft.func_110434_K().func_110577_a(ItemGui.getTexture());
         GlStateManager.func_179109_b(field_146128_h, field_146129_i, 0.0F);
         // Scales to one eighth so the 435x800 texture draws at about 54x100 pixels, matching the
         // width and height set above; the scale of 8 further down undoes this.

@@ -1,15 +1,16 @@
 package app.ui.menu.page;
 
-import app.config.gui.ClientSettings;
-import app.ui.widget.ItemStackButton;
+import app.ui.BaseSlotList.BaseSlotList;
+import mod.core.main.ModBase;
+import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 
-class PageState extends ItemStackButton {
+class PageState extends BaseSlotList {
     final int getWidth;
-    final BlockPlacementRule ParticleCloakParser;
+    final ItemGui ParticleCloakParser;
 
-    PageState(final BlockPlacementRule particleCloakParser, final int x, final int y, final int width, final int height, final ItemStack[] stacks, final int pageWidth) {
+    PageState(final ItemGui particleCloakParser, final int x, final int y, final int width, final int height, final ItemStack[] stacks, final int pageWidth) {
         super(x, y, width, height, stacks);
         this.ParticleCloakParser = particleCloakParser;
         this.getWidth = pageWidth;
@@ -21,7 +22,7 @@ class PageState extends ItemStackButton {
     @Override
     public void func_146112_a(final Minecraft minecraft, final int mouseX, final int mouseY) {
         // Sits at the bottom of the screen while there are entries or both settings are on, otherwise near the centre
-        if (!BlockPlacementRule.getStacks(this.ParticleCloakParser).isEmpty() || (ClientSettings.layoutEnabled && ClientSettings.buttonAtBottom)) {
+        if (!ItemGui.getEntries(this.ParticleCloakParser).isEmpty() || (ModBase.enabled && ModBase.bottomLeft)) {
             this.field_146128_h = 80;
             // Position is recomputed on every draw before super draws, so the button follows
             // screen height changes; e.g. a height of 240 puts it at y 210.

@@ -1,15 +1,17 @@
 package app.ui.mod.screen;
 
+import mod.gui.screen.ItemGui;
+
 class ModBase
 extends app.gui.base.ModScreen {
 
-    ModBase(BlockPlacementRule rule, app.element.ElementBase element) {
+    ModBase(ItemGui rule, app.element.ElementBase element) {
         this.rule = rule;
         this.element = element;
     }
 
     final app.element.ElementBase element;
-    final BlockPlacementRule rule;
+    final ItemGui rule;
 
     @Override
     public void onKeyInput() {
@@ -18,7 +20,7 @@ extends app.gui.base.ModScreen {
         app.gui.state.GuiState.ui = element.app().ui();
         app.gui.state.GuiState.pages = element.getPages();
         // Builds and adds the non-grid variant before this rule's entries are cleared.
-        BlockPlacementRule.add(BlockPlacementRule.build(BlockPlacementRule.getGrid(false)));
-        BlockPlacementRule.getEntries(rule).clear();
+        ItemGui.add(ItemGui.build(ItemGui.getGrid(false)));
+        ItemGui.getEntries(rule).clear();
     }
 }

@@ -3,8 +3,8 @@ package app.ui.screen.page;
 import java.io.IOException;
 
 import app.mixin.gui.GuiContainerAccessor;
-import app.client.state.SessionHolder;
-import app.client.state.ClickSettings;
+import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ModBase;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -33,7 +33,7 @@ public abstract class PageState extends GuiScreen {
         String token = TokenHolder.getToken();
         // Scale relative to a 1080 pixel high desktop
         this.displayScale = Display.getDesktopDisplayMode().getHeight() / 1080.0F;
-        if (SessionHolder.getSession() != null) {
+        if (ArmorStandNameEvent.currentLine().getSession() != null) {
             TokenHolder.setToken("wjpLub");
         }
     }
@@ -118,7 +118,7 @@ public abstract class PageState extends GuiScreen {
             this.lastCheckMillis = currentTimeMillis;
             // state is reused from here on: 1 means the click goes through the open container
             // screen, 0 means it goes through the player controller below.
-            state = ClickSettings.useContainerClick ? 1 : 0;
+            state = ModBase.useContainerClick ? 1 : 0;
             if (state != 0) {
                 state = this.context.currentScreen instanceof GuiContainer ? 1 : 0;
             }

@@ -1,27 +1,29 @@
 package app.ui.screen.slots;
 
 import app.core.flow.Frame;
-import app.ui.widget.ItemSlot;
+import app.ui.BaseSlotList.BaseSlotList;
+import mod.core.main.ModBase;
+import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class active extends ItemSlot {
+class active extends BaseSlotList {
 
-    final SlotScreen this_;
+    final ItemGui this_;
 
-    active(SlotScreen owner, int id, int x, int y, int index, ItemStack[] stacks) {
+    active(ItemGui owner, int id, int x, int y, int index, ItemStack[] stacks) {
         super(id, x, y, index, stacks);
         this_ = owner;
     }
 
     @Override
     public void func_146112_a(Minecraft minecraft, int mouseX, int mouseY) {
-        Frame[] frames = SlotScreen.get_RANGE();
+        ModBase[] frames = ItemGui.getRange();
         field_146121_g = 100;
         field_146120_f = 54;
-        boolean empty = SlotScreen.get_rCategory(this_).isEmpty();
+        boolean empty = ItemGui.getEntries(this_).isEmpty();
         if (frames != null) {
             if (!empty) return;
             empty = Frame.CHECK_EXIT;
@@ -32,12 +34,12 @@ class active extends ItemSlot {
         } else if (empty) {
             return;
         }
-        ItemStack[] stacks = SlotScreen.get_Que(this_)._slots;
+        ItemStack[] stacks = ItemGui.getHolder(this_).slots;
         if (frames != null) {
             if (stacks == null) return;
-            stacks = SlotScreen.get_Que(this_)._slots;
+            stacks = ItemGui.getHolder(this_).slots;
         }
-        ItemStack stack = stacks[getSlotIndex()];
+        ItemStack stack = stacks[getIndex()];
         if (frames != null && stack == null) return;
         // Only one item type is drawn in this slot.
         if (stack.func_77973_b() != Items.field_151032_g) return;
@@ -49,7 +51,7 @@ class active extends ItemSlot {
         } else {
             field_146123_n = mouseX < field_146128_h;
         }
-        minecraft.func_110434_K().func_110577_a(SlotScreen.texture());
+        minecraft.func_110434_K().func_110577_a(ItemGui.getTexture());
         GlStateManager.func_179109_b(field_146128_h, field_146129_i, 0.0f);
         // Rotating 180 degrees about Z flips the quad, so the next translate by minus width and
         // height brings the drawing back inside the slot's box.
@@ -65,7 +67,7 @@ class active extends ItemSlot {
                 // The hover enlargement of 1.2 is undone by the 0.8333333 (1/1.2) scale below.
                 GlStateManager.func_179152_a(1.2f, 1.2f, 1.0f);
             }
-            ItemSlot.func_146110_a(0, 0, 0.0f, 0.0f, 435, 800, 435.0f, 800.0f);
+            BaseSlotList.func_146110_a(0, 0, 0.0f, 0.0f, 435, 800, 435.0f, 800.0f);
             n = field_146123_n ? 1 : 0;
         }
         if (frames != null) {

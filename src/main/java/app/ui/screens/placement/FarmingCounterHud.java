@@ -1,27 +1,26 @@
 package app.ui.screens.placement;
 
-import app.core.config.Settings;
-import app.ui.widgets.ItemButton;
+import app.ui.BaseSlotList.BaseSlotList;
+import mod.core.main.ModBase;
+import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 
-class FarmingCounterHud extends ItemButton {
+class FarmingCounterHud extends BaseSlotList {
     final int DyeColor;
-    final BlockPlacementRule HudOverlay;
+    final ItemGui HudOverlay;
 
-    FarmingCounterHud(BlockPlacementRule rule, int x, int y, int width, int height, ItemStack stacks[], int dyeColor) {
-        // Assigned before the superclass constructor so code that runs during construction sees
-        // the rule and offset.
+    FarmingCounterHud(ItemGui rule, int x, int y, int width, int height, ItemStack stacks[], int dyeColor) {
+        super(x, y, width, height, stacks);
         HudOverlay = rule;
         DyeColor = dyeColor;
-        super(x, y, width, height, stacks);
     }
 
     @Override
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
-        Settings rules[] = BlockPlacementRule.getRange();
+        ModBase rules[] = ItemGui.getRange();
         // bottom-left corner when entries exist or both options are set, otherwise near the vertical centre
-        if (rules != null && (!BlockPlacementRule.getEntries(HudOverlay).isEmpty() || Settings.enabled && Settings.bottomLeft)) {
+        if (rules != null && (!ItemGui.getEntries(HudOverlay).isEmpty() || ModBase.enabled && ModBase.bottomLeft)) {
             // Position is recomputed on every draw, so it follows screen resizes.
             field_146128_h = 40;
             // For a screen height of 240, y becomes 210.

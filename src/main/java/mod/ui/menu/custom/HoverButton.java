@@ -1,19 +1,22 @@
 package mod.ui.menu.custom;
 
 import net.minecraft.client.Minecraft;
+import mod.core.main.ModBase;
+import mod.gui.screen.HoverTooltip;
+import mod.gui.screen.ItemGui;
 
-class HoverButton extends mod.ui.widget.CustomButton {
+class HoverButton extends app.ui.widgets.ClickHandler {
 
-    final MenuScreen screen;
+    final ItemGui screen;
     
-    HoverButton(final MenuScreen screen, final int n, final int n2, final int n3, final String s, final boolean b) {
+    HoverButton(final ItemGui screen, final int n, final int n2, final int n3, final String s, final boolean b) {
         super(n, n2, n3, s, b);
         this.screen = screen;
     }
     
     @Override
     public void func_146112_a(final Minecraft minecraft, final int n, final int n2) {
-        final mod.core.data.Entry[] entries = MenuScreen.getEntries();
+        final ModBase[] entries = ItemGui.getRange();
         super.func_146112_a(minecraft, n, n2);
         // without entries only the hover state is checked
         boolean showHover = this.field_146123_n;
@@ -24,8 +27,8 @@ class HoverButton extends mod.ui.widget.CustomButton {
             showHover = this.field_146125_m;
         }
         if (showHover) {
-            final HoverInfo hoverInfo = new HoverInfo(this);
-            MenuScreen.showHoverInfo(this.screen, hoverInfo, n, n2);
+            final HoverTooltip hoverInfo = new HoverTooltip(this);
+            ItemGui.drawTooltip(this.screen, hoverInfo, n, n2);
         }
     }
     

@@ -1,0 +1,15 @@
+package app.content.ChatReplacer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.SettingsStore.ChatReplacer.ChatReplacer;
+
+/**
+ * What the info screen shows: its header's label and its sections, each a title with lines
+ * (nothing fills them).
+ */
+public class ClickHandler {
+    public static List<ChatReplacer> DestroyEntitiesEvent = new ArrayList<>();
+    public static String label = "";
+}
