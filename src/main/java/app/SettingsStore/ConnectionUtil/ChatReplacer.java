@@ -43,7 +43,7 @@ public class ChatReplacer extends GuiButton {
       if(FarmingCounterHud) {
          FontRenderer fontRenderer = minecraft.field_71466_p;
          GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
-         float scale = (float)2 / ClientContext.resolution.func_78325_e();
+         float scale = (float)2 / ClientContext.instance.resolution.func_78325_e();
          int scaledMouseX = (int)((float)mouseX / scale);
          int scaledMouseY = (int)((float)mouseY / scale);
          this.PendingClick = scaledMouseX >= this.HudOverlay && scaledMouseY >= this.PageRegistry && scaledMouseX < this.HudOverlay + this.ClickHandler2 && scaledMouseY < this.PageRegistry + this.Location;
@@ -73,7 +73,7 @@ public class ChatReplacer extends GuiButton {
 
    @Override
    public boolean func_146116_c(Minecraft minecraft, int mouseX, int mouseY) {
-      float scale = (float)2 / ClientContext.resolution.func_78325_e();
+      float scale = (float)2 / ClientContext.instance.resolution.func_78325_e();
       int scaledMouseX = (int)((float)mouseX / scale);
       int scaledMouseY = (int)((float)mouseY / scale);
       return this.ConnectionUtil && this.FarmingCounterHud && scaledMouseX >= this.HudOverlay && scaledMouseY >= this.PageRegistry && scaledMouseX < this.HudOverlay + this.ClickHandler2 && scaledMouseY < this.PageRegistry + this.Location;

@@ -97,7 +97,7 @@ extends GuiButton {
 
     @Override
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
-        float scale = 2.0f / ClientContext.resolution.func_78325_e();
+        float scale = 2.0f / ClientContext.instance.resolution.func_78325_e();
         int scaledX = (int) (mouseX / scale);
         int scaledY = (int) (mouseY / scale);
         return FennoNia && FarmingCounterHud
@@ -110,7 +110,7 @@ extends GuiButton {
         if (this.FarmingCounterHud) {
             FontRenderer fontRenderer = mc.field_71466_p;
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
-            float scale = 2.0f / ClientContext.resolution.func_78325_e();
+            float scale = 2.0f / ClientContext.instance.resolution.func_78325_e();
             int scaledX = (int) (mouseX / scale);
             int scaledY = (int) (mouseY / scale);
             this.Crypto = scaledX >= Config && scaledY >= getHeight

@@ -161,7 +161,7 @@ public class Config extends GuiButton {
    @Override
    public boolean func_146116_c(final Minecraft data, final int slot, final int c) {
 
-      final float scale = 2.0f / ClientContext.resolution.func_78325_e();
+      final float scale = 2.0f / ClientContext.instance.resolution.func_78325_e();
       final int scaledX = (int) (slot / scale);
       final int scaledY = (int) (c / scale);
 
@@ -196,7 +196,7 @@ public class Config extends GuiButton {
       menu.func_110434_K().func_110577_a(bgTexture);
       GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
-      final float scale = 2.0f / ClientContext.resolution.func_78325_e();
+      final float scale = 2.0f / ClientContext.instance.resolution.func_78325_e();
       final int scaledX = (int) (buttonheld / scale);
       final int scaledY = (int) (mouseY / scale);
 

@@ -66,7 +66,7 @@ public class FacingMap extends GuiButton
         {
             FontRenderer cmfontrenderer = mc.field_71466_p;
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
-            float GUI_SCALE = 2.0F / ClientContext.resolution.func_78325_e();
+            float GUI_SCALE = 2.0F / ClientContext.instance.resolution.func_78325_e();
             int truemouseX = (int)(mouseX / GUI_SCALE), truemouseY = (int)(mouseY / GUI_SCALE);
             boolean flag = truemouseX>= allLocations&&truemouseY>= ArmorStandNameEvent&& truemouseX<allLocations+CACHE_SIZE_A&& truemouseY< ArmorStandNameEvent+ DestroyEntitiesEvent;
             cancelledHandlers = flag;
@@ -135,7 +135,7 @@ public class FacingMap extends GuiButton
     @Override
     public boolean func_146116_c(Minecraft mc, int i, int j)
     {
-        float GUI_SCALE = 2.0F / ClientContext.resolution.func_78325_e();
+        float GUI_SCALE = 2.0F / ClientContext.instance.resolution.func_78325_e();
         i /= GUI_SCALE;
         j /= GUI_SCALE;
         boolean flag =

@@ -31,7 +31,7 @@ public class HudButton extends GuiButton {
          mc.func_110434_K().func_110577_a(field_146122_a);
          GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
          // Rescale mouse coordinates relative to a GUI scale of 2
-         float n = 2.0F / (float)ClientContext.resolution.func_78325_e();
+         float n = 2.0F / (float)ClientContext.instance.resolution.func_78325_e();
          // Both coordinates are divided by n. With a func_78325_e() of 4, n is 0.5 and a raw 100
          // becomes 200; with 2, n is 1 and nothing changes.
          int n2 = (int)((float)par2 / n);
@@ -84,7 +84,7 @@ public class HudButton extends GuiButton {
 
    @Override
    public boolean func_146116_c(Minecraft mc, int par2, int par3) {
-      float n = 2.0F / (float)ClientContext.resolution.func_78325_e();
+      float n = 2.0F / (float)ClientContext.instance.resolution.func_78325_e();
       // This uses the same rescale as drawing so clicks are tested against the same coordinates as
       // hover.
       return super.func_146116_c(mc, (int)((float)par2 / n), (int)((float)par3 / n));

@@ -55,10 +55,6 @@ public class ItemGui extends GuiScreen {
         return screen.entries;
     }
 
-    public static ItemGui getHolder(ItemGui screen) {
-        return screen;
-    }
-
     public static ResourceLocation getTexture() {
         return ARROW;
     }

@@ -51,11 +51,11 @@ class ElementBase extends BaseSlotList {
         if (skip)
             return;
 
-        ItemStack[] stacks = ItemGui.getHolder(CACHE_SIZE_A).slots;
+        ItemStack[] stacks = CACHE_SIZE_A.slots;
         if (flags != null) {
             if (stacks == null)
                 return;
-            stacks = ItemGui.getHolder(CACHE_SIZE_A).slots;
+            stacks = CACHE_SIZE_A.slots;
         }
 
         // The selected index must lie within the holder's stack array.

@@ -34,10 +34,10 @@ class active extends BaseSlotList {
         } else if (empty) {
             return;
         }
-        ItemStack[] stacks = ItemGui.getHolder(this_).slots;
+        ItemStack[] stacks = this_.slots;
         if (frames != null) {
             if (stacks == null) return;
-            stacks = ItemGui.getHolder(this_).slots;
+            stacks = this_.slots;
         }
         ItemStack stack = stacks[getIndex()];
         if (frames != null && stack == null) return;

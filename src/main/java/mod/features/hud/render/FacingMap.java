@@ -95,7 +95,6 @@ public class FacingMap {
         FennoNia = res.func_78326_a();
         scaledHeight = res.func_78328_b();
         ClientContext.instance = new ClientContext(res);
-        ClientContext.resolution = res;
         // One push around the whole loop restores the matrix even if an element throws between
         // refreshLayout and resetLayout.
         GlStateManager.func_179094_E();
