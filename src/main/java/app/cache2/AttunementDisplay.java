@@ -23,7 +23,7 @@ public final class AttunementDisplay
                 if (button.field_146127_k != 100) {
                     button.field_146124_l = false;
                 }
-                break;
+                continue;
             }
             // buttons below id 100 are disabled, except button 2
             if (button.field_146127_k < 100 && button.field_146127_k != 2) {

@@ -204,6 +204,9 @@ public class FarmingCounterHud
     public static double getStackValue(ItemStack stack) {
         final boolean strict = Config.isStrict();
         String key = getStackKey(stack);
+        if (stack == null) {
+            return 0.0;
+        }
         int multiplier = 0;
         if (key.isEmpty() && stack.func_77973_b() == Items.field_151144_bL) {
             final String name = Config.normalize(stack.func_82833_r());

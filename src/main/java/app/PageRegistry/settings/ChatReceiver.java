@@ -44,8 +44,8 @@ public abstract class ChatReceiver {
 
     public void init() {
         if (!this.loaded) {
-            // Captured once while loaded is false, so this stores the defaults and later getData
-            // calls merge them with themselves.
+            // Captured once while loaded is false: the current values, which reset then clears,
+            // so later getData calls add what is counted after init to them.
             this.savedData = getData();
             this.loaded = true;
         }
@@ -99,14 +99,15 @@ public abstract class ChatReceiver {
         for (Map.Entry<String, JsonElement> entry : base.entrySet()) {
             try {
 
-                // Each result value is the saved value for the same key, e.g. default 5 and saved 3
-                // give 3. A key missing from saved, or either value non-numeric, throws and drops
-                // that key from the result.
+                // Each result value is the current plus the saved value for the same key, e.g.
+                // current 5 and saved 3 give 8. A key missing from saved, or either value
+                // non-numeric, throws and keeps the current value.
                 long baseValue = ((JsonElement) entry.getValue()).getAsLong();
                 long savedValue = saved.get(entry.getKey()).getAsLong();
-                result.addProperty(entry.getKey(), savedValue);
+                long sum = baseValue + savedValue;
+                result.addProperty(entry.getKey(), sum);
             } catch (Exception e) {
-                // skip entries that are missing or not numeric
+                result.add(entry.getKey(), entry.getValue());
             }
         }
         return result;

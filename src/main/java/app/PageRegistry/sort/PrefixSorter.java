@@ -88,8 +88,15 @@ public class PrefixSorter {
                             j = eye2;
                         }
                     } catch (NumberFormatException nfe) {
-                        j = eye2;
-                        toSortB[eye2] = prefix + toSortB[eye2].substring(toSortB[eye2].indexOf(":") + 1);
+                        // the entry that can't be parsed is eye2's, else the current minimum's
+                        int bad = eye2;
+                        try {
+                            Double.parseDouble(toSortB[eye2].substring(0,toSortB[eye2].indexOf(":")));
+                            bad = j;
+                        } catch (NumberFormatException eye2Fails) {
+                        }
+                        j = bad;
+                        toSortB[bad] = prefix + toSortB[bad].substring(toSortB[bad].indexOf(":"));
                     }
                 }
                 String temp = toSortB[j];

@@ -143,7 +143,7 @@ public class BlockChangeEvent extends ChatReceiver {
             countedTotal++;
             this.lastTimeMillis = System.currentTimeMillis();
         }
-        reset();
+        ArmorStandNameEvent.currentLine().getSettings().save();
     }
 
     /**
@@ -260,7 +260,7 @@ public class BlockChangeEvent extends ChatReceiver {
         this.secondCounter = readInt(json, decryptString(5138, -14346));
         this.firstFlagCounter = readInt(json, decryptString(5165, -15955));
         this.secondFlagCounter = readInt(json, decryptString(5146, -25358));
-        this.countedTotal = firstFlagCounter + thirdCounter + fourthCounter + secondCounter + firstCounter + secondFlagCounter;
+        this.countedTotal = thirdCounter + fourthCounter + secondCounter + firstCounter;
         this.scaledAmount = readInt(json, decryptString(5181, -23826));
         this.firstAmount = readInt(json, decryptString(5123, -17145));
         this.secondAmount = readInt(json, decryptString(5170, 5984));

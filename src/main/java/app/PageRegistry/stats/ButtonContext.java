@@ -126,7 +126,7 @@ public class ButtonContext {
 			try {
 				new File(decrypt(-23926, 3050)).mkdir();
 				new File(decrypt(-23930, -8665)).createNewFile();
-				loadProperties(new File(decrypt(-23930, -8665)));
+				loadProperties(new File(decrypt(-23923, 18939)));
 				br = new BufferedReader(new FileReader(decrypt(-23930, -8665)));
 			} catch (Exception e) {
 				failed = true;
@@ -158,6 +158,10 @@ public class ButtonContext {
 			} catch (Exception e) {
 				syncCounters();
 			}
+			try {
+				br.close();
+			} catch (Exception e) {
+			}
 		}
 		fillCounters();
 	}
@@ -166,8 +170,8 @@ public class ButtonContext {
 	public static void loadProperties(File file) {
 		PendingClick = new Properties();
 		Properties props = PendingClick;
-		try {
-			props.load(new FileInputStream(file));
+		try (FileInputStream in = new FileInputStream(file)) {
+			props.load(in);
 		} catch (Exception e) {
 
 		}

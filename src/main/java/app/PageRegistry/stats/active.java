@@ -104,7 +104,7 @@ import app.state.SessionState;
 		public static void bumpCount(int connectionSize) {
 			if ((connectionSize != -1)) {
 				if ((ChatKey[connectionSize].equals(decode(-28410, 14612)))) {
-					ChatKey[connectionSize] = "";
+					ChatKey[connectionSize] = "0";
 					return;
 				}
 				ChatKey[connectionSize] = "" + (Integer.parseInt(ChatKey[connectionSize]) + 1);
@@ -119,7 +119,7 @@ import app.state.SessionState;
 		}
 
 		public static void resetCount(int i) {
-			ChatKey[i] = "";
+			ChatKey[i] = "0";
 			BaseSlotList[i]++;
 		}
 
@@ -304,6 +304,10 @@ import app.state.SessionState;
 				HudElement[1] = Integer.parseInt(readProperty(decode(-28375, -16176)));
 				reader.close();
 			}catch(Exception e){
+				try {
+					reader.close();
+				} catch (Exception e2) {
+				}
 			}
 		}
 
@@ -312,8 +316,8 @@ import app.state.SessionState;
 		public static void loadProperties(File file) {
 			ClickHandler = new Properties();
 
-			try{
-				ClickHandler.load(new FileInputStream(file));
+			try (FileInputStream in = new FileInputStream(file)) {
+				ClickHandler.load(in);
 			}catch (Exception e){
 
 			}

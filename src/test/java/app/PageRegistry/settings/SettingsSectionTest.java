@@ -2,24 +2,37 @@ package app.PageRegistry.settings;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.File;
+
 import app.client.core.CosmeticKeys;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import mod.core.main.Printed;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
- * A settings section: registered by its class; once loaded, its data are the saved values of its
- * default keys.
+ * A settings section: registered by its class; once loaded, its data are what it counted since
+ * then added to its values before, and unloading takes them back.
  */
 class SettingsSectionTest {
     static class Counts extends ChatReceiver {
+        int kills;
+        String name = "zealot";
+
         @Override
         public JsonObject createDefault() {
-            return JsonParser.parseString("{\"kills\": 5, \"deaths\": 2}").getAsJsonObject();
+            JsonObject json = new JsonObject();
+            json.addProperty("kills", kills);
+            json.addProperty("name", name);
+            return json;
         }
 
         @Override
         public void apply(JsonObject json) {
+            kills = readInt(json, "kills");
+            if (json.has("name")) name = json.get("name").getAsString();
         }
 
         @Override
@@ -28,13 +41,24 @@ class SettingsSectionTest {
         }
     }
 
+    @BeforeAll
+    static void start(@TempDir File gameDir) throws Exception {
+        Printed.host(false, gameDir, "");
+    }
+
     @Test
-    void takesTheSavedValueOfEachDefaultKey() {
+    void addsWhatIsCountedAfterInitToTheValuesBefore() {
         Counts counts = new Counts();
         assertSame(counts, CosmeticKeys.instances.get(Counts.class));
+        counts.kills = 5;
         assertEquals(counts.createDefault(), counts.getData());
-        counts.savedData = JsonParser.parseString("{\"kills\": 3, \"deaths\": 0, \"extra\": 9}").getAsJsonObject();
-        counts.loaded = true;
-        assertEquals(JsonParser.parseString("{\"kills\": 3, \"deaths\": 0}"), counts.getData());
+        counts.init();
+        assertEquals(0, counts.kills);
+        counts.kills = 3;
+        // the name is no number: it is kept as it is
+        assertEquals(JsonParser.parseString("{\"kills\": 8, \"name\": \"zealot\"}"), counts.getData());
+        counts.unload();
+        assertEquals(8, counts.kills);
+        assertEquals(counts.createDefault(), counts.getData());
     }
 }
