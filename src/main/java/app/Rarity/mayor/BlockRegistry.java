@@ -56,6 +56,7 @@ public class BlockRegistry {
                     hasMythological = true;
                 }
             }
+            ModBase.ezpzActive = false;
         } else if (PrefixSorter != active.JERRY) {
             ModBase.ezpzActive = false;
         }

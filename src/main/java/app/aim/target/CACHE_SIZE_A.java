@@ -20,9 +20,7 @@ final class CACHE_SIZE_A extends LinkedHashMap<Vec3, Vec3> {
         put(new Vec3(14, 0, -11), new Vec3(14, 0, -13));
         put(new Vec3(14, 0, -13), new Vec3(5, 0, -13));
         put(new Vec3(5, 0, -13), new Vec3(5, 0, -6));
-        // This key does not continue the chain; it leads back into the point the previous entry
-        // reaches.
-        put(new Vec3(16, 0, -6), new Vec3(5, 0, -6));
+        put(new Vec3(5, 0, -6), new Vec3(16, 0, -6));
     }
 
 }

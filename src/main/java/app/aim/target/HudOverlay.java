@@ -14,14 +14,10 @@ class HudOverlay implements Comparable<HudOverlay>{
 
     @Override
     public boolean equals(Object o) {
-        // when the flag is set, the grid is compared with itself
-        HudOverlay hudOverlay = this;
-        if(!ModBase.isActive()) {
-            if(this == o) return true;
-            if(!(o instanceof HudOverlay)) return false;
-            hudOverlay = (HudOverlay) o;
-        }
-        return Arrays.equals(CosmeticKeys, hudOverlay.CosmeticKeys);
+        if(this == o) return true;
+        if(!(o instanceof HudOverlay)) return false;
+        HudOverlay hudOverlay = (HudOverlay) o;
+        return Arrays.deepEquals(CosmeticKeys, hudOverlay.CosmeticKeys);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class LinePanel extends ModBase {
 
         if (FacingMap) {
             try {
-                new Thread(this::floodFill).start();
+                floodFill();
             } catch (Exception e) {
                 if (mod.core.main.ModBase.debug)
                     BaseListScreen.sendLine(getLabel(26021, -24733));
@@ -168,10 +168,14 @@ public class LinePanel extends ModBase {
             visited[z][x] = true;
             processCell(z, x);
         }
-        while (!CacheEntry.isEmpty()) {
+        // a whole round of the queue with no cell resolved ends it
+        int unresolved = 0;
+        while (!CacheEntry.isEmpty() && unresolved < CacheEntry.size()) {
             Point p = CacheEntry.poll();
             int z = p.x, x = p.y;
+            int left = CacheEntry.size();
             propagate(z, x);
+            unresolved = CacheEntry.size() > left ? unresolved + 1 : 0;
         }
         HudElement = true;
         // turn each frame's target direction into the clicks it still needs

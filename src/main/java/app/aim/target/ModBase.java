@@ -8,15 +8,11 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /**
  * A module of the puzzle solvers: the game, its name and version, and its client-tick,
- * entity-join and world-render handlers. The grids' guards (isActive, isFlagged) are off, so
- * they compare and hash on their ordinary path.
+ * entity-join and world-render handlers. The grids' guard (isFlagged) is off, so they hash
+ * on their ordinary path.
  */
 abstract class ModBase {
     protected final Minecraft GameClient = Minecraft.func_71410_x();
-
-    static boolean isActive() {
-        return false;
-    }
 
     static boolean isFlagged() {
         return false;

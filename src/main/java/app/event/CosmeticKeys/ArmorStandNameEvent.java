@@ -19,7 +19,8 @@ public class ArmorStandNameEvent extends Event
 
     /**
      * Only a non-null mod base list with no text starts the event as changed with empty text;
-     * otherwise the first text argument is used and any extra ones are ignored.
+     * otherwise the first text argument (empty when none is given) is used and any extra ones
+     * are ignored.
      */
     public ArmorStandNameEvent(final EntityArmorStand armorStand, final String name, final String... text) {
         final ModBase[] modBases = BlockRegistry.ButtonContext();
@@ -34,6 +35,6 @@ public class ArmorStandNameEvent extends Event
             return;
         }
         this.changed = false;
-        this.text = text[0];
+        this.text = text.length > 0 ? text[0] : "";
     }
 }

@@ -6,8 +6,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 /**
- * Holds one skill exp gain for display; instances come only from set(), since the constructor is
- * private.
+ * Holds one skill exp gain for display: made empty, then filled by set().
  */
 public class SkillExpGain {
     private double exp = 0,
@@ -17,14 +16,14 @@ public class SkillExpGain {
     private SkillType skillType = SkillType.COMBAT;
     private long timestamp = System.currentTimeMillis();
 
-    private SkillExpGain() {
+    public SkillExpGain() {
     }
 
     /**
      * Refreshes the timestamp on every call, so the time reflects the last update rather than
      * creation.
      */
-    private void set(double exp, double currentExp, double requiredExp, SkillType skillType, int count) {
+    public void set(double exp, double currentExp, double requiredExp, SkillType skillType, int count) {
         this.exp = exp;
         this.currentExp = currentExp;
         this.requiredExp = requiredExp;

@@ -49,7 +49,7 @@ public class getWidth {
                 } catch (Exception ex) {
                     if(ModBase.showErrors) {
                         BaseListScreen.sendLine("An error was caught while attempting to handle hotbar messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
-                        ArmorStandNameEvent.logger.error(ex.getCause() + " caught at class: " + chatListener.getClass());
+                        ArmorStandNameEvent.logger.error(ex + " caught at class: " + chatListener.getClass(), ex);
                     }
                 }
             });
@@ -62,8 +62,8 @@ public class getWidth {
             } catch (Exception ex) {
                 if(ModBase.showErrors) {
                     BaseListScreen.sendLine("An error was caught while attempting to handle chat messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
-                    // Only the cause is logged, which is null when the exception has no cause.
-                    ArmorStandNameEvent.logger.error(ex.getCause() + " caught at class: " + chatListener.getClass());
+                    // The exception is logged with its stack trace.
+                    ArmorStandNameEvent.logger.error(ex + " caught at class: " + chatListener.getClass(), ex);
                 }
             }
         });

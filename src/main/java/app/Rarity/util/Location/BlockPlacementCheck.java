@@ -165,6 +165,7 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
 
                     rain.append(seconds);
                     rainTimerText = rain.toString();
+                    Crypto = 0;
                 } else {
                     rainTimerText = "§c00:00";
                     // The sound plays on the first update after expiry and then on every 12th

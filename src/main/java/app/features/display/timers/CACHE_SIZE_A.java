@@ -122,6 +122,11 @@ public abstract class CACHE_SIZE_A {
    * @param damage the damage value the timer should align to
    */
   public void setValue(double damage) {
+    // Starts the clock lazily, as addTime does, for when no idle reset starts it.
+    if (startMillis == -1L) {
+      startTimer();
+    }
+
     // An unchanged total only restarts the timer when nothing was gained since the baseline
     if ((damage) == (BlockPlacementRule)) {
       if ((FieldFactory) == (damage)) {
@@ -198,8 +203,8 @@ public abstract class CACHE_SIZE_A {
     }
 
     long now = System.currentTimeMillis();
-    // With a zero timeout this is false once any time has passed.
-    return now - ClickHandler2 < ModBase.timeoutSeconds * 1000L;
+    // A zero timeout turns off the idle reset, so the window stays open.
+    return ModBase.timeoutSeconds == 0 || now - ClickHandler2 < ModBase.timeoutSeconds * 1000L;
   }
 
   /**

@@ -67,12 +67,12 @@ public class HudElement implements ChatListener {
             List<String> lore = Config.getLore(stack);
             String costLine = "";
 
-            // Scans the lore from the bottom and takes the last "Cost:" line. Reaching "MAXED"
-            // first stops the scan, so maxed perks stay untinted.
+            // Scans the lore from the bottom and takes the last "Cost:" (or "Cost to unlock:")
+            // line. Reaching "MAXED" first stops the scan, so maxed perks stay untinted.
             for(int i = lore.size()-1; i >= 0; i--) {
                 String line = lore.get(i);
 
-                if(line.contains("Cost:")) {
+                if(line.contains("Cost:") || line.contains("Cost to unlock:")) {
                     costLine = line;
                     break;
                 }

@@ -140,6 +140,7 @@ public class BlockRegistry implements HudOverlay2, ChatListener
                         continue;
                     }
                     containsKey = next;
+                    maxDistanceSq = func_70092_e;
                 }
             }
         }
@@ -224,8 +225,9 @@ public class BlockRegistry implements HudOverlay2, ChatListener
             final long n = (ChatReceiver.endTime - System.currentTimeMillis()) / 1000L;
             if (n < 0L) {
                 ChatReceiver.clear();
+                CrimsonBossTimer.setMatriarchName("§aReady!");
             }
-            if (n <= 86400L) {
+            else if (n <= 86400L) {
                 CrimsonBossTimer.setMatriarchName(HudElement.formatDuration(n));
             }
         }

@@ -19,7 +19,7 @@ public class BestiaryData implements BlockPlacementCheck {
 
   @Override
   public BlockPlacementCheck[] getChecks() {
-    int length = column;
+    int length = 1;
     if (BlockRegistry.getNames() == null) {
       // Without strings, column 18 or more yields null.
       if (column >= 18) {
@@ -27,9 +27,8 @@ public class BestiaryData implements BlockPlacementCheck {
       }
       length = 1;
     }
-    // With strings present only slot 0 is filled: column 5 gives five slots, four null.
+    // One slot: the check at this row and column.
     BlockPlacementCheck[] placeable = new BlockPlacementCheck[length];
-    // With strings present and column 0 the array is empty and this store throws.
     placeable[0] = table[row][column];
     return placeable;
   }
@@ -52,19 +51,12 @@ public class BestiaryData implements BlockPlacementCheck {
   @Override
   @SuppressWarnings("SimplifiableIfStatement")
   public boolean equals(Object o) {
-    String[] strings = BlockRegistry.getNames();
-    // with strings present, this instance is compared against itself
-    Object other = this;
-    // The argument is read only when strings is null.
-    if (strings == null) {
-      if (this == o) return true;
-      other = o;
-      if (!(other instanceof BestiaryData)) return false;
-    }
+    if (this == o) return true;
+    if (!(o instanceof BestiaryData)) return false;
 
-    BestiaryData that = (BestiaryData) other;
+    BestiaryData that = (BestiaryData) o;
     if (getWidth() != that.getWidth()) return false;
-    if (strings == null && getHeight() != that.getHeight()) return false;
+    if (getHeight() != that.getHeight()) return false;
     return pos.equals(that.pos);
   }
 
