@@ -14,6 +14,7 @@ import java.util.List;
 
 import mod.core.main.ArmorStandNameEvent;
 import mod.gui.screen.ItemGui;
+import mod.util.game.DelayedTask;
 import mod.gui.screen.active;
 import mod.util.ChatMessages;
 
@@ -173,7 +174,7 @@ public class BlockPlacementRule {
 
                 JsonArray content = jsonResponse.getAsJsonObject(decrypt(9157, 20526)).getAsJsonArray(decrypt(9177, 6987));
 
-                pageCount = (content.size() - content.size() % 28) / 28;
+                pageCount = (content.size() + 27) / 28;
                 if (pageCount > 20) pageCount = 20;
 
                 // pages are 1-based and hold 28 entries each
@@ -280,7 +281,9 @@ public class BlockPlacementRule {
                 final active goBack = new active((new ItemStack(Item.func_150899_d(262), 1)).func_151001_c(colorChar + decrypt(9192, 32329)), 31);
                 pageItems.add(selectedItem);
                 pageItems.add(goBack);
-                Minecraft.func_71410_x().func_147108_a(new ItemGui(pageItems, decrypt(9189, 17089), decrypt(9172, -12979)));
+                // the screen opens on the client thread, at the next tick
+                new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(
+                        new ItemGui(pageItems, decrypt(9189, 17089), decrypt(9172, -12979))), 0);
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }

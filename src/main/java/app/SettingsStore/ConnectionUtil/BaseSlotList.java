@@ -222,11 +222,11 @@ public class BaseSlotList {
     }
 
     /**
-     * Keeps the scroll within [0, content height minus visible height minus 4]. Example: 300px of
-     * content in a 200px view allows at most 104.
+     * Keeps the scroll within [0, content height minus visible height minus 4], the scroll bar's
+     * range. Example: 300px of content in a 200px view allows at most 96.
      */
     private void clampScroll() {
-        int scrollMax = getPixelHeight() - (this.bottom - this.top - 4);
+        int scrollMax = getPixelHeight() - (this.bottom - this.top) - 4;
         if (scrollMax < 0) {
             scrollMax /= 2;
         }
@@ -353,10 +353,10 @@ public class BaseSlotList {
                 int duration = 800;
                 // fade the backdrop in, then stop fading once the duration is over
                 if (time <= duration) {
-                    // Alpha is (time - 400) / 800. At 600ms it is 0.25, giving 63 extra alpha, so
-                    // the top is 96 and the bottom is 128. The fade flag is cleared once 800ms
-                    // pass.
-                    alpha = (float) (time - 400L) / duration;
+                    // Alpha is (time - 400) / 800, and 0 before 400ms. At 600ms it is 0.25, giving
+                    // 63 extra alpha, so the top is 96 and the bottom is 128. The fade flag is
+                    // cleared once 800ms pass.
+                    alpha = Math.max(0.0f, (float) (time - 400L) / duration);
                 } else {
                     MenuFade.active = false;
                 }

@@ -21,7 +21,7 @@ public class ModBase extends GuiButton {
     public ModBase(double x, double y, int widthIn, int heightIn, float inhVal, float minVal, float maxVal, float corFactor, ReflectiveCommand slotList) {
         super(0, (int)x, (int)y, "");
         this.field_146126_j = "";
-        this.BlockChangeEvent = (float)inhVal / (maxVal - minVal);
+        this.BlockChangeEvent = (float)(inhVal - minVal) / (maxVal - minVal);
         this.field_146120_f = widthIn;
         this.field_146121_g = heightIn;
         this.BaseSlotList = slotList;

@@ -82,8 +82,8 @@ public class isEnabled extends GuiScreen {
 	@Override
 	protected void func_73864_a(int p_73864_1_, int p_73864_2_, int p_73864_3_) throws IOException {
 		if (p_73864_3_ == 0) {
-			// a left click on a focused field unfocuses it, otherwise focus follows the click position
-			this.ButtonContext.func_146195_b(!this.ButtonContext.func_146206_l() && p_73864_1_ >= this.ButtonContext.field_146209_f && p_73864_1_ < this.ButtonContext.field_146209_f + this.ButtonContext.field_146218_h && p_73864_2_ >= this.ButtonContext.field_146210_g && p_73864_2_ < this.ButtonContext.field_146210_g + this.ButtonContext.field_146219_i);
+			// a left click focuses the field when it is inside it, and unfocuses it elsewhere
+			this.ButtonContext.func_146195_b(p_73864_1_ >= this.ButtonContext.field_146209_f && p_73864_1_ < this.ButtonContext.field_146209_f + this.ButtonContext.field_146218_h && p_73864_2_ >= this.ButtonContext.field_146210_g && p_73864_2_ < this.ButtonContext.field_146210_g + this.ButtonContext.field_146219_i);
 		}
 		super.func_73864_a(p_73864_1_, p_73864_2_, p_73864_3_);
 	}

@@ -58,10 +58,12 @@ public class ElementButton extends net.minecraft.client.gui.GuiButton {
             }
 
             GlStateManager.func_179131_c(0F, 0F, 0F, 1F);
-            // RENDER SCALED ELEMENT
-            GlStateManager.func_179152_a(active.scale, active.scale, 1);
-            active.render();
-            GlStateManager.func_179152_a(1F / active.scale, 1F / active.scale, 1);
+            // RENDER SCALED ELEMENT (a button made from its text alone has none)
+            if (active != null) {
+                GlStateManager.func_179152_a(active.scale, active.scale, 1);
+                active.render();
+                GlStateManager.func_179152_a(1F / active.scale, 1F / active.scale, 1);
+            }
         }
 
 

@@ -62,7 +62,8 @@ public class FacingMap extends GuiButton
     @Override
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY)
     {
-        if (ConnectionUtil)
+        // a button made with its label alone has no setting, and draws nothing
+        if (ConnectionUtil && isEnabled != null)
         {
             FontRenderer cmfontrenderer = mc.field_71466_p;
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);

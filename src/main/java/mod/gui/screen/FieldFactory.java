@@ -38,10 +38,11 @@ public class FieldFactory extends GuiScreen {
     
     @Override
     public void func_73863_a(final int n, final int n2, final float n3) {
-        super.func_73863_a(n, n2, n3);
         final int rgb = new Color(0, 0, 0, 48).getRGB();
         final int rgb2 = new Color(0, 0, 0, 96).getRGB();
         func_73733_a(0, 0, this.field_146294_l, this.field_146295_m, rgb, rgb2);
+        // the controls are drawn over the dimmed background
+        super.func_73863_a(n, n2, n3);
         GlStateManager.func_179094_E();
         GlStateManager.func_179137_b(this.field_146294_l / 2.0, this.field_146295_m / 2.0, 0.0);
         // Shift up by the full height so the preview's bottom edge sits at the centre line, above

@@ -11,6 +11,6 @@ import lombok.Getter;
 @Getter
 public class FishingTracker {
     int totalCaught;
-    final int[] counts = new int[46];
+    final int[] counts = new int[48];
     final long[] lastCatchTimes = {-1L, -1L, -1L, -1L, -1L, -1L};
 }

@@ -34,5 +34,13 @@ class FishingCounterTest {
         assertEquals(List.of("Emperor:", "2", "-------------------", "", "Time Since Emp:"), drawn.subList(at + 24, at + 29));
         assertTrue(drawn.get(at + 29).matches("2m\\d+s"), drawn.get(at + 29));
         assertEquals(List.of("SC Since Emperor:", "35"), drawn.subList(at + 30, at + 32));
+        // the winter list counts its own creatures; its timer block shows only when switched on
+        tracker.counts[46] = 3;
+        Printed.settings(gameDir, "{\"fishingCounter\": true, \"showWinterCreatures\": true}");
+        drawn = Printed.host(false, gameDir, "tick 20\nrender\n").stream().filter(l -> l.startsWith("[draw]"))
+                .map(l -> l.substring(l.lastIndexOf('#') + 8)).toList();
+        at = drawn.indexOf("Nutcracker:");
+        assertEquals(List.of("Nutcracker:", "3"), drawn.subList(at, at + 2));
+        assertFalse(drawn.contains("Time Since RNG:"), drawn.toString());
     }
 }

@@ -140,11 +140,16 @@ public class ParticleCloakParser implements ChatReceiver
                 JsonArray arr = object.get("gcolor").getAsJsonArray();
                 for (int i = 0; i < 3; i++)
                 {
-                    gcolor[i] = arr.get(i).getAsInt();
+                    gcolor[i] = Math.round(arr.get(i).getAsFloat());
                 }
                 // Alpha stays on the 0-255 scale and defaults to fully opaque. Red, green and blue
                 // are scaled down to 0-1 below.
-                gcolor[3] = arr.size() == 4 ? arr.get(3).getAsInt() : 255;
+                gcolor[3] = arr.size() == 4 ? Math.round(arr.get(3).getAsFloat()) : 255;
+            }
+            else
+            {
+                // Without a shared colour the points keep their own, and toJson writes them so.
+                pcp.HudElement = false;
             }
         }
 
@@ -160,8 +165,8 @@ public class ParticleCloakParser implements ChatReceiver
 
             if (colorModified)
             {
-                // With globalColor set but no gcolor array, the points fall through to their own
-                // "color" entries.
+                // With no gcolor array, globalColor was cleared above and the points take their
+                // own "color" entries.
                 if (globalColor && gcolor != null)
                 {
                     point.setRed(gcolor[0] / 255f);
@@ -241,7 +246,7 @@ public class ParticleCloakParser implements ChatReceiver
             json.addProperty("globalColor", HudElement);
             JsonArray arr = new JsonArray();
             // Values are stored as plain decimal strings, so 0.0001 becomes "0.00010" rather than
-            // "1.0E-4". Gson's getAsDouble and getAsInt still parse these strings on read.
+            // "1.0E-4". parseCloak reads them with getAsFloat and rounds them.
             arr.add(new JsonPrimitive(BigDecimal.valueOf(point.getRed() * 255).toPlainString()));
             arr.add(new JsonPrimitive(BigDecimal.valueOf(point.getGreen() * 255).toPlainString()));
             arr.add(new JsonPrimitive(BigDecimal.valueOf(point.getBlue() * 255).toPlainString()));

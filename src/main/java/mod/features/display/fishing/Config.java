@@ -15,7 +15,7 @@ public class Config
      * list has 12 entries, which the constructor uses as the starting size.
      */
     private static final PageRegistry[] SEA_CREATURES = parseLines("Squid:`0`AAAAAA\nSea Walker:`1`AAAAAA\nSea Guardian:`2`AAAAAA\nSea Witch:`3`00AA00\nSea Archer:`4`00AA00\nRoTD:`5`00AA00\nCatfish:`6`5555FF\nSea Leech:`7`5555FF\nDefender:`8`AA00AA\nProtector:`9`AA00AA\nHydra:`10`FFAA00\nEmperor:`11`FFAA00");
-    private static final PageRegistry[] WINTER_CREATURES = parseLines("Frozen Steve:`16`AAAAAA\nFrosty:`17`AAAAAA\nGrinch:`18`00AA00\nYeti:`19`FFAA00\nNutcracker`40`1286C9\nReindrake:`41`9C0000");
+    private static final PageRegistry[] WINTER_CREATURES = parseLines("Frozen Steve:`16`AAAAAA\nFrosty:`17`AAAAAA\nGrinch:`18`00AA00\nYeti:`19`FFAA00\nNutcracker:`46`1286C9\nReindrake:`47`9C0000");
     private static final PageRegistry[] ReflectiveCommand = parseLines("Nurse Shark:`12`BAF5E1\nBlue Shark:`13`2391EB\nTiger Shark:`14`C7B8AD\nGreat White:`15`D4D4D4");
     private static final PageRegistry[] FennoNia = parseLines("Scarecrow:`20`C98144\nNightmare:`21`2B821D\nWerewolf:`22`6F6D70\nPhantom Fisher:`23`7100BD\nGrim Reaper:`24`B03E40");
     private static final PageRegistry[] DyeColor = parseLinesVarargs("Water Worm:`25`50C7C7",
@@ -123,7 +123,7 @@ public class Config
                 // blocks, in the same order as the time slots 0 to 5.
                 drawLabelNumber(5636095, "SC Since Emperor:", tracker.getCounts()[40]);
             }
-            if (ModBase.showWinterCreatures) {
+            if (ModBase.winterRngTimer) {
                 drawLabelPair(16755200, "-------------------", "");
                 drawLabelPair(5636095, "Time Since RNG:", FacingMap);
                 drawLabelNumber(5636095, "Winter SC Since RNG:", tracker.getCounts()[41]);
@@ -179,7 +179,7 @@ public class Config
         // the emperor timer on, the count is 1 + 12 + 3 = 16 lines.
         int i = 1;
         if (ModBase.showSeaCreatures
-                || ModBase.fishingCounter && !ModBase.showWinterCreatures && !ModBase.showSpookyCreatures && !ModBase.showSharks)
+                || ModBase.fishingCounter && !hasFishingData())
             i += SEA_CREATURES.length;
         if (ModBase.showWinterCreatures)
             i += WINTER_CREATURES.length;

@@ -115,7 +115,7 @@ public class FacingMap {
                         BaseListScreen.sendLine("An error was caught while attempting to render gui elements. " +
                                 "Please send the log file in support. You can disable this message by turning off \u00A7a\"Show Error Messages\"\u00A7c, but some features may not work as intended.");
                     }
-                    ArmorStandNameEvent.logger.catching(e.fillInStackTrace());
+                    ArmorStandNameEvent.logger.catching(e);
                     ArmorStandNameEvent.logger.error("Last Class: " + listener.getClass());
                 }
             }

@@ -147,7 +147,9 @@ public class BeaconRenderer {
       boolean inXDiff = closeMan && Math.abs(MathHelper.func_76142_g(angleAtan - rYaw)) < 12.0f;
 
       float rPitch = render.field_70125_A;
-      float angleAsin = (float) Math.toDegrees(Math.asin(-dy / (dist == 0.0 ? 0.00001 : dist)));
+      // the length of the offset as it is now, pulled in or not
+      double len = Math.sqrt(dx*dx + dy*dy + dz*dz);
+      float angleAsin = (float) Math.toDegrees(Math.asin(-dy / (len == 0.0 ? 0.00001 : len)));
       // The name only shows when yaw and pitch are both within 12 degrees of the label, and only
       // if the handler has a non-empty name.
       boolean inYDiff = inXDiff && Math.abs(angleAsin - rPitch) < 12.0f;

@@ -6,6 +6,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import mod.client.cosmetic.particle.ParticleCloakParser;
 import mod.core.main.Printed;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -26,7 +29,8 @@ class ParticleCloaksTest {
         File cosmetics = new File(gameDir, "config/cosmetics.json");
         cosmetics.getParentFile().mkdirs();
         Files.writeString(cosmetics.toPath(), "{\"cloaks\": [{\"name\": \"Wings\", \"particleId\": 26, \"colorModified\": true, "
-                + "\"globalColor\": true, \"gcolor\": [255, 0, 0], \"age\": 30, \"particles\": [{\"pos\": [0.5, 0.2]}]}], "
+                + "\"globalColor\": true, \"gcolor\": [255, 0, 0], \"age\": 30, \"particles\": [{\"pos\": [0.5, 0.2]}]}, "
+                + "{\"name\": \"Dots\", \"colorModified\": true, \"globalColor\": true, \"particles\": [{\"pos\": [0, 0], \"color\": [0, 0, 255]}]}], "
                 + "\"players\": {\"" + STEVE + "\": \"Wings\"}}");
         List<String> output = Printed.host(true, gameDir, "title SKYBLOCK\nspawn player 2 0 2 Steve\nspawn player 3 0 3 Alex\ntick\n"
                 + "tick 39\ntick\nremove 2\ntick 40\nspawn player 2 0 2 Steve\ntick 40\njoin\ntitle SKYBLOCK\ntick 40\n")
@@ -35,5 +39,10 @@ class ParticleCloaksTest {
         assertEquals(List.of(wing, wing, wing), output);
         String saved = Files.readString(cosmetics.toPath());
         assertTrue(saved.contains("\"cosmeticType\": \"ParticleCloak\"") && saved.contains("\"" + STEVE + "\": \"Wings\""), saved);
+        // a point's own colour is kept, and what is written reads back the same
+        assertTrue(saved.contains("\"color\""), saved);
+        JsonObject wings = JsonParser.parseString(saved).getAsJsonObject().getAsJsonArray("cloaks").get(0).getAsJsonObject();
+        ParticleCloakParser.parseCloak(wings);
+        assertEquals(wings, ParticleCloakParser.fromName("Wings").toJson());
     }
 }
