@@ -78,8 +78,11 @@ public class PrefixSorter {
                 int j = eye;
                 for (int eye2 = eye + 1; eye2 < toSortB.length; eye2++) {
                     int comparer = 0;
+                    // the entry being parsed: eye2's, then the current minimum's
+                    int bad = eye2;
                     try {
                         double numb = Double.parseDouble(toSortB[eye2].substring(0,toSortB[eye2].indexOf(":")));
+                        bad = j;
                         double comparee = Double.parseDouble(toSortB[j].substring(0,toSortB[j].indexOf(":")));
                         if (numb < comparee) comparer = -1;
                         if (numb == comparee) comparer = 0;
@@ -88,13 +91,6 @@ public class PrefixSorter {
                             j = eye2;
                         }
                     } catch (NumberFormatException nfe) {
-                        // the entry that can't be parsed is eye2's, else the current minimum's
-                        int bad = eye2;
-                        try {
-                            Double.parseDouble(toSortB[eye2].substring(0,toSortB[eye2].indexOf(":")));
-                            bad = j;
-                        } catch (NumberFormatException eye2Fails) {
-                        }
                         j = bad;
                         toSortB[bad] = prefix + toSortB[bad].substring(toSortB[bad].indexOf(":"));
                     }

@@ -19,16 +19,14 @@ public class BestiaryData implements BlockPlacementCheck {
 
   @Override
   public BlockPlacementCheck[] getChecks() {
-    int length = 1;
     if (BlockRegistry.getNames() == null) {
       // Without strings, column 18 or more yields null.
       if (column >= 18) {
         return null;
       }
-      length = 1;
     }
     // One slot: the check at this row and column.
-    BlockPlacementCheck[] placeable = new BlockPlacementCheck[length];
+    BlockPlacementCheck[] placeable = new BlockPlacementCheck[1];
     placeable[0] = table[row][column];
     return placeable;
   }
