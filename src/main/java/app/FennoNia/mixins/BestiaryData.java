@@ -1,6 +1,6 @@
 package app.FennoNia.mixins;
 
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
@@ -19,7 +19,7 @@ public abstract class BestiaryData {
         try {
             // Skips when there is no player yet, and when the boolean argument is true.
             if (Minecraft.func_71410_x().field_71439_g == null || bl) return;
-            if (!BlockChangeEvent.enabled) return;
+            if (!SkyBlockState.enabled) return;
             // An empty hand still gets the shift. The check comes before the instanceof test, and
             // any exception is swallowed so rendering goes on.
             if (Minecraft.func_71410_x().field_71439_g.func_70694_bm() == null

@@ -1,6 +1,6 @@
 package app.FennoNia.mixins;
 
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import mod.core.main.ModBase;
 
 import net.minecraft.block.Block;
@@ -23,7 +23,7 @@ public abstract class FennoNia {
     private static void onKeyPress(int keyCode, boolean pressed, CallbackInfo ci) {
         // Both the mod switch and the command flag must be on, or every key event passes through
         // untouched.
-        if (!ModBase.modEnabled || !BlockChangeEvent.enabled) return;
+        if (!ModBase.modEnabled || !SkyBlockState.enabled) return;
         
         Minecraft mc = Minecraft.func_71410_x();
         EntityPlayerSP player = mc.field_71439_g;

@@ -1,15 +1,15 @@
 package app.PageRegistry.data;
 
-import app.core.item.DyeColor;
+import app.core.item.Rarity;
 
 /**
  * An entry of the data lists: the id of its location and its rarity, by which LinePanel sorts it.
  */
 class AttunementDisplay {
     private final int location;
-    final DyeColor rarity;
+    final Rarity rarity;
 
-    AttunementDisplay(int location, DyeColor rarity) {
+    AttunementDisplay(int location, Rarity rarity) {
         this.location = location;
         this.rarity = rarity;
     }

@@ -9,7 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.PageRegistry.api.ApiKey;
-import app.core.item.DyeColor;
+import app.core.item.Rarity;
 import app.data.ItemValues;
 import app.util.TextMetrics;
 
@@ -26,7 +26,7 @@ public class FarmingCounterHud
     public static final Pattern BlockChangeEvent;
     private static final Pattern HudElement;
     private static final Pattern ClickHandler2;
-    public static Map<String, DyeColor> FennoNia;
+    public static Map<String, Rarity> FennoNia;
     private static final String[] stringTableA;
     private static final String[] currentBoss;
     
@@ -106,7 +106,7 @@ public class FarmingCounterHud
     private FarmingCounterHud() {
     }
     
-    public static DyeColor findDyeColor(ItemStack stack) {
+    public static Rarity findDyeColor(ItemStack stack) {
         final boolean enabled = Config.isEnabled();
         if (!enabled && stack == null) {
             return null;
@@ -146,9 +146,9 @@ public class FarmingCounterHud
             }
             if (matcher.find()) {
                 String colorName = matcher.group(decrypt(451, 8652));
-                DyeColor[] values;
-                for (int length = (values = DyeColor.values()).length, j = 0; j < length; ++j) {
-                    DyeColor color = values[j];
+                Rarity[] values;
+                for (int length = (values = Rarity.values()).length, j = 0; j < length; ++j) {
+                    Rarity color = values[j];
                     if (colorName.startsWith(color.getPrefix())) {
                         if (!itemName.isEmpty()) {
                             FarmingCounterHud.FennoNia.put(itemName, color);

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.PageRegistry.util.Config;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.PageRegistry.data.BestiaryData;
 
@@ -384,10 +384,10 @@ public abstract class HudElement extends Gui {
         // Both checks default to true, so subclasses veto rendering by overriding them. The catch
         // rethrows the same exception unchanged.
         try {
-            if (!isInside(BlockChangeEvent.currentLocation)) {
+            if (!isInside(SkyBlockState.currentLocation)) {
                 return false;
             }
-            if (!isTextVisible(BlockChangeEvent.currentZone)) {
+            if (!isTextVisible(SkyBlockState.currentZone)) {
                 return false;
             }
         } catch (RuntimeException e) {

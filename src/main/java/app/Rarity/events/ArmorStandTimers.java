@@ -9,7 +9,7 @@ import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.features.BaseSlotList;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.event.handler.ClickHandler2;
 import mod.core.main.ModBase;
@@ -68,8 +68,8 @@ public class ArmorStandTimers implements ChatListener {
 		final Minecraft mc = Minecraft.func_71410_x();
 		
 		if (mc.field_71439_g == null || mc.field_71441_e == null) return;
-		if (!BlockChangeEvent.enabled) return;
-		if (BlockChangeEvent.currentLocation != Location.PRIVATE_ISLAND) return;
+		if (!SkyBlockState.enabled) return;
+		if (SkyBlockState.currentLocation != Location.PRIVATE_ISLAND) return;
 		if (!ModBase.enabled) return;
 		
 		long now = System.currentTimeMillis();

@@ -7,7 +7,7 @@ import java.util.List;
 import app.Rarity.PageRegistry.ClientContext;
 import app.SettingsStore.model.ChatReceiver;
 import app.SettingsStore.screens.ButtonContext;
-import app.core.item.DyeColor;
+import app.core.item.Rarity;
 import app.ui.screen.MenuFade;
 
 import net.minecraft.client.Minecraft;
@@ -59,7 +59,7 @@ public class BaseSlotList {
     private int selectedIndex;
     protected boolean enabled = true;
     public int size;
-    private List<DyeColor> entries;
+    private List<Rarity> entries;
     private HudOverlay parent;
     protected CacheEntry cacheEntry;
     private boolean dragEnabled;

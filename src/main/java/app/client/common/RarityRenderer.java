@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.PageRegistry.util.Config;
-import app.core.item.DyeColor;
+import app.core.item.Rarity;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
@@ -29,7 +29,7 @@ public class RarityRenderer {
 
     private static boolean namesRarity(String line) {
         for (String word : line.split(" ")) {
-            for (DyeColor rarity : DyeColor.values()) {
+            for (Rarity rarity : Rarity.values()) {
                 if (rarity.name().equals(word)) return true;
             }
         }

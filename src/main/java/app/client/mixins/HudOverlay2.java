@@ -1,6 +1,6 @@
 package app.client.mixins;
 
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.core.main.ModBase;
 
@@ -32,12 +32,12 @@ public abstract class HudOverlay2 {
    )
    private TextureAtlasSprite[] modifyLavaColor(BlockFluidRenderer renderer) {
       // With either switch off, the real lava sprites are returned and rendering is unchanged.
-      if (!BlockChangeEvent.enabled || !ModBase.renderLavaTexture) {
+      if (!SkyBlockState.enabled || !ModBase.renderLavaTexture) {
          return field_178272_a;
       }
 
       // Lava is drawn with the water sprites on the Crimson Isle, or everywhere when the color option is off
-      if (ModBase.lavaColorEnabled && BlockChangeEvent.currentLocation == Location.CRIMSON_ISLE || !ModBase.lavaColorEnabled) {
+      if (ModBase.lavaColorEnabled && SkyBlockState.currentLocation == Location.CRIMSON_ISLE || !ModBase.lavaColorEnabled) {
          // Returning the water array makes lava use the water textures, which the renderer then
          // tints as water.
          return field_178271_b;

@@ -3,7 +3,7 @@ package app.mixin.render;
 import app.Rarity.client.client.timers.Attunement;
 import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
 import app.Rarity.modules.modules.BorderedTextField.ChatKey;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.gui.views.views.BaseListScreen;
 import app.data.model.TintEntry;
@@ -32,8 +32,8 @@ public abstract class ConnectionUtil<T extends EntityLivingBase> {
     // colours.
     @Inject(method = {"func_77030_a"}, at = {@At("HEAD")}, cancellable = true)
     private void getColor(T base, float p_getColorMultiplier_2_, float p_getColorMultiplier_3_, CallbackInfoReturnable<Integer> cir) {
-        if (BlockChangeEvent.enabled) {
-            if (BlockChangeEvent.currentLocation == Location.CRIMSON_ISLE && (ModBase.crimsonOnly || ModBase.lavaGate)) {
+        if (SkyBlockState.enabled) {
+            if (SkyBlockState.currentLocation == Location.CRIMSON_ISLE && (ModBase.crimsonOnly || ModBase.lavaGate)) {
                 Attunement colorEntry = ChatKey.markedEntities.getOrDefault(base, null);
                 // An entity colour takes precedence; the highlight lookup runs only when no entity
                 // colour exists.

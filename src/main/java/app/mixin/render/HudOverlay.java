@@ -1,7 +1,7 @@
 package app.mixin.render;
 
 import app.client.common.RarityRenderer;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import mod.core.main.ModBase;
 import app.render.overlay.ItemOverlay;
 
@@ -39,7 +39,7 @@ public abstract class HudOverlay {
         }
         // The overlay needs both the active flag and the overlay setting, and then the GUI toggle
         // as well.
-        if(BlockChangeEvent.enabled && ModBase.overlayEnabled_2) {
+        if(SkyBlockState.enabled && ModBase.overlayEnabled_2) {
             if(ModBase.overlayInGui)
             ItemOverlay.renderOverlay(stack, xPosition, yPosition);
         }

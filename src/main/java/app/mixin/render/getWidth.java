@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.PageRegistry.util.Config;
 import app.aim.Modules;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import mod.core.main.ModBase;
 
 import net.minecraft.client.Minecraft;
@@ -60,7 +60,7 @@ public abstract class getWidth {
     private void onHurt(CallbackInfo callbackInfo) {
 
         // Cancelling at HEAD skips the whole camera shake, and only while both flags hold.
-        if (BlockChangeEvent.enabled && ModBase.noHurtCam) {
+        if (SkyBlockState.enabled && ModBase.noHurtCam) {
             callbackInfo.cancel();
         }
     }

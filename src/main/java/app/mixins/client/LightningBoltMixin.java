@@ -1,7 +1,7 @@
 package app.mixins.client;
 
 import mod.core.main.ModBase;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 
 import net.minecraft.client.renderer.entity.RenderLightningBolt;
 
@@ -17,7 +17,7 @@ public abstract class LightningBoltMixin {
     private void onLightning(CallbackInfo info) {
         if (!ModBase.lightningEnabled)
             return;
-        if (!BlockChangeEvent.enabled)
+        if (!SkyBlockState.enabled)
             return;
 
         // Only the visual bolt is skipped here.

@@ -1,7 +1,7 @@
 package app.mixins.client;
 
 import app.common.utils.Console;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import mod.core.main.ArmorStandNameEvent;
 import mod.core.main.ModBase;
 
@@ -22,7 +22,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class ParticleCloakParser {
     @Inject(method = "func_78088_a(Lnet/minecraft/entity/Entity;FFFFFF)V", at = @At("HEAD"))
     private void setBlazeColor(Entity entityIn, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_, float scale, CallbackInfo info) {
-        if (!BlockChangeEvent.enabled) return;
+        if (!SkyBlockState.enabled) return;
 
         if (!ModBase.blazeColorEnabled) return;
 

@@ -1,6 +1,6 @@
 package app.mixins.render;
 
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import mod.core.main.ArmorStandNameEvent;
 import mod.core.main.ModBase;
 
@@ -23,7 +23,7 @@ public abstract class Crypto {
     @Inject(method = "func_180535_a(Lnet/minecraft/tileentity/TileEntityChest;DDDFI)V", at = @At(value = "INVOKE", target = "net/minecraft/client/renderer/GlStateManager.func_179131_c(FFFF)V", shift = At.Shift.AFTER))
     private void setChestColor(TileEntityChest te, double x, double y, double z, float partialTicks, int destroyStage, CallbackInfo ci) {
         // Left as is, the chest keeps the renderer's normal color.
-        if (!BlockChangeEvent.enabled) {
+        if (!SkyBlockState.enabled) {
             return;
         }
         if (ArmorStandNameEvent.currentLine().getSession().getSelection().getChest() != null && ArmorStandNameEvent.currentLine().getSession().getSelection().getChest() == te) {

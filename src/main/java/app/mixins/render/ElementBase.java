@@ -1,6 +1,6 @@
 package app.mixins.render;
 
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import mod.core.main.ModBase;
 
 import net.minecraft.client.renderer.entity.Render;
@@ -36,7 +36,7 @@ public abstract class ElementBase {
     @Inject(method = "func_76977_a", at = @At(value = "HEAD"), cancellable = true)
     private void onFireRender(CallbackInfo info) {
         if (ModBase.hideFireOverlay) {
-            if (BlockChangeEvent.enabled) {
+            if (SkyBlockState.enabled) {
                 info.cancel();
             }
         }

@@ -13,7 +13,7 @@ import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
 import app.Rarity.modules.modules.BorderedTextField.ChatKey;
 import app.Rarity.util.Location.BlockPlacementCheck;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.Rarity.CACHE_SIZE_A.mining.PageState;
 import app.Rarity.features.farming.ArmorStandTimers;
 import app.Rarity.features.features.SoulFlowDisplay;
@@ -118,7 +118,7 @@ public class ArmorStandNameEvent {
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         // the state is read first on each tick, so the features tick on the current state
-        MinecraftForge.EVENT_BUS.register(new BlockChangeEvent());
+        MinecraftForge.EVENT_BUS.register(new SkyBlockState());
         MinecraftForge.EVENT_BUS.register(new active());
         MinecraftForge.EVENT_BUS.register(new getWidth());
         MinecraftForge.EVENT_BUS.register(new FacingMap());

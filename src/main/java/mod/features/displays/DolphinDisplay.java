@@ -2,7 +2,7 @@ package mod.features.displays;
 
 import app.PageRegistry.util.Config;
 import app.Rarity.PageRegistry.HudElement;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import mod.core.main.ModBase;
 
 import net.minecraft.item.ItemStack;
@@ -22,7 +22,7 @@ public class DolphinDisplay extends HudElement {
 
         // Nothing is drawn outside an active game state or while the count is zero, so a zero
         // count hides the display.
-        if (!BlockChangeEvent.enabled || dolphinCount == 0) {
+        if (!SkyBlockState.enabled || dolphinCount == 0) {
             return;
         }
 

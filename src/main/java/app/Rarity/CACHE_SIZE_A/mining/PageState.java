@@ -2,7 +2,7 @@ package app.Rarity.CACHE_SIZE_A.mining;
 
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.features.chests.CosmeticKeys;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.core.main.ModBase;
 
@@ -15,7 +15,7 @@ public class PageState extends HudElement {
     public int getHeight() {
         // Ten pixels per listed part, matching the row spacing used when drawing, so an empty list
         // gives zero height.
-        return 10 * BlockChangeEvent.precursorParts.size();
+        return 10 * SkyBlockState.precursorParts.size();
     }
 
     @Override
@@ -30,11 +30,11 @@ public class PageState extends HudElement {
 
     @Override
     public void render() {
-        if (BlockChangeEvent.currentZone.equals("Lost Precursor City")) {
+        if (SkyBlockState.currentZone.equals("Lost Precursor City")) {
             // Reset the row counter each frame; without it rows would keep moving down on every
             // render.
             rowIndex = 0;
-            for (String s : BlockChangeEvent.precursorParts) {
+            for (String s : SkyBlockState.precursorParts) {
                 // Post-increment places the first part at y 0, the second at 10, the third at 20.
                 drawLine(s, 0, rowIndex++ * 10, 0x42ecf5);
             }

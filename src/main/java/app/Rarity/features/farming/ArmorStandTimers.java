@@ -30,7 +30,7 @@ public class ArmorStandTimers {
 
    @SubscribeEvent
    public void onParticle(SpawnParticleEvent particle) {
-      if (app.core.events.BlockChangeEvent.enabled && ModBase.enabled && app.core.events.BlockChangeEvent.currentLocation == Location.FARMING_ISLANDS && particle.particleId == EnumParticleTypes.SPELL_MOB.func_179348_c()) {
+      if (app.core.events.SkyBlockState.enabled && ModBase.enabled && app.core.events.SkyBlockState.currentLocation == Location.FARMING_ISLANDS && particle.particleId == EnumParticleTypes.SPELL_MOB.func_179348_c()) {
          Minecraft minecraft = Minecraft.func_71410_x();
          BlockPos pos = new BlockPos(particle.x, particle.y, particle.z);
 
@@ -67,7 +67,7 @@ public class ArmorStandTimers {
 
    @SubscribeEvent
    public void onBlockChange(BlockChangeEvent event) {
-      if (ModBase.enabled && app.core.events.BlockChangeEvent.enabled && app.core.events.BlockChangeEvent.currentLocation == Location.FARMING_ISLANDS) {
+      if (ModBase.enabled && app.core.events.SkyBlockState.enabled && app.core.events.SkyBlockState.currentLocation == Location.FARMING_ISLANDS) {
          if (event.state.func_177230_c() == Blocks.field_150350_a) {
             // Entries leave here only when the position changes to this block.
             positions.removeIf((pos) -> {

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.PageRegistry.util.Config;
 import app.Rarity.PageRegistry.HudElement;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import mod.core.main.ModBase;
 
 import net.minecraft.client.renderer.GlStateManager;
@@ -67,7 +67,7 @@ public class SoulFlowDisplay extends HudElement {
 
     @Override
     public boolean isEnabled() {
-        if (!BlockChangeEvent.enabled)
+        if (!SkyBlockState.enabled)
             return false;
         if (!ModBase.active)
             return false;

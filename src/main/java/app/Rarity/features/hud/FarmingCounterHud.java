@@ -1,7 +1,7 @@
 package app.Rarity.features.hud;
 
 import app.Rarity.PageRegistry.HudElement;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import mod.core.main.ModBase;
 import mod.features.hud.overlay.HudOverlay;
 import mod.features.hud.render.FacingMap;
@@ -44,7 +44,7 @@ public class FarmingCounterHud extends HudElement implements HudOverlay {
         // The line counter starts at zero each frame so the lines below are placed from the top of
         // the element.
         this.rowIndex=0;
-        if (!BlockChangeEvent.currentZone.equals("Your Island")) return;
+        if (!SkyBlockState.currentZone.equals("Your Island")) return;
 
         if (FarmingCounter.held() == null) return;
 

@@ -1,7 +1,7 @@
 package app.Rarity.module.module;
 
 import app.Rarity.PageRegistry.HudElement;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.core.main.ModBase;
 
@@ -30,7 +30,7 @@ public class facing extends HudElement {
     public boolean isEnabled() {
         try {
             // Rendering needs both flags set; if either is false nothing is drawn.
-            if (!BlockChangeEvent.enabled) {
+            if (!SkyBlockState.enabled) {
                 return false;
             }
             if (!ModBase.active) {

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.gui.screen.BaseListScreen;
 import app.gui.screen.getHeight;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.event.CosmeticKeys.DestroyEntitiesEvent;
 import mod.client.cosmetic.particle.PageRegistry;
 import mod.client.cosmetic.particle.ParticleCloakParser;
@@ -188,7 +188,7 @@ public class ElementBase {
             return;
         }
 
-        if (!BlockChangeEvent.enabled || !ModBase.enabled) {
+        if (!SkyBlockState.enabled || !ModBase.enabled) {
             return;
         }
         // The post-increment means the counter is 0 on the first passing tick, so particles spawn

@@ -1,7 +1,7 @@
 package app.Rarity.util.Location;
 
 import mod.core.main.ModBase;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.features.hud.render.FacingMap;
 import mod.features.hud.overlay.HudOverlay2;
@@ -44,18 +44,18 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
 
     @Override
     public boolean isVisible() {
-        return BlockChangeEvent.inWorld || BlockChangeEvent.onIsland || BlockChangeEvent.inFishingZone;
+        return SkyBlockState.inWorld || SkyBlockState.onIsland || SkyBlockState.inFishingZone;
     }
 
     @Override
     public boolean isEnabled() {
-        return BlockChangeEvent.enabled;
+        return SkyBlockState.enabled;
     }
 
     @Override
     public void render() {
         rowIndex = 0;
-        if (BlockChangeEvent.inWorld) {
+        if (SkyBlockState.inWorld) {
             this.renderItem(currentStack);
             // Each horizontal shift is undone by the matching negative shift, so later rows start
             // from the same x.
@@ -76,7 +76,7 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
         }
 
         // The rest is drawn only in a fishing zone on the Crimson Isle.
-        if (!(BlockChangeEvent.inFishingZone && BlockChangeEvent.currentLocation == Location.CRIMSON_ISLE)) {
+        if (!(SkyBlockState.inFishingZone && SkyBlockState.currentLocation == Location.CRIMSON_ISLE)) {
             return;
         }
 
@@ -101,13 +101,13 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
 
     @Override
     public void update() {
-        if (!(BlockChangeEvent.inWorld || BlockChangeEvent.onIsland || BlockChangeEvent.inFishingZone)) return;
+        if (!(SkyBlockState.inWorld || SkyBlockState.onIsland || SkyBlockState.inFishingZone)) return;
 
         // The "b" comes from the "§b" colour code set in the blue phase, so the icon swaps while
         // that phase is shown.
         currentStack = FarmingCounterHud.contains("b") ? new ItemStack(Items.field_151131_as) : new ItemStack(Items.field_151133_ar);
 
-        if (BlockChangeEvent.inWorld || BlockChangeEvent.onIsland) {
+        if (SkyBlockState.inWorld || SkyBlockState.onIsland) {
             long now = System.currentTimeMillis();
             // Base anchor used for cycle position
             long base = now - 1600133000000L;
@@ -175,10 +175,10 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
                     }
 
                     // Once the timer is more than 30 seconds past its end, it restarts from now if
-                    // BlockChangeEvent.hasRod is set. Otherwise it is switched off, which also hides the
+                    // SkyBlockState.hasRod is set. Otherwise it is switched off, which also hides the
                     // rain row in render.
                     if (rainRemaining < -30) {
-                        if (BlockChangeEvent.hasRod) {
+                        if (SkyBlockState.hasRod) {
                             ReflectiveCommand = System.currentTimeMillis();
                         } else {
                             ReflectiveCommand = 0;
@@ -190,7 +190,7 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
             FarmingCounterHud = text.toString();
         }
 
-        if (!BlockChangeEvent.inFishingZone) return;
+        if (!SkyBlockState.inFishingZone) return;
 
         if (spawnNotified) {
             long now = System.currentTimeMillis();

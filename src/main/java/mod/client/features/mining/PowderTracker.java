@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 import app.PageRegistry.util.Config;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.active;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.core.main.ModBase;
 import mod.features.hud.overlay.HudOverlay2;
@@ -62,11 +62,11 @@ public class PowderTracker extends HudElement implements HudOverlay2 {
 
     @Override
     public void update() throws Exception {
-        if (BlockChangeEvent.currentLocation == Location.CRYSTAL_HOLLOWS
-                || BlockChangeEvent.currentLocation == Location.DWARVEN_MINES) {
+        if (SkyBlockState.currentLocation == Location.CRYSTAL_HOLLOWS
+                || SkyBlockState.currentLocation == Location.DWARVEN_MINES) {
             // A tab entry is checked for "Mithril" first, so an entry containing both words only
             // counts toward mithril.
-            for(String s : BlockChangeEvent.tabList) {
+            for(String s : SkyBlockState.tabList) {
                 if (s.contains("Mithril")) {
                     String x =
                             Config.stripFormatting(s);

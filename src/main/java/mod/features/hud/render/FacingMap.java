@@ -7,7 +7,7 @@ import java.util.Set;
 import mod.core.main.ModBase;
 import mod.core.main.ArmorStandNameEvent;
 import mod.util.chat.BaseListScreen;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import mod.api.ApiRequests;
 import mod.features.hud.overlay.HudOverlay2;
 import mod.gui.screen.FieldFactory;
@@ -85,10 +85,10 @@ public class FacingMap {
 
     public static void renderListeners() {
         Minecraft mc = Minecraft.func_71410_x();
-        if (ModBase.requireBlockChanges && !BlockChangeEvent.enabled) return;
+        if (ModBase.requireBlockChanges && !SkyBlockState.enabled) return;
         if (mc.field_71462_r instanceof Config) return;
         if (mc.field_71462_r instanceof FieldFactory) return;
-        if (BlockChangeEvent.visible) return;
+        if (SkyBlockState.visible) return;
         // Width and height are cached here so the warning methods can use the same frame's scaled
         // size. Until this first runs, both stay at zero.
         ScaledResolution res = new ScaledResolution(mc);

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.PageRegistry.util.RenderUtils;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import mod.core.data.AdapterList;
 
 import net.minecraft.client.Minecraft;
@@ -31,7 +31,7 @@ public class BeaconRenderer {
   @SubscribeEvent
   public void onRenderWorldLast(RenderWorldLastEvent event) {
     if (mc.field_71441_e == null) return;
-    if (!BlockChangeEvent.enabled) return;
+    if (!SkyBlockState.enabled) return;
     partialTicks = event.partialTicks;
     Entity render = Minecraft.func_71410_x().func_175606_aa();
     double rX = render.field_70142_S + (render.field_70165_t - render.field_70142_S) * partialTicks;
@@ -198,7 +198,7 @@ public class BeaconRenderer {
     Set handlers = new HashSet<>();
     for (IProxy entity : AdapterList.seenIds) {
       if (!entity.isActive()) continue;
-      if (!entity.getType().equals(BlockChangeEvent.BEACON_TYPE)) continue;
+      if (!entity.getType().equals(SkyBlockState.BEACON_TYPE)) continue;
       entity.getEntries().forEach(entry -> {
         Object handler = entry.getSlot(entity.getKey()).getValue(entity.getTag());
         handlers.add(handler);

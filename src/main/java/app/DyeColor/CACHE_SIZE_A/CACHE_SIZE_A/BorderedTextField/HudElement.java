@@ -11,7 +11,7 @@ import app.PageRegistry.util.Config;
 import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.client.chat.ChatListener;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.gui.screen.TabFooterAccessor;
 import app.kuudra.timer.KuudraTimer;
 import mod.core.main.ArmorStandNameEvent;
@@ -60,7 +60,7 @@ public class HudElement implements ChatListener {
         ButtonContext.addClickHandler((stack, slotId, inventory, chestName) -> {
             // A return of 0 leaves the slot untinted. Every filter below falls back to 0.
             if(!inventory) return 0;
-            if(!BlockChangeEvent.currentZone.contains("Kuudra's Hollow")) return 0;
+            if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return 0;
             if(!chestName.contains("Perk Menu")) return 0;
             if(!ModBase.enabled) return 0;
 
@@ -99,7 +99,7 @@ public class HudElement implements ChatListener {
      * start or end resets it.
      */
     public static void parseTokens(String footer) {
-        if(!BlockChangeEvent.currentZone.contains("Kuudra's Hollow")) return;
+        if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return;
         if(!ModBase.enabled) return;
 
         if(footer.contains("Tokens")) {
@@ -128,8 +128,8 @@ public class HudElement implements ChatListener {
 
     @SubscribeEvent
     public void onZombieRender(RenderLivingEvent.Post<EntityLivingBase> e) {
-        if(!BlockChangeEvent.enabled) return;
-        if(!BlockChangeEvent.currentZone.contains("Kuudra's Hollow")) return;
+        if(!SkyBlockState.enabled) return;
+        if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return;
         if(!ModBase.skullEnabled && !ModBase.bombEnabled) return;
         if(!(e.entity instanceof EntityGiantZombie)) return;
 
@@ -166,9 +166,9 @@ public class HudElement implements ChatListener {
 
     @SubscribeEvent
     public void onMagmaRender(RenderLivingEvent.Post<EntityLivingBase> e) {
-        if(!BlockChangeEvent.enabled) return;
+        if(!SkyBlockState.enabled) return;
         if(!ModBase.magmaEnabled) return;
-        if(!BlockChangeEvent.currentZone.contains("Kuudra's Hollow")) return;
+        if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return;
         // Cubes at or below y=75 are ignored until the ballista is ready.
         if(e.entity.field_70163_u <= 75 && !ballistaReady) return;
         if(!(e.entity instanceof EntityMagmaCube)) return;
@@ -198,7 +198,7 @@ public class HudElement implements ChatListener {
 
     @Override
     public void onChatReceived(ClientChatReceivedEvent event, String raw, String stripped, boolean actionBar) {
-        if(!BlockChangeEvent.currentZone.contains("Kuudra's Hollow")) return;
+        if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return;
 
         if(ModBase.chatEnabled && ModBase.elleStep == 10) {
             ArmorStandNameEvent.currentLine().getHeader().handle(event);

@@ -15,7 +15,7 @@ import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.features.features.crimson.FieldFactory;
 import app.Rarity.internal.internal.boss.CrimsonBossTimer;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.event.CosmeticKeys.ArmorStandNameEvent;
 import app.event.handler.ClickHandler2;
@@ -81,14 +81,14 @@ public class BlockRegistry implements HudOverlay2, ChatListener
         if (minecraft.field_71441_e == null || minecraft.field_71439_g == null) {
             return;
         }
-        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) {
+        if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
         if (!ModBase.showHud && !ModBase.showBossBar) {
             return;
         }
         // outside the Ashfang area only stands near the arena count
-        if (!BlockChangeEvent.bossName.contains("Ashfang") && Config.distance(BlockRegistry.depth, minecraft.field_71439_g.func_180425_c()) > 4500.0) {
+        if (!SkyBlockState.bossName.contains("Ashfang") && Config.distance(BlockRegistry.depth, minecraft.field_71439_g.func_180425_c()) > 4500.0) {
             return;
         }
         final String customName = event.name;
@@ -157,10 +157,10 @@ public class BlockRegistry implements HudOverlay2, ChatListener
     
     @SubscribeEvent
     public void onClick(final ClickHandler2 clickHandler2) {
-        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) {
+        if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
-        if (!BlockChangeEvent.bossName.contains("Ashfang")) {
+        if (!SkyBlockState.bossName.contains("Ashfang")) {
             return;
         }
         if (!ModBase.showWaypoints && !ModBase.showNameTags) {
@@ -187,13 +187,13 @@ public class BlockRegistry implements HudOverlay2, ChatListener
         if (minecraft.field_71439_g == null || minecraft.field_71441_e == null) {
             return;
         }
-        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) {
+        if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
         if (!ModBase.showWaypoints && !ModBase.showNameTags) {
             return;
         }
-        if (!BlockChangeEvent.bossName.contains("Ashfang")) {
+        if (!SkyBlockState.bossName.contains("Ashfang")) {
             return;
         }
         final long currentTimeMillis = System.currentTimeMillis();
@@ -215,10 +215,10 @@ public class BlockRegistry implements HudOverlay2, ChatListener
     
     @Override
     public void update() throws Exception {
-        if (!BlockChangeEvent.enabled) {
+        if (!SkyBlockState.enabled) {
             return;
         }
-        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) {
+        if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
         if (ChatReceiver.enabled) {
@@ -234,7 +234,7 @@ public class BlockRegistry implements HudOverlay2, ChatListener
         else {
             CrimsonBossTimer.setMatriarchName("§aReady!");
         }
-        if (!BlockChangeEvent.bossName.contains("Ashfang")) {
+        if (!SkyBlockState.bossName.contains("Ashfang")) {
             return;
         }
         if (!ModBase.showNameTags && !ModBase.showHud && !ModBase.showWaypoints) {
@@ -261,7 +261,7 @@ public class BlockRegistry implements HudOverlay2, ChatListener
         if (ModBase.showBossBar && message.equals("Ashfang Follower's Cryogenic Blast hit you for 2,000 damage!")) {
             BlockRegistry.blankScreen = currentTimeMillis;
         }
-        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) {
+        if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
         if (!ModBase.showChatAlerts && !ModBase.showDamageAlerts) {

@@ -16,7 +16,7 @@ import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.client.client.overlay.AttunementDisplay;
 import app.Rarity.client.client.timers.Attunement;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.core.main.ModBase;
 import mod.features.hud.overlay.HudOverlay2;
@@ -183,7 +183,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
     }
 
     public static void handleBossMessage(String message) {
-        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
+        if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE)
             return;
 
         if (!ModBase.slayerEnabled)
@@ -247,7 +247,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
 
     @SubscribeEvent
     public void onClick(ClickHandler2 btnclick) {
-        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
+        if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE)
             return;
         String off = btnclick.skullName;
 
@@ -283,7 +283,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
                 && (!ModBase.daggerEnabled))
             return;
 
-        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
+        if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE)
             return;
 
         EntityArmorStand stand = event.armorStand;
@@ -424,10 +424,10 @@ public class ChatKey implements HudOverlay2, ChatListener {
 
     @Override
     public void update() throws Exception {
-        if (!BlockChangeEvent.enabled)
+        if (!SkyBlockState.enabled)
             return;
 
-        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
+        if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE)
             return;
 
         // drop the tracked stand once it is gone or has not been updated for a while

@@ -9,7 +9,7 @@ import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.client.client.timers.ArmorStandTimers;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.event.SpawnParticleEvent;
 import mod.core.main.ArmorStandNameEvent;
@@ -96,11 +96,11 @@ public class ChatReceiver implements ChatListener {
 	 public static void checkQuestState() {
 	 	if (!ModBase.enabled) return;
 	 	
-	 	if (BlockChangeEvent.currentZone.contains("Belly of the Beast")) {
+	 	if (SkyBlockState.currentZone.contains("Belly of the Beast")) {
 	 		inBellyOfBeast = true;
 	 		return;
 	 	}
-	 	if (BlockChangeEvent.currentZone.contains("Matriarch") && inBellyOfBeast) startTracking();
+	 	if (SkyBlockState.currentZone.contains("Matriarch") && inBellyOfBeast) startTracking();
 	 	inBellyOfBeast = false;
 	 }
 	
@@ -151,9 +151,9 @@ public class ChatReceiver implements ChatListener {
 	
 	@SubscribeEvent
 	public void onParticle(SpawnParticleEvent event) {
-		if (!ModBase.hudEnabled || !BlockChangeEvent.enabled) return;
-		if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) return;
-		if (!BlockChangeEvent.currentZone.contains("Blazing Volcano")) return;
+		if (!ModBase.hudEnabled || !SkyBlockState.enabled) return;
+		if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) return;
+		if (!SkyBlockState.currentZone.contains("Blazing Volcano")) return;
 		
 		if (event.particleId != EnumParticleTypes.CLOUD.func_179348_c() && event.particleId != EnumParticleTypes.SMOKE_NORMAL.func_179348_c() && event.particleId != EnumParticleTypes.LAVA.func_179348_c()) return;
 		
@@ -197,10 +197,10 @@ public class ChatReceiver implements ChatListener {
 	public void onRenderWorld(RenderWorldLastEvent event) {
 		if (renderBlock == null) return;
 		if (!ModBase.hudEnabled) return;
-		if (!BlockChangeEvent.enabled) { renderBlock = null; return; }
-		if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE) { renderBlock = null; return; }
+		if (!SkyBlockState.enabled) { renderBlock = null; return; }
+		if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) { renderBlock = null; return; }
 		// A zone mismatch keeps the target, and the timeout below still clears it.
-		if (!BlockChangeEvent.currentZone.contains("Blazing Volcano")) return;
+		if (!SkyBlockState.currentZone.contains("Blazing Volcano")) return;
 		
 		// The highlight expires 5 seconds after the last nearby particle.
 		if (System.currentTimeMillis() - lastRenderTime > 5000) { renderBlock = null; return; }

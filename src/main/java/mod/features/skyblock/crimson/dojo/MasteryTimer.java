@@ -7,7 +7,7 @@ import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.internal.internal.boss.MasteryLevel;
-import app.core.events.BlockChangeEvent;
+import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.core.main.ModBase;
 
@@ -36,11 +36,11 @@ public class MasteryTimer implements ChatListener {
 
     @SubscribeEvent
     public void onBlockUpdate(app.event.BlockChangeEvent event) {
-        if (!BlockChangeEvent.enabled)
+        if (!SkyBlockState.enabled)
             return;
-        if (BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
+        if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE)
             return;
-        if (!BlockChangeEvent.currentZone.contains("Dojo Arena"))
+        if (!SkyBlockState.currentZone.contains("Dojo Arena"))
             return;
         if(BlockPlacementRule != MasteryLevel.MASTERY)
             return;
@@ -82,9 +82,9 @@ public class MasteryTimer implements ChatListener {
 
         Minecraft client = Minecraft.func_71410_x();
         if(client.field_71439_g == null || client.field_71441_e == null) return;
-        if(BlockChangeEvent.currentLocation != Location.CRIMSON_ISLE)
+        if(SkyBlockState.currentLocation != Location.CRIMSON_ISLE)
             return;
-        if(!BlockChangeEvent.currentZone.contains("Dojo Arena"))
+        if(!SkyBlockState.currentZone.contains("Dojo Arena"))
             return;
         if(!ModBase.enabled)
             return;

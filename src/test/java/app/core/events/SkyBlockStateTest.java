@@ -11,7 +11,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The SkyBlock state as the mod's start registers its tracker: read from the host's sidebar and tab list.
  */
-class BlockChangeEventTest {
+class SkyBlockStateTest {
     @TempDir
     File gameDir;
 
@@ -22,18 +22,18 @@ class BlockChangeEventTest {
     @Test
     void readsTheZoneAndIslandOnlyInSkyBlock() throws Exception {
         run("title \u00a7e\u00a7lSKYBLOCK CO-OP\nsidebar \u00a77\u23e3 \u00a7cBlazing Volcano\ntab \u00a7b\u00a7lArea: \u00a77Private Island\ntick\n");
-        assertTrue(BlockChangeEvent.enabled);
-        assertEquals("Blazing Volcano", BlockChangeEvent.currentZone);
-        assertEquals(Location.PRIVATE_ISLAND, BlockChangeEvent.currentLocation);
-        assertTrue(BlockChangeEvent.onIsland);
+        assertTrue(SkyBlockState.enabled);
+        assertEquals("Blazing Volcano", SkyBlockState.currentZone);
+        assertEquals(Location.PRIVATE_ISLAND, SkyBlockState.currentLocation);
+        assertTrue(SkyBlockState.onIsland);
 
         run("title SKYBLOCK\ntab Area: Kuudra's Hollow\ntick\n");
-        assertNull(BlockChangeEvent.currentLocation);
-        assertEquals("", BlockChangeEvent.currentZone);
+        assertNull(SkyBlockState.currentLocation);
+        assertEquals("", SkyBlockState.currentZone);
 
         run("title PROTOTYPE\nsidebar \u23e3 Village\ntab Area: Crimson Isle\ntick\n");
-        assertFalse(BlockChangeEvent.enabled);
-        assertNull(BlockChangeEvent.currentLocation);
-        assertEquals("", BlockChangeEvent.currentZone);
+        assertFalse(SkyBlockState.enabled);
+        assertNull(SkyBlockState.currentLocation);
+        assertEquals("", SkyBlockState.currentZone);
     }
 }

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
  * Where the player is in SkyBlock, read on each client tick: in SkyBlock from the sidebar title,
  * the island from the tab list's "Area: …" line and the zone from the sidebar's "⏣ …" line.
  */
-public class BlockChangeEvent {
+public class SkyBlockState {
     /** The type of the proxies whose entries are beacon waypoints. */
     public static final String BEACON_TYPE = "beacon";
     /** The player is in SkyBlock. */

@@ -3,7 +3,7 @@ package app.core.item;
 /**
  * The SkyBlock item rarities, lowest first.
  */
-public enum DyeColor {
+public enum Rarity {
     COMMON, UNCOMMON, RARE, EPIC, LEGENDARY, MYTHIC;
 
     /** How a lore line that names this rarity starts. */
