@@ -2,7 +2,7 @@ package app.FennoNia.mixins;
 
 import java.awt.Color;
 
-import app.data.cache.CacheEntry;
+import app.data.cache.ItemColor;
 import mod.core.main.ModBase;
 
 import net.minecraft.item.ItemArmor;
@@ -40,7 +40,7 @@ public abstract class BlockRegistry {
         
         // The loop does not break, so if several entries share a uuid, the last match sets the
         // color.
-        for (CacheEntry entry : ModBase.cacheEntries) {
+        for (ItemColor entry : ModBase.cacheEntries) {
             if (entry.getUuid().equals(uuid)) {
                 // The hex is parsed with Integer.parseInt, so "ffffffff" would overflow. Negative
                 // values must be written with a minus sign, as in "-1".

@@ -2,7 +2,7 @@ package app.SettingsStore.gui;
 
 import java.util.List;
 
-import app.data.cache.CacheEntry;
+import app.data.cache.ItemColor;
 import app.ui.widgets.ClickHandler;
 
 import net.minecraft.client.gui.GuiButton;
@@ -11,7 +11,7 @@ import net.minecraft.client.gui.GuiScreen;
 public class BlockChangeEvent extends ChatKey {
 
 	public BlockChangeEvent(String screenId, GuiScreen backScreen, String header, String description,
-			List<CacheEntry> initialPages) {
+			List<ItemColor> initialPages) {
 		super(screenId, backScreen, header, description, initialPages);
 	}
 
@@ -20,7 +20,7 @@ public class BlockChangeEvent extends ChatKey {
 		// Entry buttons get ids 101, 102, …; toggles below get 1001, 1002, …, so the nth toggle's
 		// id minus 900 gives the nth entry's id.
 		Object btnId = 1;
-		for (CacheEntry page : this.HudOverlay) {
+		for (ItemColor page : this.HudOverlay) {
 			EntryButton button = new EntryButton(
 					100 + (Integer) btnId, this.field_146294_l / 2 - 100, 25 * (Integer) btnId + 30, 200, 20, page);
 			this.field_146292_n.add(button);
@@ -28,7 +28,7 @@ public class BlockChangeEvent extends ChatKey {
 		}
 
 		btnId = 1;
-		for (CacheEntry page : this.HudOverlay) {
+		for (ItemColor page : this.HudOverlay) {
 			ClickHandler btn = new ClickHandler(
 					1000 + (Integer) btnId, this.field_146294_l / 2 + 120, 25 * (Integer) btnId + 30, "",
 					page.isActive());
@@ -110,7 +110,7 @@ public class BlockChangeEvent extends ChatKey {
 		// Toggle buttons are numbered 900 above their entry buttons
 		int targetId = button.field_146127_k - 900;
 
-		CacheEntry page = null;
+		ItemColor page = null;
 		for (Object obj : this.field_146292_n) {
 			GuiButton btn = (GuiButton) obj;
 			if (btn.field_146127_k == targetId && btn instanceof EntryButton) {
@@ -122,7 +122,7 @@ public class BlockChangeEvent extends ChatKey {
 		// If no entry button has the matching id, the click does nothing.
 		if (page != null) {
 			boolean newState = !page.isActive();
-			page.setPageState(newState);
+			page.setActive(newState);
 
 			ClickHandler btn = (ClickHandler) button;
 			// The toggle shows the state the page reports after the change, not the value that was

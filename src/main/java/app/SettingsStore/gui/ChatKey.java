@@ -3,7 +3,7 @@ package app.SettingsStore.gui;
 import java.util.Iterator;
 import java.util.List;
 
-import app.data.cache.CacheEntry;
+import app.data.cache.ItemColor;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -13,12 +13,12 @@ public class ChatKey
     /**
      * Same list instance passed to the superclass, so removals here change the caller's list.
      */
-    protected final List<CacheEntry> HudOverlay;
+    protected final List<ItemColor> HudOverlay;
     private String ChatReplacer = "";
 
     public ChatKey(String title, GuiScreen parent,
                       String label, String hint,
-                      List<CacheEntry> list) {
+                      List<ItemColor> list) {
         super(title, parent, label, hint, list);
         this.HudOverlay = list;
     }
@@ -32,9 +32,9 @@ public class ChatKey
     protected void addButtons() {
         String text = BaseListScreen.getText();
         int i = 1;
-        Iterator<CacheEntry> iterator = this.HudOverlay.iterator();
+        Iterator<ItemColor> iterator = this.HudOverlay.iterator();
         while (iterator.hasNext()) {
-            CacheEntry listEntry = iterator.next();
+            ItemColor listEntry = iterator.next();
             // Rows are 25 pixels apart starting at y=55, so entry 1 sits at 55, entry 2 at 80,
             // entry 3 at 105.
             int n = 25 * i + 30;
@@ -104,7 +104,7 @@ public class ChatKey
      * Replaces the current screen with an editor over the shared entry list; a null entry means a
      * new entry is being added.
      */
-    private void openEditScreen(CacheEntry listEntry) {
+    private void openEditScreen(ItemColor listEntry) {
         Minecraft.func_71410_x().func_147108_a(new HudElement(this, this.HudOverlay, listEntry,
                                                  this.BorderedTextField, this.FacingMap));
     }

@@ -1,6 +1,6 @@
 package app.SettingsStore.gui;
 
-import app.data.cache.CacheEntry;
+import app.data.cache.ItemColor;
 
 import net.minecraft.client.Minecraft;
 
@@ -8,9 +8,9 @@ import net.minecraft.client.Minecraft;
  * A row of a list screen: one entry, its key and value, boxed and underlined while selected.
  */
 public class EntryButton extends GameClient {
-    public final CacheEntry entry;
+    public final ItemColor entry;
 
-    public EntryButton(int id, int x, int y, int width, int height, CacheEntry entry) {
+    public EntryButton(int id, int x, int y, int width, int height, ItemColor entry) {
         super(id, x, y, width, height);
         this.entry = entry;
     }

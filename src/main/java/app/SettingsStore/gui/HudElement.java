@@ -2,21 +2,21 @@ package app.SettingsStore.gui;
 
 import java.util.List;
 
-import app.data.cache.CacheEntry;
+import app.data.cache.ItemColor;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 public class HudElement
 extends ElementBase {
-    private final CacheEntry HudElement;
-    private final List<CacheEntry> entries;
+    private final ItemColor HudElement;
+    private final List<ItemColor> entries;
 
-    public HudElement(GuiScreen guiScreen, List<CacheEntry> list, CacheEntry elementBase, String string, String string2) {
+    public HudElement(GuiScreen guiScreen, List<ItemColor> list, ItemColor elementBase, String string, String string2) {
         super(guiScreen, string, string2);
         String guard = GuardState.value();
         this.entries = list;
         // A default entry is only created when no guard value is present
-        this.HudElement = elementBase != null || guard != null ? elementBase : new CacheEntry("", "");
+        this.HudElement = elementBase != null || guard != null ? elementBase : new ItemColor("", "");
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.SettingsStore.model;
 import java.util.ArrayList;
 
 /**
- * Holds app.data.cache.CacheEntry elements; this class shares only that simple name.
+ * Holds app.data.cache.ItemColor elements.
  */
-public class CacheEntry extends ArrayList<app.data.cache.CacheEntry>
+public class CacheEntry extends ArrayList<app.data.cache.ItemColor>
 {
 
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.Rarity.PageRegistry.HudElement;
-import app.data.cache.CacheEntry;
+import app.data.cache.ItemColor;
 import app.hud.data.GhostLootData;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -54,7 +54,7 @@ public class ModBase {
     public static boolean lightningEnabled = true;
     /** Leather armour takes the colour kept for its uuid in cacheEntries. */
     public static boolean colorsEnabled = true;
-    public static List<CacheEntry> cacheEntries = new ArrayList<>();
+    public static List<ItemColor> cacheEntries = new ArrayList<>();
     /** Item ids that a chance entry marks (what the mark means is named nowhere). */
     public static List<String> list = new ArrayList<>();
     /** The Pickonimbus shows its own durability bar. */

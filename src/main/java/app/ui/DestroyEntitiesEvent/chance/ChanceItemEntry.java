@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import app.common.ElementBase.PendingClick;
 import app.common.ElementBase.EntryType;
 import app.FacingMap.BorderedTextField;
-import app.data.cache.CacheEntry;
+import app.data.cache.ItemColor;
 import mod.core.main.ModBase;
 
 import net.minecraft.item.ItemStack;
@@ -153,7 +153,7 @@ try {
     public ChanceItemEntry withText(final String text){
         this.CacheEntry = text;
         if(!text.equals("")) {
-            for(CacheEntry en : ModBase.cacheEntries){
+            for(ItemColor en : ModBase.cacheEntries){
                 if(en.getUuid().equals(text)){
                     this.GameClient = Integer.parseInt(en.getColorHex());
                     this.textMatched = true;

@@ -3,13 +3,13 @@ package app.data.cache;
 /**
  * A colour kept for one item, found by the item's uuid; the colour is hex, "-1" for a cycling one.
  */
-public class CacheEntry {
+public class ItemColor {
     private String uuid;
     private String colorHex;
     /** Switched off in the list screen with toggles. */
     private boolean disabled;
 
-    public CacheEntry(String uuid, String colorHex) {
+    public ItemColor(String uuid, String colorHex) {
         this.uuid = uuid;
         this.colorHex = colorHex;
     }
@@ -26,7 +26,7 @@ public class CacheEntry {
         return !disabled;
     }
 
-    public void setPageState(boolean active) {
+    public void setActive(boolean active) {
         disabled = !active;
     }
 
