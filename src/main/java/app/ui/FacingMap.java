@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import app.content.ChatReplacer.ClickHandler;
+import app.content.ChatReplacer.InfoContent;
 import app.SettingsStore.ChatReplacer.ChatReplacer;
 import app.ui.DestroyEntitiesEvent.screen.HudOverlay;
 
@@ -77,7 +77,7 @@ extends HudOverlay {
 	private void updateScroll() {
 		int[] keyCodes = ChatKey.keyCodes();
 		
-		List<ChatReplacer> lines = ClickHandler.DestroyEntitiesEvent;
+		List<ChatReplacer> lines = InfoContent.sections;
 		int height = 110;
 		for(Iterator<ChatReplacer> it = lines.iterator(); it.hasNext();) {
 			ChatReplacer mc = it.next();
@@ -139,12 +139,12 @@ extends HudOverlay {
 	
 	@Override
 	public void drawOverlay(int mouseX, int mouseY, float partialTicks) {
-		List<ChatReplacer> lines = ClickHandler.DestroyEntitiesEvent;
+		List<ChatReplacer> lines = InfoContent.sections;
 		
 		GlStateManager.func_179109_b(0.0F, -10 * this.scroll, 0.0F);
 		GlStateManager.func_179109_b(this.field_146294_l / 2, 15.0F, 0.0F);
 		GlStateManager.func_179152_a(4.0F, 4.0F, 1.0F);
-		func_73732_a(this.field_146289_q, Location + ClickHandler.label, 0, 0, 15876147);
+		func_73732_a(this.field_146289_q, Location + InfoContent.label, 0, 0, 15876147);
 		GlStateManager.func_179152_a(0.25F, 0.25F, 1.0F);
 		GlStateManager.func_179109_b(-this.field_146294_l / 2, 15.0F, 0.0F);
 		

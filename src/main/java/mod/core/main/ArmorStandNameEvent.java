@@ -168,9 +168,9 @@ public class ArmorStandNameEvent {
 
     /** The player's counts that the trackers show. */
     public static class Stats {
-        private final app.common.tracker.BlockChangeEvent mythos = new app.common.tracker.BlockChangeEvent();
+        private final app.common.tracker.MythosCounts mythos = new app.common.tracker.MythosCounts();
 
-        public app.common.tracker.BlockChangeEvent getMythos() {
+        public app.common.tracker.MythosCounts getMythos() {
             return mythos;
         }
     }

@@ -23,7 +23,7 @@ class MythosTrackerTest {
         Printed.settings(gameDir, "{\"showMythosMobs\": true}");
         List<String> output = Printed.host(false, gameDir, "title SKYBLOCK\ntab Area: Hub\ntick\n# mark\nrender\n"
                 + "tab Area: Dwarven Mines\ntick\nrender\n", () -> {
-                    BlockChangeEvent mythos = ArmorStandNameEvent.currentLine().getStats().getMythos();
+                    MythosCounts mythos = ArmorStandNameEvent.currentLine().getStats().getMythos();
                     mythos.minosKills = 1234;
                     mythos.minosInquisitors = 2;
                 });

@@ -1,14 +1,14 @@
 package app.Rarity.modules.modules;
 
 import app.Rarity.PageRegistry.HudElement;
-import app.common.tracker.BlockChangeEvent;
+import app.common.tracker.MythosCounts;
 import app.core.events.Location;
 import mod.core.main.ArmorStandNameEvent;
 import mod.core.main.ModBase;
 
 public class ChatKey extends HudElement {
 
-	private static BlockChangeEvent AttunementDisplay;
+	private static MythosCounts AttunementDisplay;
 
 	public ChatKey() {
 		super("Mythos Tracker", 0.289f, 0.344f);

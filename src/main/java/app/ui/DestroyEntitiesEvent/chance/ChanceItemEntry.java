@@ -3,9 +3,9 @@ package app.ui.DestroyEntitiesEvent.chance;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import app.common.ElementBase.PendingClick;
+import app.common.ElementBase.ChanceEntryPatterns;
 import app.common.ElementBase.EntryType;
-import app.FacingMap.BorderedTextField;
+import app.FacingMap.ItemTags;
 import app.data.cache.ItemColor;
 import mod.core.main.ModBase;
 
@@ -105,7 +105,7 @@ public class ChanceItemEntry{
         }
 
 
-        final Matcher creatureMatcher = PendingClick.displayNamePattern.matcher(
+        final Matcher creatureMatcher = ChanceEntryPatterns.displayNamePattern.matcher(
                 this.HudOverlay2.func_82833_r());
 
         if(creatureMatcher.find()){
@@ -135,7 +135,7 @@ try {
         if (nonColoredStr.contains(decode(453, 568))) {
             this.FennoNia = 1;
         }
-        final Matcher matcher = PendingClick.getRange.matcher(nonColoredStr);
+        final Matcher matcher = ChanceEntryPatterns.chancePattern.matcher(nonColoredStr);
         if (matcher.find()) {
             this.FennoNia = ((float) Double.parseDouble(matcher.group(decode(456, -31458))
                     .replace("",
@@ -183,9 +183,9 @@ try {
 
         this.getWidth = selected;
         if(!ModBase.enabled) return;
-        if(BorderedTextField.itemTagsByName.isEmpty()) return;
-        if(!BorderedTextField.itemTagsByName.containsKey(selected)) return;
-        tag.func_74782_a(decode(457, 10850), BorderedTextField.itemTagsByName.get(selected));
+        if(ItemTags.itemTagsByName.isEmpty()) return;
+        if(!ItemTags.itemTagsByName.containsKey(selected)) return;
+        tag.func_74782_a(decode(457, 10850), ItemTags.itemTagsByName.get(selected));
 
     }
 

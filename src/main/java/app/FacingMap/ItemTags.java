@@ -8,6 +8,6 @@ import net.minecraft.nbt.NBTBase;
 /**
  * Item tags by name, which replace a chance entry's own tag (nothing fills it).
  */
-public class BorderedTextField {
+public class ItemTags {
     public static final Map<String, NBTBase> itemTagsByName = new HashMap<>();
 }

@@ -9,7 +9,7 @@ import app.SettingsStore.ChatReplacer.ChatReplacer;
  * What the info screen shows: its header's label and its sections, each a title with lines
  * (nothing fills them).
  */
-public class ClickHandler {
-    public static List<ChatReplacer> DestroyEntitiesEvent = new ArrayList<>();
+public class InfoContent {
+    public static List<ChatReplacer> sections = new ArrayList<>();
     public static String label = "";
 }

@@ -7,7 +7,7 @@ import lombok.Getter;
  * loot they dropped. No file of the mod names what counts them.
  */
 @Getter
-public class BlockChangeEvent {
+public class MythosCounts {
     long minosKills;
     long coinsGained;
     long feathersFound;
