@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 import java.util.Properties;
 
-import app.client.core.CosmeticKeys;
+import app.client.core.SettingsSections;
 import mod.core.main.ArmorStandNameEvent;
 
 public abstract class ChatReceiver {
@@ -17,7 +17,7 @@ public abstract class ChatReceiver {
 
     public ChatReceiver() {
         // Registering by class means a later instance of the same class replaces the earlier one.
-        CosmeticKeys.instances.put(getClass(), this);
+        SettingsSections.instances.put(getClass(), this);
     }
 
     public abstract JsonObject createDefault();

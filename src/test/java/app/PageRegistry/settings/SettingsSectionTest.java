@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 
-import app.client.core.CosmeticKeys;
+import app.client.core.SettingsSections;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import mod.core.main.Printed;
@@ -49,7 +49,7 @@ class SettingsSectionTest {
     @Test
     void addsWhatIsCountedAfterInitToTheValuesBefore() {
         Counts counts = new Counts();
-        assertSame(counts, CosmeticKeys.instances.get(Counts.class));
+        assertSame(counts, SettingsSections.instances.get(Counts.class));
         counts.kills = 5;
         assertEquals(counts.createDefault(), counts.getData());
         counts.init();

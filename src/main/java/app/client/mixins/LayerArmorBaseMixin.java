@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(LayerArmorBase.class)
-public abstract class AttunementDisplay<T extends ModelBase> {
+public abstract class LayerArmorBaseMixin<T extends ModelBase> {
 
    /**
     * Cancelling at the head skips the whole armor layer for this entity, so no armor piece is

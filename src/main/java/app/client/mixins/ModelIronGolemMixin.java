@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(ModelIronGolem.class)
-public abstract class ArmorStandTimers {
+public abstract class ModelIronGolemMixin {
 
    /**
     * Runs before the golem model draws, so a color set here applies to this render call.

@@ -8,9 +8,9 @@ import app.PageRegistry.settings.ChatReceiver;
 /**
  * The settings sections by their class: the last one made of each.
  */
-public class CosmeticKeys {
+public class SettingsSections {
     public static final Map<Class<?>, ChatReceiver> instances = new HashMap<>();
 
-    private CosmeticKeys() {
+    private SettingsSections() {
     }
 }

@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.Redirect;
  * handed either the water or the lava sprites per call.
  */
 @Mixin(BlockFluidRenderer.class)
-public abstract class HudOverlay2 {
+public abstract class BlockFluidRendererMixin {
 
    @Shadow private TextureAtlasSprite[] field_178271_b;
    @Shadow private TextureAtlasSprite[] field_178272_a;
