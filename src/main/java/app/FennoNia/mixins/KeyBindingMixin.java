@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(KeyBinding.class)
-public abstract class FennoNia {
+public abstract class KeyBindingMixin {
 
     // Blocks a new forward key press while the player stands on ice.
     @Inject(method = "func_74510_a", at = @At("HEAD"), cancellable = true)

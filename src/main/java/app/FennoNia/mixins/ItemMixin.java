@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(Item.class)
-public abstract class ButtonContext {
+public abstract class ItemMixin {
     @Inject(method = "getDurabilityForDisplay", at = @At("HEAD"), cancellable = true, remap = false)
     private void onGetDurability(ItemStack stack, CallbackInfoReturnable<Double> cir) {
         // The hooks run only while item hooks are enabled, and a null stack is ignored.

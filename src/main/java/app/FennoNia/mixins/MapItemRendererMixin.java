@@ -12,10 +12,10 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(targets = "net.minecraft.client.gui.MapItemRenderer$Instance")
-public abstract class BestiaryData {
+public abstract class MapItemRendererMixin {
     // Shifts the map render when the held item is not a map.
     @Inject(method = "func_148237_a(Z)V", at = @At(value = "INVOKE", target = "net/minecraft/client/renderer/GlStateManager.func_179109_b(FFF)V", shift = At.Shift.AFTER))
-    public void renderPlayer(boolean bl, CallbackInfo ci) {
+    public void shiftMap(boolean bl, CallbackInfo ci) {
         try {
             // Skips when there is no player yet, and when the boolean argument is true.
             if (Minecraft.func_71410_x().field_71439_g == null || bl) return;

@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(ItemArmor.class)
-public abstract class BlockRegistry {
+public abstract class ItemArmorMixin {
     @Shadow
     @Final
     private ItemArmor.ArmorMaterial field_77878_bZ;
