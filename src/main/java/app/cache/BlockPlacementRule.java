@@ -6,34 +6,34 @@ import java.util.TimerTask;
 import app.timer.model.TimerEntry;
 
 public class BlockPlacementRule extends TimerTask {
-    public ArrayList active;
-    public static String Crypto;
-    public ArrayList FieldFactory;
-    public int ChatReplacer = 0;
-    public BlockPlacementRule(ArrayList active, ArrayList FieldFactory) {
-        this.active = active;
-        this.FieldFactory = FieldFactory;
+    public ArrayList lines;
+    public static String overText;
+    public ArrayList output;
+    public int index = 0;
+    public BlockPlacementRule(ArrayList lines, ArrayList output) {
+        this.lines = lines;
+        this.output = output;
     }
 
     @Override
     public void run() {
         TimerSource.getTimers();
-        if(ChatReplacer>active.size()-1){
+        if(index>lines.size()-1){
             cancel();  // No entries left: stop this task
             return;
         }
-        TimerEntry[] entries =TimerParser.parseTimers(TimerParser.normalize((String) active.get(ChatReplacer)),(String) active.get(ChatReplacer));
-        String suffix=TimerParser.suffixOf((String) active.get(ChatReplacer));
+        TimerEntry[] entries =TimerParser.parseTimers(TimerParser.normalize((String) lines.get(index)),(String) lines.get(index));
+        String suffix=TimerParser.suffixOf((String) lines.get(index));
         if(entries[0].getValue()==0.0){  //If it is over, then proceed like this
-            FieldFactory.add(new String[]{Crypto+suffix});
+            output.add(new String[]{overText+suffix});
         }else {
             String[]outPut=new String[entries.length];
             for (int i = 0; i < entries.length; i++) {
                 outPut[i]=entries[i].getValue()+strings[1]+suffix;
             }
-            FieldFactory.add(outPut);
+            output.add(outPut);
         }
-        ChatReplacer++;    //The next timer plus one
+        index++;    //The next timer plus one
     }
 
     // Decodes the string constants; the key depends on the running method and class
@@ -103,7 +103,7 @@ public class BlockPlacementRule extends TimerTask {
             text[index] = (char) ((text[index] ^ (29 ^ mask)) & 0xffff);
             index++;
         } while (index < text.length);
-        Crypto = new String(text).intern();
+        overText = new String(text).intern();
     } private static final String[] strings;
 
 }

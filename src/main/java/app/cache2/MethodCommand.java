@@ -10,12 +10,12 @@ import net.minecraft.command.ICommandSender;
  * String[] parameter.
  */
 class MethodCommand
-        extends FarmingCounterHud {
+        extends CommandExecutor {
     final Method method;
-    final GameClient blockRegistry;
+    final CommandOwner owner;
 
-    MethodCommand(final GameClient blockRegistry, final Method method) {
-        this.blockRegistry = blockRegistry;
+    MethodCommand(final CommandOwner owner, final Method method) {
+        this.owner = owner;
         this.method = method;
     }
 

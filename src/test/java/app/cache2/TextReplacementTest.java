@@ -23,7 +23,7 @@ class TextReplacementTest {
     void registersItsLinesWithSectionCodesOnTheNextTick() throws Exception {
         List<Object> seen = new ArrayList<>();
         Printed.host(false, gameDir, "# mark\ntick\n", () -> {
-            new ChatKey(new ArrayList<>(List.of("&aGreen &lbold", "plain")), "greeting");
+            new ReplacementTask(new ArrayList<>(List.of("&aGreen &lbold", "plain")), "greeting");
             seen.add(facing.replacements.containsKey("greeting"));
         });
         assertEquals(List.of(false), seen);

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.Rarity.CACHE_SIZE_A.CACHE_SIZE_A.ColoredButtonBinding;
-import app.cache2.Crypto;
+import app.cache2.AliasCommand;
 import app.PageRegistry.color.ColorState;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.active;
@@ -131,7 +131,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new ArmorStandTimers());
         MinecraftForge.EVENT_BUS.register(new ChatReceiver());
         ClientCommandHandler.instance.func_71560_a(new ModCommand());
-        for (app.PageRegistry.commands.CacheEntry alias : ModBase.commandAliases) ClientCommandHandler.instance.func_71560_a(new Crypto(alias));
+        for (app.PageRegistry.commands.CacheEntry alias : ModBase.commandAliases) ClientCommandHandler.instance.func_71560_a(new AliasCommand(alias));
         RenderPig renderPig = (RenderPig) Minecraft.func_71410_x().func_175598_ae().<EntityPig>func_78715_a(EntityPig.class);
         renderPig.func_177094_a(new PigCosmeticLayer(renderPig));
         getWidth.addListener(new AttunementDisplay());

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import app.Rarity.PageRegistry.HudElement;
 import app.SettingsStore.gui.BlockChangeEvent;
 import app.SettingsStore.gui.ChatKey;
-import app.cache2.AttunementDisplay;
+import app.cache2.RestrictedColourList;
 import client.gui.hud.Config;
 import mod.core.main.ArmorStandNameEvent;
 import mod.core.main.ModBase;
@@ -40,7 +40,7 @@ public class ModCommand implements ICommand {
     private static void openColorList(String kind) {
         String title = "Armour Colours", key = "Item UUID", value = "Colour (hex, -1 cycles)";
         Minecraft.func_71410_x().func_147108_a(kind.equals("toggle") ? new BlockChangeEvent(title, null, key, value, ModBase.cacheEntries)
-                : kind.equals("edit") ? new AttunementDisplay(title, null, key, value, ModBase.cacheEntries)
+                : kind.equals("edit") ? new RestrictedColourList(title, null, key, value, ModBase.cacheEntries)
                 : new ChatKey(title, null, key, value, ModBase.cacheEntries));
     }
 

@@ -7,13 +7,13 @@ import net.minecraft.command.ICommandSender;
  * A client command under a name that hands what is typed to what it does. Its
  * guards (ids, getState) are set, so commands and their screens take their ordinary path.
  */
-public class ButtonContext implements ICommand {
+public class ClientCommand implements ICommand {
     private static final int[] IDS = {};
     private final String name;
-    private final FarmingCounterHud executor;
+    private final CommandExecutor executor;
 
     /** The usage and the flag (the aliases pass their name and false) are read by no part of the mod. */
-    public ButtonContext(String name, String usage, FarmingCounterHud executor, boolean flag) {
+    public ClientCommand(String name, String usage, CommandExecutor executor, boolean flag) {
         this.name = name;
         this.executor = executor;
     }

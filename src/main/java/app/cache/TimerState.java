@@ -11,13 +11,13 @@ import app.timer.model.PendingClick;
 /**
  * Shared static state; every field is public and mutable from any class.
  */
-public class getHeight {
+public class TimerState {
     // Kept sorted by the TreeSet
-    public static TreeSet<PendingClick> AttunementDisplay = new TreeSet<PendingClick>();
+    public static TreeSet<PendingClick> sorted = new TreeSet<PendingClick>();
     public static Map<String, String> ChatListener = new HashMap<>();
-    public static List<PendingClick> ArmorStandTimers = new ArrayList<>();
+    public static List<PendingClick> entries = new ArrayList<>();
     /**
      * Starts as null, so readers must check for null before use.
      */
-    public static PendingClick BorderedTextField =null;
+    public static PendingClick current =null;
 }

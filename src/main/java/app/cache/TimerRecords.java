@@ -7,15 +7,15 @@ import java.util.Map;
 import app.timer.model.TimerKey;
 import app.timer.model.TimerRecord;
 
-public class DyeColor {
+public class TimerRecords {
     /**
      * Uses a TimerRecordMap instance, exposed only through the Map interface.
      */
-    public static Map<TimerKey, TimerRecord> getWidth
+    public static Map<TimerKey, TimerRecord> recordsByKey
             =new TimerRecordMap();
     /**
      * Starts empty.
      */
-    public static List<TimerRecord> ElementBase
+    public static List<TimerRecord> records
             = new ArrayList<>();
 }

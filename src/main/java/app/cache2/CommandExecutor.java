@@ -7,7 +7,7 @@ import net.minecraft.command.ICommandSender;
 /**
  * What a client command does: processCommand runs execute, and a failure is told in chat.
  */
-abstract class FarmingCounterHud {
+abstract class CommandExecutor {
     public void processCommand(ICommandSender sender, String[] args) {
         try {
             execute(sender, args);

@@ -6,9 +6,9 @@ import app.SettingsStore.gui.ChatKey;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public final class AttunementDisplay
+public final class RestrictedColourList
         extends ChatKey {
-    public AttunementDisplay(String name, GuiScreen parent, String responder, String gameSettings, List controls) {
+    public RestrictedColourList(String name, GuiScreen parent, String responder, String gameSettings, List controls) {
         super(name, parent, responder, gameSettings, controls);
     }
 
@@ -16,7 +16,7 @@ public final class AttunementDisplay
     public void func_73866_w_() {
         // State is read once, before super rebuilds the button list, and the same value is used
         // for every button.
-        final int[] state = ButtonContext.getState();
+        final int[] state = ClientCommand.getState();
         super.func_73866_w_();
         for (final GuiButton button : (List<GuiButton>) this.field_146292_n) {
             if (state == null) {
@@ -34,7 +34,7 @@ public final class AttunementDisplay
 
     @Override
     protected void actionPerformed(final GuiButton button) {
-        final int[] state = ButtonContext.getState();
+        final int[] state = ClientCommand.getState();
         // With no state, every button with id 2 or lower is ignored and higher ids reach super.
         // The other branch also passes button 2 on.
         if (state == null) {
@@ -50,7 +50,7 @@ public final class AttunementDisplay
 
     @Override
     protected void func_146284_a(final GuiButton button) {
-        final int[] state = ButtonContext.getState();
+        final int[] state = ClientCommand.getState();
         // This follows the same id rules as buttonPressed, so both paths accept the same buttons.
         if (state == null) {
             if (button.field_146127_k <= 2) {

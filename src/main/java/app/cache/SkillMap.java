@@ -12,13 +12,13 @@ import app.data.skills.SkillData;
 import app.data.skills.SkillType;
 
 /** Maps each skill to its own data entry. */
-public class PrefixSorter extends HashMap<SkillType, SkillData>
+public class SkillMap extends HashMap<SkillType, SkillData>
 {
   /**
    * Fills seven skills at construction, each with its own SkillData; a skill not listed here maps
    * to null.
    */
-  public PrefixSorter()
+  public SkillMap()
   {
     put(SkillType.FARMING, new SkillData(SkillType.FARMING));
     put(SkillType.FISHING, new SkillData(SkillType.FISHING));

@@ -6,11 +6,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.command.ICommandSender;
 import net.minecraftforge.client.ClientCommandHandler;
 
-class ChatReplacer extends FarmingCounterHud {
+class AliasExecutor extends CommandExecutor {
 
     final CacheEntry entry;
 
-    ChatReplacer(CacheEntry entry) {
+    AliasExecutor(CacheEntry entry) {
         this.entry = entry;
     }
 
@@ -18,7 +18,7 @@ class ChatReplacer extends FarmingCounterHud {
     public void processCommand(ICommandSender sender, String[] args) {
         // The ids are read before anything is sent; a null result means no command is built or
         // sent at all.
-        int[] keys = ButtonContext.ids();
+        int[] keys = ClientCommand.ids();
         Minecraft mc = Minecraft.func_71410_x();
         // The arguments are rejoined with single spaces, so "/name a b" is built even when args is
         // empty, leaving a trailing space.

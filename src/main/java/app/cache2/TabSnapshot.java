@@ -12,14 +12,14 @@ import net.minecraft.item.ItemStack;
 
 import org.jetbrains.annotations.NotNull;
 
-class CosmeticKeys implements Comparable<CosmeticKeys>
+class TabSnapshot implements Comparable<TabSnapshot>
 {
 
     /**
      * Shared by every instance; as a HashSet without equals or hashCode overrides, entries are
      * told apart by identity.
      */
-    private static final Set<CosmeticKeys> INSTANCES = new HashSet<>();
+    private static final Set<TabSnapshot> INSTANCES = new HashSet<>();
     private boolean scanned = false;
     private final long createdAt = System.currentTimeMillis();
     private final float headYaw;
@@ -31,7 +31,7 @@ class CosmeticKeys implements Comparable<CosmeticKeys>
      * Captures the tab list, the held item, the tab overlay and the head yaw once, at
      * construction; later changes in the game are not reflected.
      */
-    CosmeticKeys()
+    TabSnapshot()
     {
         Collection<NetworkPlayerInfo> collection = Minecraft.func_71410_x().func_147114_u().func_175106_d();
         this.heldItem = Minecraft.func_71410_x().field_71439_g.func_70694_bm();
@@ -41,21 +41,21 @@ class CosmeticKeys implements Comparable<CosmeticKeys>
     }
 
     @Override
-    public int compareTo(@NotNull CosmeticKeys stringTextPair) {
+    public int compareTo(@NotNull TabSnapshot other) {
         // Newer instances sort first. The long difference is cast to int, so gaps beyond about 24
         // days of milliseconds wrap and invert the order.
-        return (int)(stringTextPair.createdAt - createdAt);
+        return (int)(other.createdAt - createdAt);
     }
 
-    static List getPlayers(CosmeticKeys keys) {
+    static List getPlayers(TabSnapshot keys) {
         return keys.players;
     }
 
-    static GuiPlayerTabOverlay getTabOverlay(CosmeticKeys keys) {
+    static GuiPlayerTabOverlay getTabOverlay(TabSnapshot keys) {
         return keys.tabOverlay;
     }
 
-    static ItemStack getHeldItem(CosmeticKeys keys) {
+    static ItemStack getHeldItem(TabSnapshot keys) {
         return keys.heldItem;
     }
 }

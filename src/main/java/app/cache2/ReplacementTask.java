@@ -5,14 +5,14 @@ import java.util.List;
 import app.replacements.facing;
 import app.scheduler.task.ScheduledTask;
 
-final class ChatKey extends ScheduledTask {
+final class ReplacementTask extends ScheduledTask {
 
     final List lines;
-    final String getWidth;
+    final String key;
 
-    ChatKey(List lines, String getWidth) {
+    ReplacementTask(List lines, String key) {
         this.lines = lines;
-        this.getWidth = getWidth;
+        this.key = key;
     }
 
     @Override
@@ -20,7 +20,7 @@ final class ChatKey extends ScheduledTask {
         // Rewrites the list in place, turning every "&" into "§", so the list must be mutable and
         // hold only strings.
         lines.replaceAll((override) -> ((String) override).replace("&", "§"));
-        // Keyed by getWidth; a later registration with the same key replaces the earlier lines.
-        facing.replacements.put(getWidth, lines);
+        // A later registration with the same key replaces the earlier lines.
+        facing.replacements.put(key, lines);
     }
 }
