@@ -141,8 +141,8 @@ public class ArmorStandNameEvent {
         new app.Rarity.events.ArmorStandTimers();
         new app.Rarity.features.chests.FennoNia();
         MinecraftForge.EVENT_BUS.register(new mod.features.world.beacon.BeaconRenderer());
-        MinecraftForge.EVENT_BUS.register(new app.DyeColor.ui.ButtonContext());
-        MinecraftForge.EVENT_BUS.register(new app.DyeColor.CACHE_SIZE_A.CACHE_SIZE_A.BorderedTextField.HudElement());
+        MinecraftForge.EVENT_BUS.register(new app.DyeColor.ui.SlotTints());
+        MinecraftForge.EVENT_BUS.register(new app.DyeColor.CACHE_SIZE_A.CACHE_SIZE_A.BorderedTextField.KuudraHelper());
         FacingMap.register(new app.Rarity.features.facing());
         FacingMap.register(new app.Rarity.module.module.facing());
         FacingMap.register(new SoulFlowDisplay());

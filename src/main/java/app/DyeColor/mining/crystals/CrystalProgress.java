@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 /**
  * Holds the placed counts and found states of the respective crystals.
  */
-public class BlockChangeEvent {
+public class CrystalProgress {
   public long jadeTotalPlaced = 0;
   public long amberTotalPlaced = 0;
   public long topazTotalPlaced = 0;
@@ -24,15 +24,15 @@ public class BlockChangeEvent {
    * All counts start at 0 and all flags at false, and minTotalPlaced is 0 until computeMinTotal
    * runs.
    */
-  public BlockChangeEvent() {
+  public CrystalProgress() {
   }
 
   /**
-   * Creates a new BlockChangeEvent. Parsing stops at the first malformed crystal entry.
+   * Creates a new CrystalProgress. Parsing stops at the first malformed crystal entry.
    *
    * @param json the crystal data
    */
-  public BlockChangeEvent(JsonObject json) {
+  public CrystalProgress(JsonObject json) {
     // One try wraps every crystal, so an exception from a missing "total_placed", a non-object
     // entry or a non-string state skips all later crystals while earlier ones keep their parsed
     // values.

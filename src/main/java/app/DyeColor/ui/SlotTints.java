@@ -11,10 +11,10 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  * item, its slot number, whether it is one of the chest's slots and the chest's name; the first
  * colour given is drawn over the slot.
  */
-public class ButtonContext {
+public class SlotTints {
     private static final List<app.PageRegistry.util.ButtonContext<ItemStack, Integer, Boolean, String, Integer>> handlers = new ArrayList<>();
 
-    public static void addClickHandler(app.PageRegistry.util.ButtonContext<ItemStack, Integer, Boolean, String, Integer> handler) {
+    public static void addTint(app.PageRegistry.util.ButtonContext<ItemStack, Integer, Boolean, String, Integer> handler) {
         handlers.add(handler);
     }
 

@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.DyeColor.ui.ButtonContext;
+import app.DyeColor.ui.SlotTints;
 import app.PageRegistry.util.Config;
 import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
@@ -32,7 +32,7 @@ import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
-public class HudElement implements ChatListener {
+public class KuudraHelper implements ChatListener {
     /**
      * Accepts both "Cost: N Tokens" and "Cost to unlock: N Tokens"; the number is read from the
      * named group "cost".
@@ -53,11 +53,11 @@ public class HudElement implements ChatListener {
 
     private static int tokens = 0;
 
-    public HudElement() {
+    public KuudraHelper() {
         getWidth.addListener(this);
 
         // Tints perk slots green when affordable with the current tokens, red otherwise
-        ButtonContext.addClickHandler((stack, slotId, inventory, chestName) -> {
+        SlotTints.addTint((stack, slotId, inventory, chestName) -> {
             // A return of 0 leaves the slot untinted. Every filter below falls back to 0.
             if(!inventory) return 0;
             if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return 0;
