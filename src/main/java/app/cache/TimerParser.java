@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.timer.model.TimerEntry;
 
 /**
@@ -17,7 +17,7 @@ class TimerParser {
     private static final Pattern number = Pattern.compile("\\d+(\\.\\d+)?");
 
     static String normalize(String line) {
-        return Config.stripFormatting(line);
+        return Utils.stripFormatting(line);
     }
 
     static TimerEntry[] parseTimers(String normalized, String line) {

@@ -12,16 +12,16 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
  * colour given is drawn over the slot.
  */
 public class SlotTints {
-    private static final List<app.PageRegistry.util.ButtonContext<ItemStack, Integer, Boolean, String, Integer>> handlers = new ArrayList<>();
+    private static final List<app.PageRegistry.util.QuadFunction<ItemStack, Integer, Boolean, String, Integer>> handlers = new ArrayList<>();
 
-    public static void addTint(app.PageRegistry.util.ButtonContext<ItemStack, Integer, Boolean, String, Integer> handler) {
+    public static void addTint(app.PageRegistry.util.QuadFunction<ItemStack, Integer, Boolean, String, Integer> handler) {
         handlers.add(handler);
     }
 
     @SubscribeEvent
     public void onChestSlot(app.event.gui.ButtonContext event) {
         boolean inChest = event.slot.field_75224_c == event.ArmorStandTimers.field_147015_w;
-        for (app.PageRegistry.util.ButtonContext<ItemStack, Integer, Boolean, String, Integer> handler : handlers) {
+        for (app.PageRegistry.util.QuadFunction<ItemStack, Integer, Boolean, String, Integer> handler : handlers) {
             int color = handler.apply(event.slot.func_75211_c(), event.slot.field_75222_d, inChest, event.BlockRegistry);
             if (color != 0) {
                 event.renderSlot(event.slot, color);

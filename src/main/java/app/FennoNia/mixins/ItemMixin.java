@@ -1,6 +1,6 @@
 package app.FennoNia.mixins;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import mod.core.main.ModBase;
 
 import net.minecraft.item.Item;
@@ -18,9 +18,9 @@ public abstract class ItemMixin {
     private void onGetDurability(ItemStack stack, CallbackInfoReturnable<Double> cir) {
         // The hooks run only while item hooks are enabled, and a null stack is ignored.
         if (!ModBase.itemHooksEnabled || stack == null) return;
-        if (!Config.getInternalName(stack).equals("PICKONIMBUS")) return;
+        if (!Utils.getInternalName(stack).equals("PICKONIMBUS")) return;
         
-        NBTTagCompound data = Config.getCustomData(stack);
+        NBTTagCompound data = Utils.getCustomData(stack);
         if (data == null || !data.func_74764_b("pickonimbus_durability")) return;
         
         int durability = data.func_74762_e("pickonimbus_durability");
@@ -33,9 +33,9 @@ public abstract class ItemMixin {
     @Inject(method = "showDurabilityBar", at = @At("HEAD"), cancellable = true, remap = false)
     private void onShowBar(ItemStack stack, CallbackInfoReturnable<Boolean> cir) {
         if (!ModBase.itemHooksEnabled || stack == null) return;
-        if (!Config.getInternalName(stack).equals("PICKONIMBUS")) return;
+        if (!Utils.getInternalName(stack).equals("PICKONIMBUS")) return;
         
-        NBTTagCompound data = Config.getCustomData(stack);
+        NBTTagCompound data = Utils.getCustomData(stack);
         if (data == null || !data.func_74764_b("pickonimbus_durability")) return;
         
         // The bar is forced on only when the durability tag exists; otherwise the default decides.

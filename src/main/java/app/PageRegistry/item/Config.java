@@ -19,15 +19,15 @@ class Config {
     }
 
     static NBTTagCompound getStackCompound(ItemStack stack) {
-        return app.PageRegistry.util.Config.getCustomData(stack);
+        return app.PageRegistry.util.Utils.getCustomData(stack);
     }
 
     static String onTextChanged(ItemStack stack) {
-        return app.PageRegistry.util.Config.getInternalName(stack);
+        return app.PageRegistry.util.Utils.getInternalName(stack);
     }
 
     static String normalize(String text) {
-        return app.PageRegistry.util.Config.stripFormatting(text);
+        return app.PageRegistry.util.Utils.stripFormatting(text);
     }
 
     /** A level written in Roman numerals (I to X) as its number; other text as it is. */

@@ -19,19 +19,19 @@ public class RenderUtils {
     private RenderUtils() {
     }
 
-    /**
-     * Text centred on a point in the world, facing the viewer; scale 1 is the size of a name tag.
-     */
     /** Draws an item in a GUI at x, y. */
     public static void renderItem(ItemStack stack, int x, int y) {
         Minecraft.func_71410_x().func_175599_af().func_180450_b(stack, x, y);
     }
 
     /** The part of a width that an alpha (0 to 255) covers. */
-    public static int resolve(int alpha, int width) {
+    public static int widthAtAlpha(int alpha, int width) {
         return alpha * width / 255;
     }
 
+    /**
+     * Text centred on a point in the world, facing the viewer; scale 1 is the size of a name tag.
+     */
     public static void renderText(double x, double y, double z, String text, float scale) {
         drawText(x, y, z, text, 0xFFFFFF, scale);
     }

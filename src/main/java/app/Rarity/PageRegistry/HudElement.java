@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.PageRegistry.data.BestiaryData;
@@ -110,7 +110,7 @@ public abstract class HudElement extends Gui {
                 // The outline is the colour-stripped text drawn in black at four one-pixel
                 // offsets, with the real text drawn last on top. Stripping stops colour codes from
                 // tinting the outline.
-                String noColors = Config.stripFormatting(par2Str);
+                String noColors = Utils.stripFormatting(par2Str);
                 ns.func_175065_a(noColors, par3 - 1, par4, 0, false);
                 ns.func_175065_a(noColors, par3 + 1, par4, 0, false);
                 ns.func_175065_a(noColors, par3, par4 + 1, 0, false);
@@ -223,7 +223,7 @@ public abstract class HudElement extends Gui {
         int offsetX = x;
         // Formatting codes are stripped so they are not drawn as visible characters. Each
         // character is then coloured separately.
-        for (char c : Config.stripFormatting(val).toCharArray()) {
+        for (char c : Utils.stripFormatting(val).toCharArray()) {
             // Hue cycles every 2000 ms, and each pixel to the right lags by 10 ms. A character 6
             // px further right is 60 ms behind, which makes the colour sweep across the text.
             int rgb = Color.HSBtoRGB((float) ((System.currentTimeMillis() - (offsetX * 10L)) % 2000L) / 2000.0F, 0.8F,

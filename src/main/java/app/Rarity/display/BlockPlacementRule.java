@@ -2,7 +2,7 @@ package app.Rarity.display;
 
 import java.util.List;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudElement;
 import mod.core.main.ModBase;
 
@@ -52,7 +52,7 @@ public class BlockPlacementRule extends HudElement
             // Remaining milliseconds become seconds cut to five characters, e.g. 12345 ms gives
             // "12.345s".
             if (cooldownEnd > currentTimeMillis) {
-                this.drawLabelPair(65280, "§6 " + BorderedTextField.getPageName(textField) + ": " + Config.truncate(String.valueOf((cooldownEnd - currentTimeMillis) / 1000.0f), 5) + "s", "");
+                this.drawLabelPair(65280, "§6 " + BorderedTextField.getPageName(textField) + ": " + Utils.truncate(String.valueOf((cooldownEnd - currentTimeMillis) / 1000.0f), 5) + "s", "");
             }
             else {
                 this.drawLabelPair(65280, "§6 " + BorderedTextField.getPageName(textField) + ": Ready", "");

@@ -17,7 +17,7 @@ extends ReflectiveCommand {
         FarmingCounterHud.PATHOSIS(this.CACHE_SIZE_A, (int)(f * 255.0f));
         // The render value is recomputed from the new alpha and the current width before the
         // target is updated.
-        FarmingCounterHud.setRenderValue(this.CACHE_SIZE_A, RenderUtils.resolve(FarmingCounterHud.EaglerForge(this.CACHE_SIZE_A), FarmingCounterHud.getWidth(this.CACHE_SIZE_A)));
+        FarmingCounterHud.setRenderValue(this.CACHE_SIZE_A, RenderUtils.widthAtAlpha(FarmingCounterHud.EaglerForge(this.CACHE_SIZE_A), FarmingCounterHud.getWidth(this.CACHE_SIZE_A)));
         this.CACHE_SIZE_A.updateTarget(FarmingCounterHud.EaglerForge(this.CACHE_SIZE_A));
         FarmingCounterHud.setTarget(this.CACHE_SIZE_A, FarmingCounterHud.EaglerForge(this.CACHE_SIZE_A));
     }

@@ -3,7 +3,7 @@ package app.core.events;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.NetworkPlayerInfo;
@@ -61,7 +61,7 @@ public class SkyBlockState {
             }
             Scoreboard scoreboard = mc.field_71441_e.func_96441_U();
             ScoreObjective sidebar = scoreboard.func_96539_a(1);
-            enabled = sidebar != null && Config.stripFormatting(sidebar.func_96678_d()).contains("SKYBLOCK");
+            enabled = sidebar != null && Utils.stripFormatting(sidebar.func_96678_d()).contains("SKYBLOCK");
             if (enabled) readSkyBlock(scoreboard, sidebar);
         }
         onIsland = currentLocation == Location.PRIVATE_ISLAND;
@@ -73,12 +73,12 @@ public class SkyBlockState {
     private static void readSkyBlock(Scoreboard scoreboard, ScoreObjective sidebar) {
         for (Score score : scoreboard.func_96534_i(sidebar)) {
             String name = score.func_96653_e();
-            String line = Config.stripFormatting(ScorePlayerTeam.func_96667_a(scoreboard.func_96509_i(name), name));
+            String line = Utils.stripFormatting(ScorePlayerTeam.func_96667_a(scoreboard.func_96509_i(name), name));
             if (line.contains("\u23e3")) currentZone = line.substring(line.indexOf('\u23e3') + 1).trim();
         }
-        if (BossStatus.field_82827_c != null) bossName = Config.stripFormatting(BossStatus.field_82827_c);
+        if (BossStatus.field_82827_c != null) bossName = Utils.stripFormatting(BossStatus.field_82827_c);
         for (String tabLine : tabList) {
-            String line = Config.stripFormatting(tabLine).trim();
+            String line = Utils.stripFormatting(tabLine).trim();
             if (line.startsWith("Area: ")) currentLocation = Location.fromArea(line.substring("Area: ".length()));
         }
     }

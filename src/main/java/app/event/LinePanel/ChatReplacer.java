@@ -1,6 +1,6 @@
 package app.event.LinePanel;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import mod.core.main.ModBase;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -69,7 +69,7 @@ public class ChatReplacer extends Event
     
     public void renderSlotAt(final Slot slot, final int x, final int y, final int at, final int location) {
         // The fill colour is built from location, x, y and at.
-        this.renderSlot(slot, Config.createContainer(location, x, y, at));
+        this.renderSlot(slot, Utils.argb(location, x, y, at));
     }
     
     public static void setText(final String text) {

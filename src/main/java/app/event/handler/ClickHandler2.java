@@ -1,6 +1,6 @@
 package app.event.handler;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import mod.core.main.ModBase;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.init.Items;
@@ -31,7 +31,7 @@ public class ClickHandler2 extends Event
                 // only a skull stack carries a name
                 if (BlockRegistry.ButtonContext() != null && itemStack != null
                         && itemStack.func_77973_b() == Items.field_151144_bL) {
-                    name = Config.getSkullTexture(itemStack);
+                    name = Utils.getSkullTexture(itemStack);
                 }
             } catch (Exception e) {
                 // a failed lookup leaves the name empty

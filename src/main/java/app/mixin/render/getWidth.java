@@ -2,7 +2,7 @@ package app.mixin.render;
 
 import java.util.List;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.aim.Modules;
 import app.core.events.SkyBlockState;
 import mod.core.main.ModBase;
@@ -45,7 +45,7 @@ public abstract class getWidth {
                 if (entity instanceof EntityItemFrame
                         && ((EntityItemFrame) entity).func_82335_i() != null
                         && ((EntityItemFrame) entity).func_82335_i().func_77973_b() == Items.field_151032_g) {
-                    BlockPos pos = Config.getHangingPos((EntityItemFrame) entity);
+                    BlockPos pos = Utils.getHangingPos((EntityItemFrame) entity);
                     // The world lookup runs at the frame's hanging position, not the entity's own
                     // position.
                     return field_78531_r.field_71441_e.func_180495_p(pos).func_177230_c() == Blocks.field_180398_cJ;

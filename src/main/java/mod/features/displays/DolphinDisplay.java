@@ -1,6 +1,6 @@
 package mod.features.displays;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudElement;
 import app.core.events.SkyBlockState;
 import mod.core.main.ModBase;
@@ -8,7 +8,7 @@ import mod.core.main.ModBase;
 import net.minecraft.item.ItemStack;
 
 public class DolphinDisplay extends HudElement {
-    private final static ItemStack dolphinStack = Config.createSkull("Dolphin Pet", "DOLPHIN", Config.newOwnerId(), "cefe7d803a45aa2af1993df2544a28df849a762663719bfefc58bf389ab7f5");
+    private final static ItemStack dolphinStack = Utils.createSkull("Dolphin Pet", "DOLPHIN", Utils.newOwnerId(), "cefe7d803a45aa2af1993df2544a28df849a762663719bfefc58bf389ab7f5");
     public DolphinDisplay() { super("Dolphin Display", 0, 0.35f); }
     @Override
     public int getWidth() { return 20; }

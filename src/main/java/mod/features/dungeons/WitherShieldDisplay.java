@@ -1,6 +1,6 @@
 package mod.features.dungeons;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudElement;
 import mod.core.main.ModBase;
 
@@ -40,7 +40,7 @@ public class WitherShieldDisplay extends HudElement {
 			long remaining = shieldEndTime - currentTimeMillis;
 			// Remaining milliseconds shown as seconds cut to five characters, e.g. 2345 ms gives
 			// "2.345".
-			String text = "\u00a76 Shield: " + Config.truncate(String.valueOf(remaining / 1000.0F), 5) + "s";
+			String text = "\u00a76 Shield: " + Utils.truncate(String.valueOf(remaining / 1000.0F), 5) + "s";
 			// Centred within the fixed width measured from "Shield: Ready -", so longer countdown
 			// text may start left of zero.
 			drawLine(text, (int) (getWidth() / 2.0F - mc.field_71466_p.func_78256_a(text) / 2.0F), 0, 16711680);

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import app.PageRegistry.util.ChatReceiver;
+import app.PageRegistry.util.ItemChange;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import org.junit.jupiter.api.Test;
@@ -18,20 +18,20 @@ class InventoryDiffTest {
     }
 
     private static List<Integer> counts() {
-        return ArmorStandNameEvent.facing.get("gold_ingot").stream().map(ChatReceiver::getCount).toList();
+        return InventoryDiff.entries.get("gold_ingot").stream().map(ItemChange::getCount).toList();
     }
 
     @Test
     void addsEachChangeToTheEntryOfItsSign() {
-        ArmorStandNameEvent.update(new ItemStack[] {gold(10), gold(5)});
-        assertTrue(ArmorStandNameEvent.facing.isEmpty());
-        ArmorStandNameEvent.update(new ItemStack[] {gold(12), null});
+        InventoryDiff.update(new ItemStack[] {gold(10), gold(5)});
+        assertTrue(InventoryDiff.entries.isEmpty());
+        InventoryDiff.update(new ItemStack[] {gold(12), null});
         assertEquals(List.of(-3), counts());
-        ArmorStandNameEvent.update(new ItemStack[] {gold(20), null});
-        ArmorStandNameEvent.update(new ItemStack[] {gold(25), null});
+        InventoryDiff.update(new ItemStack[] {gold(20), null});
+        InventoryDiff.update(new ItemStack[] {gold(25), null});
         assertEquals(List.of(-3, 13), counts());
         // slot 8 is left out
-        ArmorStandNameEvent.update(new ItemStack[] {gold(25), null, null, null, null, null, null, null, gold(64)});
+        InventoryDiff.update(new ItemStack[] {gold(25), null, null, null, null, null, null, null, gold(64)});
         assertEquals(List.of(-3, 13), counts());
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.Rarity.modules.modules.ChatKey;
 import mod.core.main.ModBase;
 
@@ -79,7 +79,7 @@ public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
         ItemStack heldItem = Minecraft.func_71410_x().field_71439_g.func_70694_bm();
         if(heldItem == null) return;
 
-        String itemId = Config.getInternalName(heldItem);
+        String itemId = Utils.getInternalName(heldItem);
         // The spade returns early, but every other held item also reaches the end with no effect.
         if(itemId.equals("ANCESTRAL_SPADE")) return;
 
@@ -99,7 +99,7 @@ public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
         if(entities.isEmpty()) return;
         for (EntityGolem entity : entities) {
             // A golem with no nearby armor stand list is skipped rather than counted.
-            List<EntityArmorStand> armorStands = Config.getNearbyArmorStands(entity);
+            List<EntityArmorStand> armorStands = Utils.getNearbyArmorStands(entity);
             if(armorStands == null) continue;
             // Only golems with a "Gaia" armor stand nearby are tracked
             boolean hasDisplayName = false;

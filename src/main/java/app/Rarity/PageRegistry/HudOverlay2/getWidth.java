@@ -6,7 +6,7 @@ import java.util.Set;
 import mod.core.main.ModBase;
 import mod.core.main.ArmorStandNameEvent;
 import mod.util.chat.BaseListScreen;
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.client.chat.ChatReceiver;
 
@@ -38,7 +38,7 @@ public class getWidth {
         String message = e.message.func_150254_d();
         // The plain text is worked out once and shared, so listeners don't each strip the
         // formatting.
-        String clean = Config.stripFormatting(e.message.func_150254_d());
+        String clean = Utils.stripFormatting(e.message.func_150254_d());
         // Checked on the stripped text, so colons inside formatting codes don't count.
         final boolean hasColon = clean.contains(":");
         // Action bar messages (type 2) only go to the ChatReceiver listeners

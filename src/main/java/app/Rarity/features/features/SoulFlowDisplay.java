@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudElement;
 import app.core.events.SkyBlockState;
 import mod.core.main.ModBase;
@@ -18,16 +18,16 @@ import net.minecraft.item.ItemStack;
  */
 public class SoulFlowDisplay extends HudElement {
 
-    private static final ItemStack soulStack = Config.createSkull("Soul Stack", "RAW_SOULFLOW", Config.newOwnerId(),
+    private static final ItemStack soulStack = Utils.createSkull("Soul Stack", "RAW_SOULFLOW", Utils.newOwnerId(),
             "813ff0fbc8171a3062b6bd5cacf7aa2efdfe8de399462b2e030c9dc9c60");
-    private static final ItemStack espressoStack = Config.createSkull("Espresso Stack", "POCKET_ESPRESSO_MACHINE",
-            Config.newOwnerId(),
+    private static final ItemStack espressoStack = Utils.createSkull("Espresso Stack", "POCKET_ESPRESSO_MACHINE",
+            Utils.newOwnerId(),
             "666070ce03a545ee4d263bcf27f36338d249d7cb7a2376f92c1673ae134e04b6");
-    private static final ItemStack chaliceStack = Config.createSkull("Chalice Stack", "HANDY_BLOOD_CHALICE",
-            Config.newOwnerId(),
+    private static final ItemStack chaliceStack = Utils.createSkull("Chalice Stack", "HANDY_BLOOD_CHALICE",
+            Utils.newOwnerId(),
             "431cd7ed4e4bf07c3dfd9ba498708e730e69d807335affabc12d87ff542f6a88");
-    private static final ItemStack soulflowStack = Config.createSkull("Soulflow Stack", "SOULFLOW_SUPERCELL",
-            Config.newOwnerId(),
+    private static final ItemStack soulflowStack = Utils.createSkull("Soulflow Stack", "SOULFLOW_SUPERCELL",
+            Utils.newOwnerId(),
             "468c1fa4a21ba4f27dcb30ab3bfab0dc22a1e4fcf9ed12c1d7a70feb07f8d7ae");
     private static final Set<String> soulflowKeys = new HashSet<>(
             Arrays.asList("SOULFLOW_SUPERCELL", "SOULFLOW_BATTERY", "SOULFLOW_PILE"));

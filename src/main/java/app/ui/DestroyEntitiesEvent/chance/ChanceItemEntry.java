@@ -98,7 +98,7 @@ public class ChanceItemEntry{
         if(this.HudOverlay2 == null) return;
         refresh0();
 
-        final String itemId = app.PageRegistry.util.Config.getInternalName(this.HudOverlay2);
+        final String itemId = app.PageRegistry.util.Utils.getInternalName(this.HudOverlay2);
 
         if(!itemId.isEmpty()) {
             this.CacheEntry = itemId;
@@ -120,7 +120,7 @@ public class ChanceItemEntry{
                 this.CacheEntry)) BestiaryData = true;
 
 try {
-    final List<String> loreArray = app.PageRegistry.util.Config.getLore(this.HudOverlay2);
+    final List<String> loreArray = app.PageRegistry.util.Utils.getLore(this.HudOverlay2);
     for (int i = loreArray.size() - 1; i >= 0; i--) {
         final String str = loreArray
                 .get(i);
@@ -129,7 +129,7 @@ try {
         if (nonColoredStr.contains(
                 decode(448, 9502)) && nonColoredStr.contains(decode(449, -11750)))
             HudElement = true;
-        nonColoredStr = app.PageRegistry.util.Config.stripFormatting(
+        nonColoredStr = app.PageRegistry.util.Utils.stripFormatting(
                 nonColoredStr);
 
         if (nonColoredStr.contains(decode(453, 568))) {

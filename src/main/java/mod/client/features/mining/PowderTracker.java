@@ -2,7 +2,7 @@ package mod.client.features.mining;
 
 import java.util.regex.Matcher;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.active;
 import app.core.events.SkyBlockState;
@@ -69,7 +69,7 @@ public class PowderTracker extends HudElement implements HudOverlay2 {
             for(String s : SkyBlockState.tabList) {
                 if (s.contains("Mithril")) {
                     String x =
-                            Config.stripFormatting(s);
+                            Utils.stripFormatting(s);
                     Matcher matcher = ChatReplacer.mithrilPattern().matcher(x);
                     if (matcher.find()) {
                         // Commas are removed so "1,234" parses as 1234; a missing group or a value
@@ -83,7 +83,7 @@ public class PowderTracker extends HudElement implements HudOverlay2 {
                     }
                 } else if (s.contains("Gemstone")) {
                     String x =
-                            Config.stripFormatting(s);
+                            Utils.stripFormatting(s);
                     Matcher matcher = ChatReplacer.gemstonePattern().matcher(x);
                     if (matcher.find()) {
                         try {

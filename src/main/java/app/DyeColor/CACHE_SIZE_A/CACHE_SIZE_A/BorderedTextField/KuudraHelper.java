@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.DyeColor.ui.SlotTints;
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.client.chat.ChatListener;
@@ -64,7 +64,7 @@ public class KuudraHelper implements ChatListener {
             if(!chestName.contains("Perk Menu")) return 0;
             if(!ModBase.enabled) return 0;
 
-            List<String> lore = Config.getLore(stack);
+            List<String> lore = Utils.getLore(stack);
             String costLine = "";
 
             // Scans the lore from the bottom and takes the last "Cost:" (or "Cost to unlock:")
@@ -79,14 +79,14 @@ public class KuudraHelper implements ChatListener {
                 if(line.contains("MAXED")) break;
             }
             if(costLine.isEmpty()) return 0;
-            Matcher matcher = costPattern.matcher(Config.stripFormatting(costLine));
+            Matcher matcher = costPattern.matcher(Utils.stripFormatting(costLine));
             if(matcher.find()) {
                 int cost = Integer.parseInt(matcher.group("cost"));
                 // A cost equal to the token count counts as affordable. Both tints use alpha 127.
                 if(cost <= tokens) {
-                    return Config.createContainer(127, 0, 255, 0);
+                    return Utils.argb(127, 0, 255, 0);
                 } else {
-                    return Config.createContainer(127, 255, 0, 0);
+                    return Utils.argb(127, 255, 0, 0);
                 }
             }
 
@@ -114,7 +114,7 @@ public class KuudraHelper implements ChatListener {
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent e) {
         if (e.phase == TickEvent.Phase.END && Minecraft.func_71410_x().field_71456_v.func_175181_h() instanceof TabFooterAccessor tab && tab.getFooter() != null)
-            parseTokens(Config.stripFormatting(tab.getFooter().func_150260_c()));
+            parseTokens(Utils.stripFormatting(tab.getFooter().func_150260_c()));
     }
 
     @SubscribeEvent
@@ -143,7 +143,7 @@ public class KuudraHelper implements ChatListener {
             if(!ModBase.skullEnabled) return;
 
             // Only giants holding one of these two skull textures are marked
-            String texture = Config.getSkullTexture(item);
+            String texture = Utils.getSkullTexture(item);
             if(!texture.equals("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvZDVjNmRjMmJiZjUxYzM2Y2ZjNzcxNDU4NWE2YTU2ODNlZjJiMTRkNDdkOGZmNzE0NjU0YTg5M2Y1ZGE2MjIifX19")
                     && !texture.equals("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvNWQ3OGE5NWIxYmU1ODU5M2EwM2NmMTQ3MjYzYmRhM2I4YjM0Njg5OWJlMTEwZDMxNDY1ZWQyZmViYzBiZDEwIn19fQ==")) return;
 

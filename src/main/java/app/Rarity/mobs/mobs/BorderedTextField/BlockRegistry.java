@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.active;
@@ -88,7 +88,7 @@ public class BlockRegistry implements HudOverlay2, ChatListener
             return;
         }
         // outside the Ashfang area only stands near the arena count
-        if (!SkyBlockState.bossName.contains("Ashfang") && Config.distance(BlockRegistry.depth, minecraft.field_71439_g.func_180425_c()) > 4500.0) {
+        if (!SkyBlockState.bossName.contains("Ashfang") && Utils.distance(BlockRegistry.depth, minecraft.field_71439_g.func_180425_c()) > 4500.0) {
             return;
         }
         final String customName = event.name;

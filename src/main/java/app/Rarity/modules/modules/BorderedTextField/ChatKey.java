@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudOverlay2.active;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
 import app.Rarity.client.chat.ChatListener;
@@ -78,7 +78,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
     }
 
     public static void scanStand(EntityArmorStand stand, Map<Entity, Attunement> targets) {
-        String name = Config.stripFormatting(stand.func_95999_t());
+        String name = Utils.stripFormatting(stand.func_95999_t());
         Attunement kind = Attunement.UNKNOWN;
         if (name.contains("IMMUNE")) {
             kind = Attunement.IMMUNE;
@@ -234,7 +234,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
      * the dagger shows as not attuned.
      */
     private static int readAttuneMode(ItemStack SlotStack) {
-        NBTTagCompound tag = Config.getCustomData(SlotStack);
+        NBTTagCompound tag = Utils.getCustomData(SlotStack);
         if (tag == null) {
             return -1;
         }
@@ -308,12 +308,12 @@ public class ChatKey implements HudOverlay2, ChatListener {
             if (bossStands.contains(stand))
                 return;
 
-            String stripped = Config.stripFormatting(name);
+            String stripped = Utils.stripFormatting(name);
 
             if (name.contains("♨")) {
                 Matcher matcher = Crypto.matcher(stripped);
                 if (matcher.find()) {
-                    int time = Config.stringCache(matcher.group("time"));
+                    int time = Utils.parseTime(matcher.group("time"));
                     Attunement kind = Attunement.fromName(matcher.group("sword"));
 
                     // Timer values of 256 or more are read as a fresh boss label. One is accepted
@@ -346,7 +346,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
                     return;
                 }
 
-                int time = Config.stringCache(matcher.group("time"));
+                int time = Utils.parseTime(matcher.group("time"));
 
                 if (bossTime == 0 || Math.abs(time - bossTime) >= 7) {
                     return;
@@ -361,7 +361,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
             // Renames that keep the same text are ignored.
             if (prevName.equals(name)) return;
             String oldName = name;
-            String pName = Config.stripFormatting(name);
+            String pName = Utils.stripFormatting(name);
             // 1 when the stand shows 6, 7 or 8 hits
             int dagMode = pName.contains("♨6") ? 1 : pName.contains("♨7") ? 1 : pName.contains("♨8") ? 1 : 0;
 
@@ -373,7 +373,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
                 } else {
                     Matcher matcher = Crypto.matcher(pName);
                     if (matcher.find()) {
-                        bossTime = Config.stringCache(matcher.group("time"));
+                        bossTime = Utils.parseTime(matcher.group("time"));
 
                         if (dagMode != 0) {
                             Attunement kind = Attunement.fromName(matcher.group("sword"));
@@ -389,7 +389,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
             if (prevName.contains("Danger!") && !pName.contains("Danger!")) {
                 Matcher matcher = Crypto.matcher(pName);
                 if (matcher.find()) {
-                    int time = Config.stringCache(matcher.group("time"));
+                    int time = Utils.parseTime(matcher.group("time"));
 
                     // Leaving "Danger!" uses a tighter window of 2. The accepted stand joins
                     // bossStands and moves bossTime to its own timer even when it has under 6
@@ -450,7 +450,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
         if (ModBase.daggerEnabled) {
             ItemStack SlotStack = Minecraft.func_71410_x().field_71439_g.func_70694_bm();
             if (SlotStack != null) {
-                String name = Config.getInternalName(SlotStack);
+                String name = Utils.getInternalName(SlotStack);
                 int mode = -1;
 
                 if (ChatReceiver.contains(name)) {

@@ -3,7 +3,7 @@ package mod.client.base.base.BorderedTextField;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.PageRegistry.util.Config;
+import app.PageRegistry.util.Utils;
 import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.getWidth;
@@ -214,21 +214,21 @@ public class ChatReceiver implements ChatListener {
 			
 			// contains matches both the charged and the empty bottle ids, so either one's entry is
 			// removed.
-			if (Config.getInternalName(oldStack).contains("THUNDER_IN_A_BOTTLE")) {
-				final String uuid = Config.getUuid(oldStack);
+			if (Utils.getInternalName(oldStack).contains("THUNDER_IN_A_BOTTLE")) {
+				final String uuid = Utils.getUuid(oldStack);
 				if (!uuid.isEmpty()) thunderState.remove(uuid);
 			}
 		} else if (newStack.func_77973_b() == Items.field_151144_bL) {
-			final String uuid = Config.getUuid(newStack);
+			final String uuid = Utils.getUuid(newStack);
 			if (uuid.isEmpty()) return;
 			
 			String message = "";
-			final String id = Config.getInternalName(newStack);
+			final String id = Utils.getInternalName(newStack);
 			
 			if (id.equals("THUNDER_IN_A_BOTTLE")) {
 				message = "§aCharged!";
 			} else if (id.equals("THUNDER_IN_A_BOTTLE_EMPTY")) {
-				final NBTTagCompound extra = Config.getCustomData(newStack);
+				final NBTTagCompound extra = Utils.getCustomData(newStack);
 				
 				int charge = 0;
 				// The charge is 0 when the tag is missing.

@@ -5,7 +5,7 @@ import net.minecraft.util.EnumFacing;
 /**
  * Facings not assigned here, such as UP and DOWN, keep the default 0.
  */
-class ReflectiveCommand {
+class FacingSwitchMap {
     // Maps each horizontal facing's ordinal to a switch case number (1..4)
     static final int[] FACING_SWITCH = new int[EnumFacing.values().length];
 
@@ -26,6 +26,6 @@ class ReflectiveCommand {
         } catch (NoSuchFieldError e) {}
     }
 
-    ReflectiveCommand() {
+    FacingSwitchMap() {
     }
 }

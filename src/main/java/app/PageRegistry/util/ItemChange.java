@@ -1,6 +1,6 @@
 package app.PageRegistry.util;
 
-public class ChatReceiver {
+public class ItemChange {
     private final String name;
     private int count;
     /**
@@ -8,7 +8,7 @@ public class ChatReceiver {
      */
     public long timestamp;
 
-    public ChatReceiver(String name, int count) {
+    public ItemChange(String name, int count) {
         this.name = name;
         this.count = count;
         this.timestamp = System.currentTimeMillis();

@@ -20,10 +20,10 @@ import net.minecraft.util.BlockPos;
 /**
  * Static text and item helpers shared by the features.
  */
-public class Config {
+public class Utils {
     private static final Pattern FORMATTING = Pattern.compile("(?i)\u00a7[0-9a-fk-or]");
 
-    private Config() {
+    private Utils() {
     }
 
     /**
@@ -43,7 +43,7 @@ public class Config {
     /**
      * The seconds of an "mm:ss" time.
      */
-    public static int stringCache(String time) {
+    public static int parseTime(String time) {
         String[] parts = time.split(":");
         return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
@@ -58,7 +58,7 @@ public class Config {
     /**
      * A colour packed from its alpha, red, green and blue parts (0-255 each).
      */
-    public static int createContainer(int alpha, int red, int green, int blue) {
+    public static int argb(int alpha, int red, int green, int blue) {
         return (alpha & 0xFF) << 24 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | blue & 0xFF;
     }
 

@@ -4,10 +4,10 @@ import java.util.Objects;
 import java.util.function.Function;
 
 @FunctionalInterface
-public interface ButtonContext<A, B, C, D, R> {
+public interface QuadFunction<A, B, C, D, R> {
     public R apply(A a, B b, C c, D d);
 
-    default public <V> ButtonContext<A, B, C, D, V> andThen(Function<? super R, ? extends V> function) {
+    default public <V> QuadFunction<A, B, C, D, V> andThen(Function<? super R, ? extends V> function) {
         Objects.requireNonNull(function);
         // This context runs first with the same four arguments, then its result goes to function.
         return (n, p, s, d) -> function.apply(this.apply(n, p, s, d));

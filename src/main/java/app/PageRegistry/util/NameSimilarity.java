@@ -4,8 +4,8 @@ package app.PageRegistry.util;
  * How alike two names are: 1 for the same text (ignoring case), down to 0, by the share of the
  * longer name that the fewest single-character edits leave unchanged.
  */
-public class Crypto {
-    private Crypto() {
+public class NameSimilarity {
+    private NameSimilarity() {
     }
 
     public static double similarity(String a, String b) {
