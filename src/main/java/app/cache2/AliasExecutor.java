@@ -1,6 +1,6 @@
 package app.cache2;
 
-import app.PageRegistry.commands.CacheEntry;
+import app.PageRegistry.commands.CommandAlias;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.ICommandSender;
@@ -8,9 +8,9 @@ import net.minecraftforge.client.ClientCommandHandler;
 
 class AliasExecutor extends CommandExecutor {
 
-    final CacheEntry entry;
+    final CommandAlias entry;
 
-    AliasExecutor(CacheEntry entry) {
+    AliasExecutor(CommandAlias entry) {
         this.entry = entry;
     }
 

@@ -17,7 +17,7 @@ public class ChatMessage {
         return message;
     }
 
-    public int app() {
+    public int getAmount() {
         return amount;
     }
 }

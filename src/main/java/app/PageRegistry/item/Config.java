@@ -22,7 +22,7 @@ class Config {
         return app.PageRegistry.util.Utils.getCustomData(stack);
     }
 
-    static String onTextChanged(ItemStack stack) {
+    static String getInternalName(ItemStack stack) {
         return app.PageRegistry.util.Utils.getInternalName(stack);
     }
 
@@ -31,7 +31,7 @@ class Config {
     }
 
     /** A level written in Roman numerals (I to X) as its number; other text as it is. */
-    static String decorate(String level) {
+    static String fromRoman(String level) {
         for (int i = 0; i < ROMAN.length; i++) {
             if (ROMAN[i].equals(level)) return String.valueOf(i + 1);
         }

@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.PageRegistry.chat.ChatMessage;
-import app.PageRegistry.settings.ChatReceiver;
+import app.PageRegistry.settings.SettingsSection;
 import mod.core.main.ArmorStandNameEvent;
 import mod.core.main.ModBase;
 import mod.util.chat.BaseListScreen;
@@ -22,7 +22,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Tracks counters updated from chat lines and chat messages.
  */
-public class BlockChangeEvent extends ChatReceiver {
+public class BlockChangeEvent extends SettingsSection {
 
     private static final Pattern gwTimeText;
     private static final String[] ENCRYPTED_STRINGS;
@@ -169,47 +169,47 @@ public class BlockChangeEvent extends ChatReceiver {
         {
             if(var.contains(decryptString(5175, -20889)))
             {
-                scaledAmount += 160 * event.app();
+                scaledAmount += 160 * event.getAmount();
             }
             else
             {
-                scaledAmount += event.app();
+                scaledAmount += event.getAmount();
             }
         }
         else if(var.contains(decryptString(5121, -17319)))
         {
-            firstAmount += event.app();
+            firstAmount += event.getAmount();
         }
         else if(var.contains(decryptString(5139, -8251)))
         {
-            secondAmount += event.app();
+            secondAmount += event.getAmount();
         }
         else if(var.contains(decryptString(5158, -25000)))
         {
-            firstAlertAmount += event.app();
+            firstAlertAmount += event.getAmount();
             playSound(event);
         }
         else if(var.contains(decryptString(5128, -17758)))
         {
-            secondAlertAmount += event.app();
+            secondAlertAmount += event.getAmount();
             playSound(event);
         }
         else if(var.contains(decryptString(5133, 11810)))
         {
-            thirdAlertAmount += event.app();
+            thirdAlertAmount += event.getAmount();
             playSound(event);
         }
         else if(var.contains(decryptString(5176, 30047)))
         {
-            thirdAmount += event.app();
+            thirdAmount += event.getAmount();
         }
         else if(var.contains(decryptString(5171, -6566)))
         {
-            fourthAlertAmount += event.app();
+            fourthAlertAmount += event.getAmount();
             playSound(event);
         }
         else if(var.contains(decryptString(5179, 6247))) {
-            fourthAmount += event.app();
+            fourthAmount += event.getAmount();
         }
         else {
             return;

@@ -9,7 +9,7 @@ import java.util.Locale;
 import app.PageRegistry.util.Utils;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
-import app.PageRegistry.data.BestiaryData;
+import app.PageRegistry.data.Counter;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
@@ -554,7 +554,7 @@ public abstract class HudElement extends Gui {
         }
     }
 
-    public void drawWithBestiary(PageRegistry[] pairs, BestiaryData[] data) {
+    public void drawWithBestiary(PageRegistry[] pairs, Counter[] data) {
         for (PageRegistry pair : pairs) {
             drawLabelNumber(pair.getX(), pair.getText(), data[pair.getIndex()].getValue());
         }

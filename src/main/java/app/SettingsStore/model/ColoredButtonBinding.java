@@ -1,12 +1,12 @@
 package app.SettingsStore.model;
 
-import app.PageRegistry.settings.ChatReceiver;
+import app.PageRegistry.settings.SettingsSection;
 import app.gui.core.GuiMarker;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 
-public class ColoredButtonBinding extends ChatReceiver {
+public class ColoredButtonBinding extends SettingsSection {
 
    public CosmeticKeys depth; public Class ChatListener;
 

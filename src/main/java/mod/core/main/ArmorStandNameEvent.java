@@ -131,7 +131,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new ArmorStandTimers());
         MinecraftForge.EVENT_BUS.register(new ChatReceiver());
         ClientCommandHandler.instance.func_71560_a(new ModCommand());
-        for (app.PageRegistry.commands.CacheEntry alias : ModBase.commandAliases) ClientCommandHandler.instance.func_71560_a(new AliasCommand(alias));
+        for (app.PageRegistry.commands.CommandAlias alias : ModBase.commandAliases) ClientCommandHandler.instance.func_71560_a(new AliasCommand(alias));
         RenderPig renderPig = (RenderPig) Minecraft.func_71410_x().func_175598_ae().<EntityPig>func_78715_a(EntityPig.class);
         renderPig.func_177094_a(new PigCosmeticLayer(renderPig));
         getWidth.addListener(new AttunementDisplay());
@@ -154,7 +154,7 @@ public class ArmorStandNameEvent {
         createHidden("The text element", () -> FacingMap.register(new app.target.overlay.active()));
         createHidden("The arrow puzzle solver", () -> MinecraftForge.EVENT_BUS.register(new app.aim.target.LinePanel()));
         createHidden("The chat counters", () -> new app.PageRegistry.stats.BlockChangeEvent("chatCounters"));
-        createHidden("The JSON tracker", () -> new app.PageRegistry.blocks.FennoNia("jsonTracker"));
+        createHidden("The JSON tracker", () -> new app.PageRegistry.blocks.JsonTracker("jsonTracker"));
     }
 
     /** Creates a part whose strings are hidden in an empty string table: it cannot load, which is logged. */

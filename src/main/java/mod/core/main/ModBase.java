@@ -130,7 +130,7 @@ public class ModBase {
     /** The player's own particle cloak is drawn in first person too. */
     public static boolean hideSelf = false;
     /** Command aliases: {"slot": "w", "name": "warp"} makes /w run /warp. */
-    public static List<app.PageRegistry.commands.CacheEntry> commandAliases = new ArrayList<>();
+    public static List<app.PageRegistry.commands.CommandAlias> commandAliases = new ArrayList<>();
     /** The active pet is shown, which the pet calculations need. */
     public static boolean showActivePet = false;
     /** The puzzle solvers report their errors in chat. */

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.io.TempDir;
  * then added to its values before, and unloading takes them back.
  */
 class SettingsSectionTest {
-    static class Counts extends ChatReceiver {
+    static class Counts extends SettingsSection {
         int kills;
         String name = "zealot";
 

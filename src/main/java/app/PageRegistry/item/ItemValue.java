@@ -20,15 +20,15 @@ import net.minecraft.nbt.NBTTagList;
 
 import org.apache.commons.lang3.math.NumberUtils;
 
-public class FarmingCounterHud
+public class ItemValue
 {
     private static final Pattern NAME_PATTERN;
-    public static final Pattern BlockChangeEvent;
-    private static final Pattern HudElement;
-    private static final Pattern ClickHandler2;
-    public static Map<String, Rarity> FennoNia;
-    private static final String[] stringTableA;
-    private static final String[] currentBoss;
+    public static final Pattern SKULL_NAME_PATTERN;
+    private static final Pattern EXCLUDED_PATTERN;
+    private static final Pattern RARITY_PATTERN;
+    public static Map<String, Rarity> rarityCache;
+    private static final String[] encodedStrings;
+    private static final String[] decodedStrings;
     
     static {
         // Unpacks the encoded string table read by decrypt
@@ -94,19 +94,19 @@ public class FarmingCounterHud
             key = 59;
             lastBlob = true;
         }
-        stringTableA = table;
-        currentBoss = new String[40];
+        encodedStrings = table;
+        decodedStrings = new String[40];
         NAME_PATTERN = Pattern.compile(decrypt(463, -30531));
-        BlockChangeEvent = Pattern.compile(decrypt(457, -22189));
-        HudElement = Pattern.compile(decrypt(464, -13629));
-        ClickHandler2 = Pattern.compile(decrypt(458, -30954));
-        FennoNia = new HashMap<>();
+        SKULL_NAME_PATTERN = Pattern.compile(decrypt(457, -22189));
+        EXCLUDED_PATTERN = Pattern.compile(decrypt(464, -13629));
+        RARITY_PATTERN = Pattern.compile(decrypt(458, -30954));
+        rarityCache = new HashMap<>();
     }
     
-    private FarmingCounterHud() {
+    private ItemValue() {
     }
     
-    public static Rarity findDyeColor(ItemStack stack) {
+    public static Rarity findRarity(ItemStack stack) {
         final boolean enabled = Config.isEnabled();
         if (!enabled && stack == null) {
             return null;
@@ -128,32 +128,32 @@ public class FarmingCounterHud
         if (tag == null) {
             return null;
         }
-        String itemName = Config.onTextChanged(stack);
+        String itemName = Config.getInternalName(stack);
         if (enabled) {
             if (itemName.isEmpty()) {
-                return FennoNia.get(itemName);
+                return rarityCache.get(itemName);
             }
         }
-        else if (!itemName.isEmpty() && FennoNia.containsKey(itemName)) {
-            return FennoNia.get(itemName);
+        else if (!itemName.isEmpty() && rarityCache.containsKey(itemName)) {
+            return rarityCache.get(itemName);
         }
         NBTTagList lore = extraAttrs.func_150295_c(decrypt(469, 1621), 8);
         for (int i = 0; i < lore.func_74745_c(); ++i) {
             String line = lore.func_150307_f(i);
-            Matcher matcher = FarmingCounterHud.ClickHandler2.matcher(line);
+            Matcher matcher = ItemValue.RARITY_PATTERN.matcher(line);
             if (enabled) {
                 return null;
             }
             if (matcher.find()) {
-                String colorName = matcher.group(decrypt(451, 8652));
+                String rarityName = matcher.group(decrypt(451, 8652));
                 Rarity[] values;
                 for (int length = (values = Rarity.values()).length, j = 0; j < length; ++j) {
-                    Rarity color = values[j];
-                    if (colorName.startsWith(color.getPrefix())) {
+                    Rarity rarity = values[j];
+                    if (rarityName.startsWith(rarity.getPrefix())) {
                         if (!itemName.isEmpty()) {
-                            FarmingCounterHud.FennoNia.put(itemName, color);
+                            ItemValue.rarityCache.put(itemName, rarity);
                         }
-                        return color;
+                        return rarity;
                     }
                 }
             }
@@ -162,7 +162,7 @@ public class FarmingCounterHud
             return null;
         }
         if (!itemName.isEmpty()) {
-            FarmingCounterHud.FennoNia.put(itemName, null);
+            ItemValue.rarityCache.put(itemName, null);
         }
         return null;
     }
@@ -175,25 +175,25 @@ public class FarmingCounterHud
         if (input.contains(decrypt(495, -25791))) {
             return "";
         }
-        Matcher m = FarmingCounterHud.NAME_PATTERN.matcher(input);
+        Matcher m = ItemValue.NAME_PATTERN.matcher(input);
         if (m.find()) {
             String name = m.group(decrypt(454, 23256));
             String normalized = decrypt(492, 27155);
             String mult = m.group(decrypt(470, 1235));
             if (mult != null) {
-                normalized = String.valueOf(normalized) + decrypt(478, -31526);
+                normalized = normalized + decrypt(478, -31526);
             }
-            normalized = String.valueOf(normalized) + Config.normalize(name).replace(" ", "").replace("", "").toUpperCase() + "";
+            normalized = normalized + Config.normalize(name).replace(" ", "").replace("", "").toUpperCase() + "";
             String goal = m.group(decrypt(462, -26683));
             if (!NumberUtils.isNumber(goal)) {
-                normalized = String.valueOf(normalized) + Config.decorate(goal);
+                normalized = normalized + Config.fromRoman(goal);
                 return normalized;
             }
-            normalized = String.valueOf(normalized) + goal;
+            normalized = normalized + goal;
             return normalized;
         }
         input = Config.normalize(input);
-        for (CosmeticKeys type : CosmeticKeys.registry.values()) {
+        for (ItemType type : ItemType.registry.values()) {
             if (type.displayName.equals(input)) {
                 return type.internalName;
             }
@@ -210,7 +210,7 @@ public class FarmingCounterHud
         int multiplier = 0;
         if (key.isEmpty() && stack.func_77973_b() == Items.field_151144_bL) {
             final String name = Config.normalize(stack.func_82833_r());
-            Matcher m = FarmingCounterHud.BlockChangeEvent.matcher(name);
+            Matcher m = ItemValue.SKULL_NAME_PATTERN.matcher(name);
             final boolean found = m.find();
             if (!strict) {
                 multiplier = found ? 1 : 0;
@@ -259,7 +259,7 @@ public class FarmingCounterHud
                 return "";
             }
             final String maybeEssenceName = stack.func_82833_r();
-            Matcher m = FarmingCounterHud.HudElement.matcher(maybeEssenceName);
+            Matcher m = ItemValue.EXCLUDED_PATTERN.matcher(maybeEssenceName);
             if (m.find()) {
                 return "";
             }
@@ -268,17 +268,17 @@ public class FarmingCounterHud
             String separator = decrypt(456, 24131);
             if (strict) {
                 if (currentItemName.startsWith(separator)) {
-                    formatName = String.valueOf(formatName) + decrypt(479, 13470);
+                    formatName = formatName + decrypt(479, 13470);
                 }
                 currentItemName = Config.normalize(maybeEssenceName);
                 separator = " ";
             }
             final String[] itemNameSplit = currentItemName.split(separator);
             final String pickaxePower = itemNameSplit[itemNameSplit.length - 1];
-            formatName = String.valueOf(formatName) + Config.normalize(maybeEssenceName).replace(" ", "").replace("", "").toUpperCase();
+            formatName = formatName + Config.normalize(maybeEssenceName).replace(" ", "").replace("", "").toUpperCase();
             if (strict) {
                 if (!pickaxePower.matches(decrypt(450, -31984))) {
-                    formatName = String.valueOf(formatName.substring(0, formatName.length() - pickaxePower.length())) + Config.decorate(pickaxePower);
+                    formatName = formatName.substring(0, formatName.length() - pickaxePower.length()) + Config.fromRoman(pickaxePower);
                 }
                 key = formatName;
             }
@@ -291,7 +291,7 @@ public class FarmingCounterHud
             final NBTTagCompound petInfo = stack.func_77978_p().func_74775_l(decrypt(467, 20295)).func_74775_l(decrypt(489, 13));
             final String petName = (String)petInfo.func_150296_c().toArray()[0];
             final int petColor = petInfo.func_74762_e(petName);
-            key = String.valueOf(decrypt(492, 27155)) + petName.toUpperCase() + "" + petColor;
+            key = decrypt(492, 27155) + petName.toUpperCase() + "" + petColor;
         }
         else if (strict && key.contains(decrypt(461, -5895)) && stack.func_77978_p().func_74775_l(decrypt(467, 20295)).func_74764_b(decrypt(494, -24888))) {
             final String rawNbt = stack.func_77978_p().func_74775_l(decrypt(467, 20295)).func_74781_a(decrypt(475, 11666)).toString().replace("", "");
@@ -299,7 +299,7 @@ public class FarmingCounterHud
             final int level = nbtObject.get(decrypt(459, 13081)).getAsInt();
             final String itemType = nbtObject.get(decrypt(460, -2474)).getAsString();
             final int price = TextMetrics.getWidth(itemType, level, rawNbt.contains(decrypt(466, -10999)));
-            key = String.valueOf(decrypt(448, 20653)) + price + "" + itemType + "" + nbtObject.get(decrypt(465, 1407)).getAsString();
+            key = decrypt(448, 20653) + price + "" + itemType + "" + nbtObject.get(decrypt(465, 1407)).getAsString();
         }
         if (!strict) {
             return key;
@@ -320,8 +320,8 @@ public class FarmingCounterHud
     
     private static String decrypt(final int n, final int n2) {
         final int n3 = (n ^ 0x1CD) & 0xFFFF;
-        if (FarmingCounterHud.currentBoss[n3] == null) {
-            final char[] array = FarmingCounterHud.stringTableA[n3].toCharArray();
+        if (ItemValue.decodedStrings[n3] == null) {
+            final char[] array = ItemValue.encodedStrings[n3].toCharArray();
             int n4 = 0;
             switch (array[0] & 0xFF) {
                 case 0: {
@@ -1368,8 +1368,8 @@ public class FarmingCounterHud
                     n7 = ((n7 >>> 3 | n7 << 5) ^ array[i]) & 0xFF;
                 }
             }
-            FarmingCounterHud.currentBoss[n3] = new String(array).intern();
+            ItemValue.decodedStrings[n3] = new String(array).intern();
         }
-        return FarmingCounterHud.currentBoss[n3];
+        return ItemValue.decodedStrings[n3];
     }
 }

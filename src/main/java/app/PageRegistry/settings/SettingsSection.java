@@ -9,13 +9,13 @@ import java.util.Properties;
 import app.client.core.SettingsSections;
 import mod.core.main.ArmorStandNameEvent;
 
-public abstract class ChatReceiver {
+public abstract class SettingsSection {
 
     boolean loaded = false;
 
     JsonObject savedData;
 
-    public ChatReceiver() {
+    public SettingsSection() {
         // Registering by class means a later instance of the same class replaces the earlier one.
         SettingsSections.instances.put(getClass(), this);
     }
@@ -29,7 +29,7 @@ public abstract class ChatReceiver {
     public void reset() {
         // An empty object gives apply no keys, so it takes its own fallbacks.
         apply(new JsonObject());
-        updateLine();
+        saveSettings();
     }
 
     public JsonObject getData() {
@@ -76,7 +76,7 @@ public abstract class ChatReceiver {
         return 0;
     }
 
-    void updateLine() {
+    void saveSettings() {
         ArmorStandNameEvent.currentLine().getSettings().save();
     }
 

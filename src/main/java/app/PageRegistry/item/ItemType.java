@@ -6,8 +6,8 @@ import java.util.Map;
 /**
  * The item types by name, each with its shown and its internal name; no file of the mod names any.
  */
-class CosmeticKeys {
-    static final Map<String, CosmeticKeys> registry = new HashMap<>();
+class ItemType {
+    static final Map<String, ItemType> registry = new HashMap<>();
     String displayName;
     String internalName;
 }

@@ -1,10 +1,10 @@
 package app.PageRegistry.data;
 
-public class BestiaryData {
+public class Counter {
 
     public int value;
 
-    public BestiaryData(int value) {
+    public Counter(int value) {
         this.value = value;
     }
 

@@ -3,13 +3,13 @@ package app.PageRegistry.data;
 import app.core.item.Rarity;
 
 /**
- * An entry of the data lists: the id of its location and its rarity, by which LinePanel sorts it.
+ * An entry of the data lists: the id of its location and its rarity, by which EntryComparator sorts it.
  */
-class AttunementDisplay {
+class LocationEntry {
     private final int location;
     final Rarity rarity;
 
-    AttunementDisplay(int location, Rarity rarity) {
+    LocationEntry(int location, Rarity rarity) {
         this.location = location;
         this.rarity = rarity;
     }

@@ -3,7 +3,7 @@ package app.PageRegistry.commands;
 /**
  * A command alias of the settings: typing /slot runs /name with the same arguments.
  */
-public class CacheEntry {
+public class CommandAlias {
     private String slot;
     private String name;
 

@@ -11,26 +11,26 @@ import java.util.Map;
 import java.util.Set;
 
 import app.PageRegistry.color.ColorState;
-import app.PageRegistry.settings.ChatReceiver;
+import app.PageRegistry.settings.SettingsSection;
 import mod.core.main.ArmorStandNameEvent;
 import mod.core.main.ModBase;
 
-public class FennoNia
-extends ChatReceiver {
-    private final String ButtonContext;
-    private final ArmorStandNameEvent PrefixSorter;
-    private final ColorState getWidth;
+public class JsonTracker
+extends SettingsSection {
+    private final String key;
+    private final ArmorStandNameEvent mod;
+    private final ColorState colorState;
     private Map<String, Double> depth = new HashMap<String, Double>();
-    private Map<String, Double> ElementBase = new HashMap<String, Double>();
+    private Map<String, Double> values = new HashMap<String, Double>();
     private Set<String> allLocations;
-    private double ChatListener;
-    private static final String[] DestroyEntitiesEvent;
-    private static final String[] ClickHandler2;
+    private double total;
+    private static final String[] encodedStrings;
+    private static final String[] decodedStrings;
 
-    public FennoNia(String buttonContext) {
-        this.ButtonContext = buttonContext;
-        this.PrefixSorter = ArmorStandNameEvent.currentLine();
-        this.getWidth = this.PrefixSorter.getColorState();
+    public JsonTracker(String key) {
+        this.key = key;
+        this.mod = ArmorStandNameEvent.currentLine();
+        this.colorState = this.mod.getColorState();
     }
 
     @Override
@@ -38,24 +38,24 @@ extends ChatReceiver {
         JsonObject jsonObject = new JsonObject();
         HashSet<String> hashSet = new HashSet<String>();
         ModBase.entries.forEach(effectBlockInfo -> hashSet.add(effectBlockInfo.getName()));
-        jsonObject.add(FennoNia.decode(23876, -27058), this.toJsonArray(hashSet));
+        jsonObject.add(JsonTracker.decode(23876, -27058), this.toJsonArray(hashSet));
         // The known entries changed: start over with zeroed values
         if (!this.allLocations.equals(hashSet)) {
             this.allLocations = hashSet;
             this.depth.clear();
-            this.ElementBase.clear();
+            this.values.clear();
             ModBase.entries.forEach(effectBlockInfo -> {
                 this.depth.put(effectBlockInfo.getName(), 0.0);
-                this.ElementBase.put(effectBlockInfo.getName(), 0.0);
+                this.values.put(effectBlockInfo.getName(), 0.0);
             });
         }
         Set<Map.Entry<String, Double>> set = this.depth.entrySet();
         Iterator<Map.Entry<String, Double>> iterator = set.iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, Double> entry = iterator.next();
-            jsonObject.addProperty(FennoNia.decode(23877, -21289) + entry.getKey(), entry.getValue());
+            jsonObject.addProperty(JsonTracker.decode(23877, -21289) + entry.getKey(), entry.getValue());
         }
-        set = this.ElementBase.entrySet();
+        set = this.values.entrySet();
         iterator = set.iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, Double> entry = iterator.next();
@@ -66,23 +66,23 @@ extends ChatReceiver {
 
     @Override
     public void apply(JsonObject jsonObject) {
-        this.ChatListener = 0.0;
+        this.total = 0.0;
         this.depth = new HashMap<String, Double>();
-        this.ElementBase = new HashMap<String, Double>();
+        this.values = new HashMap<String, Double>();
         this.allLocations = new HashSet<String>();
-        if (!jsonObject.has(FennoNia.decode(23872, 5260)) || !jsonObject.get(FennoNia.decode(23876, -27058)).isJsonArray()) {
+        if (!jsonObject.has(JsonTracker.decode(23872, 5260)) || !jsonObject.get(JsonTracker.decode(23876, -27058)).isJsonArray()) {
             return;
         }
-        jsonObject.get(FennoNia.decode(23876, -27058)).getAsJsonArray().forEach(jsonElement -> this.allLocations.add(jsonElement.getAsString()));
+        jsonObject.get(JsonTracker.decode(23876, -27058)).getAsJsonArray().forEach(jsonElement -> this.allLocations.add(jsonElement.getAsString()));
         HashSet<String> set = new HashSet<String>();
         ModBase.entries.forEach(effectBlockInfo -> set.add(effectBlockInfo.getName()));
         // Saved entries no longer match the known ones: reset everything to zero
         if (!this.allLocations.equals(set)) {
             this.depth.clear();
-            this.ElementBase.clear();
+            this.values.clear();
             ModBase.entries.forEach(effectBlockInfo -> {
                 this.depth.put(effectBlockInfo.getName(), 0.0);
-                this.ElementBase.put(effectBlockInfo.getName(), 0.0);
+                this.values.put(effectBlockInfo.getName(), 0.0);
             });
             return;
         }
@@ -91,18 +91,18 @@ extends ChatReceiver {
             String string = iterator.next();
             if (jsonObject.has(string) && !jsonObject.get(string).isJsonNull() && !jsonObject.get(string).isJsonArray()) {
                 double d = jsonObject.get(string).getAsDouble();
-                this.ElementBase.put(string, d);
-                this.ChatListener += d;
+                this.values.put(string, d);
+                this.total += d;
             }
-            if (jsonObject.has(String.valueOf(FennoNia.decode(23878, 31754)) + string) && !jsonObject.get(String.valueOf(FennoNia.decode(23878, 31754)) + string).isJsonNull() && !jsonObject.get(String.valueOf(FennoNia.decode(23878, 31754)) + string).isJsonArray()) {
-                this.depth.put(string, jsonObject.get(String.valueOf(FennoNia.decode(23878, 31754)) + string).getAsDouble());
+            if (jsonObject.has(JsonTracker.decode(23878, 31754) + string) && !jsonObject.get(JsonTracker.decode(23878, 31754) + string).isJsonNull() && !jsonObject.get(JsonTracker.decode(23878, 31754) + string).isJsonArray()) {
+                this.depth.put(string, jsonObject.get(JsonTracker.decode(23878, 31754) + string).getAsDouble());
             }
         }
         if (this.depth.isEmpty()) {
             ModBase.entries.forEach(effectBlockInfo -> this.depth.put(effectBlockInfo.getName(), 0.0));
         }
-        if (this.ElementBase.isEmpty()) {
-            ModBase.entries.forEach(effectBlockInfo -> this.ElementBase.put(effectBlockInfo.getName(), 0.0));
+        if (this.values.isEmpty()) {
+            ModBase.entries.forEach(effectBlockInfo -> this.values.put(effectBlockInfo.getName(), 0.0));
         }
     }
 
@@ -110,10 +110,10 @@ extends ChatReceiver {
         JsonParser jsonParser = new JsonParser();
         StringBuilder stringBuilder = new StringBuilder("");
         if (set.isEmpty()) {
-            return jsonParser.parse(FennoNia.decode(23873, 8048)).getAsJsonArray();
+            return jsonParser.parse(JsonTracker.decode(23873, 8048)).getAsJsonArray();
         }
         set.forEach(string -> string.replace("", ""));
-        stringBuilder.append(String.join(FennoNia.decode(23879, -7265), set)).append("");
+        stringBuilder.append(String.join(JsonTracker.decode(23879, -7265), set)).append("");
         stringBuilder.insert(0, "");
         stringBuilder.append("");
         return jsonParser.parse(stringBuilder.toString()).getAsJsonArray();
@@ -121,43 +121,43 @@ extends ChatReceiver {
 
     @Override
     public String getKey() {
-        return this.ButtonContext;
+        return this.key;
     }
 
-    public ArmorStandNameEvent getPrefixSorter() {
-        return this.PrefixSorter;
+    public ArmorStandNameEvent getMod() {
+        return this.mod;
     }
 
-    public ColorState getWidthStyle() {
-        return this.getWidth;
+    public ColorState getColorState() {
+        return this.colorState;
     }
 
     public Map<String, Double> getDepth() {
         return this.depth;
     }
 
-    public Map<String, Double> getElementBase() {
-        return this.ElementBase;
+    public Map<String, Double> getValues() {
+        return this.values;
     }
 
     public Set<String> getAllLocations() {
         return this.allLocations;
     }
 
-    public double getChatListener() {
-        return this.ChatListener;
+    public double getTotal() {
+        return this.total;
     }
 
-    public void setChatListener(double d) {
-        this.ChatListener = d;
+    public void setTotal(double d) {
+        this.total = d;
     }
 
     // Decodes and caches one entry of the encoded string table
     private static String decode(int id, int key) {
         int slot = (id ^ 0x5D44) & 0xFFFF;
-        if (ClickHandler2[slot] == null) {
+        if (decodedStrings[slot] == null) {
             int shift;
-            char[] chars = DestroyEntitiesEvent[slot].toCharArray();
+            char[] chars = encodedStrings[slot].toCharArray();
             switch (chars[0] & 0xFF) {
                 case 0: {
                     shift = 169;
@@ -1203,9 +1203,9 @@ extends ChatReceiver {
                 }
                 ++i;
             }
-            FennoNia.ClickHandler2[slot] = new String(chars).intern();
+            JsonTracker.decodedStrings[slot] = new String(chars).intern();
         }
-        return FennoNia.ClickHandler2[slot];
+        return JsonTracker.decodedStrings[slot];
     }
 
     static {
@@ -1272,7 +1272,7 @@ extends ChatReceiver {
             chunkKey = 44;
             secondPart = true;
         }
-        DestroyEntitiesEvent = stringArray;
-        ClickHandler2 = new String[6];
+        encodedStrings = stringArray;
+        decodedStrings = new String[6];
     }
 }

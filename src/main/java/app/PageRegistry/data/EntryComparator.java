@@ -2,13 +2,11 @@ package app.PageRegistry.data;
 
 import java.util.Comparator;
 
-final class LinePanel implements Comparator<AttunementDisplay> {
+final class EntryComparator implements Comparator<LocationEntry> {
     @Override
-    public int compare(AttunementDisplay a, AttunementDisplay b) {
-        int idA = a.getLocation();
-
+    public int compare(LocationEntry a, LocationEntry b) {
         // Location difference is weighted by 100 and the rarity comparison is added on top
-        return (b.getLocation() - idA) * 100 + a.rarity.compareTo(b.rarity);
+        return (b.getLocation() - a.getLocation()) * 100 + a.rarity.compareTo(b.rarity);
     }
 
     @Override
