@@ -5,11 +5,11 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 class RegisteredKeyBinding extends KeyBinding {
     public RegisteredKeyBinding(String name) {
-        super(name, 0, getHeight);
+        super(name, 0, category);
         ClientRegistry.registerKeyBinding(this);
     }
 
-    private static final String getHeight;
+    private static final String category;
 
     static {
         char[] chars = "".toCharArray();
@@ -24,7 +24,7 @@ class RegisteredKeyBinding extends KeyBinding {
                 default -> 103;
             }));
         }
-        getHeight = new String(chars).intern();
+        category = new String(chars).intern();
     }
 
 

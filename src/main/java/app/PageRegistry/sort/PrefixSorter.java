@@ -5,11 +5,11 @@ import mod.core.main.ModBase;
 import java.util.ArrayList;
 
 public class PrefixSorter {
-    private final ModBase CACHE_SIZE_B;
+    private final ModBase mod;
     private static final String prefix = generatePrefix("".toCharArray()).intern();
 
     public PrefixSorter() {
-        this.CACHE_SIZE_B = ModBase.getInstance();
+        this.mod = ModBase.getInstance();
     }
 
     // XOR-decodes the characters with a key that cycles every seven positions.
@@ -34,74 +34,74 @@ public class PrefixSorter {
     }
         // Selection sort on the integer in front of the first ':' of each entry.
         public String[] sortByLeadingInt(ArrayList<String> toSort) {
-            final boolean t666 = Config.load();
-            String[] strToInt = new String[toSort.size()];
+            final boolean enabled = Config.load();
+            String[] sorted = new String[toSort.size()];
             for (int i = 0; (i < toSort.size()); i++) {
-                strToInt[i] = toSort.get(i);
-                if (!t666) break;
+                sorted[i] = toSort.get(i);
+                if (!enabled) break;
             }
-            int eye = 0;
-            while (eye < strToInt.length-1) {
-                    int j = eye;
-                    for (int eye2 = eye + 1; (eye2 < strToInt.length); eye2++) {
-                        int intj = Integer.parseInt(strToInt[eye2].substring(0,strToInt[eye2].indexOf(":")));
-                        if (!t666) {
-                            j = intj;
+            int start = 0;
+            while (start < sorted.length-1) {
+                    int j = start;
+                    for (int next = start + 1; (next < sorted.length); next++) {
+                        int number = Integer.parseInt(sorted[next].substring(0,sorted[next].indexOf(":")));
+                        if (!enabled) {
+                            j = number;
                             break;
                         }
-                        if (intj < Integer.parseInt(strToInt[j].substring(0,strToInt[j].indexOf(":")))) {
-                            j = eye2;
+                        if (number < Integer.parseInt(sorted[j].substring(0,sorted[j].indexOf(":")))) {
+                            j = next;
                         }
                     }
-                    String temp = strToInt[j];
-                    strToInt[j] = strToInt[eye];
-                    strToInt[eye] = temp;
-                    eye++;
-                    if (!t666) break;
+                    String temp = sorted[j];
+                    sorted[j] = sorted[start];
+                    sorted[start] = temp;
+                    start++;
+                    if (!enabled) break;
                 }
-                return strToInt;
+                return sorted;
         }
 
     // Selection sort on the number in front of the first ':' of each entry. An entry whose
     // number can't be parsed has its leading part replaced by the prefix; a null entry ends
     // the sort early.
-    public String[] sortByLeadingDouble(ArrayList<String> toSorts) {
-        String[] toSortB = new String[toSorts.size()];
-        boolean t666 = Config.load();
-        for (int i = 0; (i < toSortB.length); i++) {
-            toSortB[i] = toSorts.get(i);
-            if (!t666) break;
+    public String[] sortByLeadingDouble(ArrayList<String> toSort) {
+        String[] sorted = new String[toSort.size()];
+        boolean enabled = Config.load();
+        for (int i = 0; (i < sorted.length); i++) {
+            sorted[i] = toSort.get(i);
+            if (!enabled) break;
         }
         try {
-            for (int eye = 0; eye < toSortB.length - 1; eye++) {
-                if (!t666) return toSortB;
-                int j = eye;
-                for (int eye2 = eye + 1; eye2 < toSortB.length; eye2++) {
-                    int comparer = 0;
-                    // the entry being parsed: eye2's, then the current minimum's
-                    int bad = eye2;
+            for (int start = 0; start < sorted.length - 1; start++) {
+                if (!enabled) return sorted;
+                int j = start;
+                for (int next = start + 1; next < sorted.length; next++) {
+                    int comparison = 0;
+                    // the entry being parsed: next's, then the current minimum's
+                    int bad = next;
                     try {
-                        double numb = Double.parseDouble(toSortB[eye2].substring(0,toSortB[eye2].indexOf(":")));
+                        double number = Double.parseDouble(sorted[next].substring(0,sorted[next].indexOf(":")));
                         bad = j;
-                        double comparee = Double.parseDouble(toSortB[j].substring(0,toSortB[j].indexOf(":")));
-                        if (numb < comparee) comparer = -1;
-                        if (numb == comparee) comparer = 0;
-                        if (numb > comparee) comparer = 1;
-                        if (comparer < 0) {
-                            j = eye2;
+                        double minimum = Double.parseDouble(sorted[j].substring(0,sorted[j].indexOf(":")));
+                        if (number < minimum) comparison = -1;
+                        if (number == minimum) comparison = 0;
+                        if (number > minimum) comparison = 1;
+                        if (comparison < 0) {
+                            j = next;
                         }
                     } catch (NumberFormatException nfe) {
                         j = bad;
-                        toSortB[bad] = prefix + toSortB[bad].substring(toSortB[bad].indexOf(":"));
+                        sorted[bad] = prefix + sorted[bad].substring(sorted[bad].indexOf(":"));
                     }
                 }
-                String temp = toSortB[j];
-                toSortB[j] = toSortB[eye];
-                toSortB[eye] = temp;
+                String temp = sorted[j];
+                sorted[j] = sorted[start];
+                sorted[start] = temp;
             }
-        } catch (NullPointerException n) {
-            return toSortB;
+        } catch (NullPointerException e) {
+            return sorted;
         }
-        return toSortB;
+        return sorted;
     }
 }

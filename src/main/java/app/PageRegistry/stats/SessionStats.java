@@ -12,7 +12,7 @@ import java.util.Properties;
 
 import app.state.SessionState;
 
-	public class active{
+	public class SessionStats{
 
 		private static final String[] EncodedStrings;
 		private static final String[] DecodedStrings;
@@ -64,24 +64,24 @@ import app.state.SessionState;
 			DecodedStrings = new String[82];
 		}
 
-		private static final ArrayList<String> ConnectionUtil = new ArrayList<String>();
-		private static final String[] ChatKey = new String[]{decode(-28410, 14612),decode(-28410, 14612),decode(-28410, 14612)};
-		public static int[] BaseSlotList = new int[3];
-		public static int[] ChatListener = new int[7];
-		public static int[] PageState = new int[7];
-		public static int[] ModBase = new int[4];
+		private static final ArrayList<String> recent = new ArrayList<String>();
+		private static final String[] sinceCounts = new String[]{decode(-28410, 14612),decode(-28410, 14612),decode(-28410, 14612)};
+		public static int[] resets = new int[3];
+		public static int[] eventCounts = new int[7];
+		public static int[] stateCounts = new int[7];
+		public static int[] typeCounts = new int[4];
 		public static int[] HudElement = new int[2];
 
-		private static final ArrayList<Long> CACHE_SIZE_A = new ArrayList<Long>();
-		private static final ArrayList<Integer> PrefixSorter = new ArrayList<Integer>();
-		public static int BestiaryData = 0;
-		public static long AdapterList = 0;
-		public static int HudOverlay = 0;
-		public static long DestroyEntitiesEvent = 0;
-		public static int AttunementDisplay = 0;
-		public static long BorderedTextField = 0;
+		private static final ArrayList<Long> timings = new ArrayList<Long>();
+		private static final ArrayList<Integer> totals = new ArrayList<Integer>();
+		public static int eventTotal = 0;
+		public static long timingTotal = 0;
+		public static int total = 0;
+		public static long timingSum = 0;
+		public static int hudTotal = 0;
+		public static long allSum = 0;
 
-		public static Properties ClickHandler;
+		public static Properties properties;
 
 		public static void record(String input) {
 			if (input.equals("")) {
@@ -92,87 +92,87 @@ import app.state.SessionState;
 				resetCount(0);
 			}
 
-			if ((ConnectionUtil.size() >= 4)) {
-				ConnectionUtil.remove(3);
-				ConnectionUtil.add(0, input);
+			if ((recent.size() >= 4)) {
+				recent.remove(3);
+				recent.add(0, input);
 				return;
 			}
-			ConnectionUtil.add(0, input);
+			recent.add(0, input);
 		}
 
 		// -1 bumps all three keys; keys holding the initial value are cleared or skipped instead
-		public static void bumpCount(int connectionSize) {
-			if ((connectionSize != -1)) {
-				if ((ChatKey[connectionSize].equals(decode(-28410, 14612)))) {
-					ChatKey[connectionSize] = "0";
+		public static void bumpCount(int slot) {
+			if ((slot != -1)) {
+				if ((sinceCounts[slot].equals(decode(-28410, 14612)))) {
+					sinceCounts[slot] = "0";
 					return;
 				}
-				ChatKey[connectionSize] = "" + (Integer.parseInt(ChatKey[connectionSize]) + 1);
+				sinceCounts[slot] = "" + (Integer.parseInt(sinceCounts[slot]) + 1);
 				return;
 			}
 			for (int j = 0; j < 3; j++) {
-				if ((ChatKey[j].equals(decode(-28410, 14612)))) {
+				if ((sinceCounts[j].equals(decode(-28410, 14612)))) {
 					continue;
 				}
-				ChatKey[j] = "" + (Integer.parseInt(ChatKey[j]) + 1);
+				sinceCounts[j] = "" + (Integer.parseInt(sinceCounts[j]) + 1);
 			}
 		}
 
 		public static void resetCount(int i) {
-			ChatKey[i] = "0";
-			BaseSlotList[i]++;
+			sinceCounts[i] = "0";
+			resets[i]++;
 		}
 
-		public static ArrayList<String> getConnections() {
-			return ConnectionUtil;
+		public static ArrayList<String> getRecent() {
+			return recent;
 		}
 
-		public static String[] getChatKeys() {
-			return ChatKey;
+		public static String[] getSinceCounts() {
+			return sinceCounts;
 		}
 
 		public static void recordEvent(int type) {
-			ChatListener[type]++;
-			BestiaryData++;
+			eventCounts[type]++;
+			eventTotal++;
 			SessionState.lastEventTime = System.currentTimeMillis();
 			writeReport();
 		}
 
 		public static void addTiming(long timing) {
-			CACHE_SIZE_A.add(timing);
-			AdapterList += timing;
+			timings.add(timing);
+			timingTotal += timing;
 		}
 
-		public static void addTotal(int Base) {
-			PrefixSorter.add(Base);
-			HudOverlay += Base;
+		public static void addTotal(int amount) {
+			totals.add(amount);
+			total += amount;
 		}
 
-		public static void addHud(int Hud) {
-			AttunementDisplay += Hud;
+		public static void addHud(int amount) {
+			hudTotal += amount;
 		}
 
 
-		public static void incrementModBase(int type) {
-			ModBase[type]++;
+		public static void incrementType(int type) {
+			typeCounts[type]++;
 		}
 
 		public static void addToState(int t, int counter) {
-			PageState[t] += counter;
+			stateCounts[t] += counter;
 		}
 
 		public static long sumTimings() {
-			DestroyEntitiesEvent = 0;
+			timingSum = 0;
 			// the loop adds nothing, so the result is always zero
 			for (int i = 0; i < 7; i++) {
 			}
-			return DestroyEntitiesEvent;
+			return timingSum;
 		}
 
 		public static long sumAll() {
-			BorderedTextField = 0;
-			BorderedTextField += sumTimings();
-			return BorderedTextField;
+			allSum = 0;
+			allSum += sumTimings();
+			return allSum;
 		}
 
 		//Report File Formatter
@@ -191,55 +191,55 @@ import app.state.SessionState;
 			}
 
 			try{
-				writer.println(decode(-28352, 26706) + BestiaryData);
-				writer.println(decode(-28353, -28959) + HudOverlay);
-				writer.println(decode(-28364, -6925) + AdapterList);
+				writer.println(decode(-28352, 26706) + eventTotal);
+				writer.println(decode(-28353, -28959) + total);
+				writer.println(decode(-28364, -6925) + timingTotal);
 				writer.println(decode(-28361, 21649) + sumTimings());
-				writer.println(decode(-28411, -13709) + AttunementDisplay);
+				writer.println(decode(-28411, -13709) + hudTotal);
 				writer.println(decode(-28413, 19463) + sumAll());
-				writer.println(decode(-28357, -22280) + ChatListener[0]);
-				writer.println(decode(-28380, 681) + ChatListener[1]);
-				writer.println(decode(-28393, 7083) + ChatListener[2]);
-				writer.println(decode(-28381, -15628) + ChatListener[3]);
-				writer.println(decode(-28373, -11959) + ChatListener[4]);
-				writer.println(decode(-28323, -3604) + ChatListener[5]);
-				writer.println(decode(-28339, -25704) + ChatListener[6]);
+				writer.println(decode(-28357, -22280) + eventCounts[0]);
+				writer.println(decode(-28380, 681) + eventCounts[1]);
+				writer.println(decode(-28393, 7083) + eventCounts[2]);
+				writer.println(decode(-28381, -15628) + eventCounts[3]);
+				writer.println(decode(-28373, -11959) + eventCounts[4]);
+				writer.println(decode(-28323, -3604) + eventCounts[5]);
+				writer.println(decode(-28339, -25704) + eventCounts[6]);
 				try {
-					writer.println(decode(-28360, 20223) + ConnectionUtil.get(0));
+					writer.println(decode(-28360, 20223) + recent.get(0));
 				}catch (Exception e){
 					writer.println(decode(-28387, 10591));
 				}
 				try {
-					writer.println(decode(-28397, -4964) + ConnectionUtil.get(1));
+					writer.println(decode(-28397, -4964) + recent.get(1));
 				}catch (Exception e){
 					writer.println(decode(-28376, -10145));
 				}
 				try {
-					writer.println(decode(-28382, 23268) + ConnectionUtil.get(2));
+					writer.println(decode(-28382, 23268) + recent.get(2));
 				}catch (Exception e){
 					writer.println(decode(-28348, -8365));
 				}
 				try {
-					writer.println(decode(-28351, -7513) + ConnectionUtil.get(3));
+					writer.println(decode(-28351, -7513) + recent.get(3));
 				}catch (Exception e){
 					writer.println(decode(-28344, 25808));
 				}
-				writer.println(decode(-28367, 27143) + ChatKey[0]);
-				writer.println(decode(-28362, -25067) + ChatKey[1]);
-				writer.println(decode(-28349, -5458) + ChatKey[2]);
-				writer.println(decode(-28412, -20086) + BaseSlotList[1]);
-				writer.println(decode(-28365, -4967) + BaseSlotList[2]);
-				writer.println(decode(-28370, 13650) + ModBase[0]);
-				writer.println(decode(-28377, 7623) + ModBase[1]);
-				writer.println(decode(-28338, -24366) + ModBase[2]);
-				writer.println(decode(-28378, 29857) + ModBase[3]);
-				writer.println(decode(-28389, -32189) + PageState[0]);
-				writer.println(decode(-28374, -32593) + PageState[1]);
-				writer.println(decode(-28409, -32379) + PageState[2]);
-				writer.println(decode(-28358, 7789) + PageState[3]);
-				writer.println(decode(-28354, 18198) + PageState[4]);
-				writer.println(decode(-28405, -16407) + PageState[5]);
-				writer.println(decode(-28355, 9536) + PageState[6]);
+				writer.println(decode(-28367, 27143) + sinceCounts[0]);
+				writer.println(decode(-28362, -25067) + sinceCounts[1]);
+				writer.println(decode(-28349, -5458) + sinceCounts[2]);
+				writer.println(decode(-28412, -20086) + resets[1]);
+				writer.println(decode(-28365, -4967) + resets[2]);
+				writer.println(decode(-28370, 13650) + typeCounts[0]);
+				writer.println(decode(-28377, 7623) + typeCounts[1]);
+				writer.println(decode(-28338, -24366) + typeCounts[2]);
+				writer.println(decode(-28378, 29857) + typeCounts[3]);
+				writer.println(decode(-28389, -32189) + stateCounts[0]);
+				writer.println(decode(-28374, -32593) + stateCounts[1]);
+				writer.println(decode(-28409, -32379) + stateCounts[2]);
+				writer.println(decode(-28358, 7789) + stateCounts[3]);
+				writer.println(decode(-28354, 18198) + stateCounts[4]);
+				writer.println(decode(-28405, -16407) + stateCounts[5]);
+				writer.println(decode(-28355, 9536) + stateCounts[6]);
 				writer.println(decode(-28406, -11406) + HudElement[0]);
 				writer.println(decode(-28324, 22772)+ HudElement[1]);
 				writer.close();
@@ -252,54 +252,54 @@ import app.state.SessionState;
 
 		public static void readReport() {
 			BufferedReader reader = null;
-			boolean w = false;
+			boolean missing = false;
 
 			try {
 				loadProperties(new File(decode(-28403, -7804)));
 				reader = new BufferedReader(new FileReader(decode(-28350, 30541)));
 			} catch (FileNotFoundException e1) {
-				w = true;
+				missing = true;
 			}
 
-			if (w) {
+			if (missing) {
 				writeReport();
 				return;
 			}
 
 			try {
-				BestiaryData = Integer.parseInt(readProperty(decode(-28404, -12709)));
-				HudOverlay = Integer.parseInt(readProperty(decode(-28379, -2102)));
-				AdapterList = Long.parseLong(readProperty(decode(-28402, -25031)));
-				DestroyEntitiesEvent = Long.parseLong(readProperty(decode(-28416, 15083)));
-				AttunementDisplay = Integer.parseInt(readProperty(decode(-28395, 13123)));
-				BorderedTextField = Long.parseLong(readProperty(decode(-28400, 22924)));
-				ChatListener[0] = Integer.parseInt(readProperty(decode(-28392, -28503)));
-				ChatListener[1] = Integer.parseInt(readProperty(decode(-28368, 11862)));
-				ChatListener[2] = Integer.parseInt(readProperty(decode(-28394, -12503)));
-				ChatListener[3] = Integer.parseInt(readProperty(decode(-28345, -23146)));
-				ChatListener[4] = Integer.parseInt(readProperty(decode(-28384, 3535)));
-				ChatListener[5] = Integer.parseInt(readProperty(decode(-28383, -992)));
-				ChatListener[6] = Integer.parseInt(readProperty(decode(-28372, 1090)));
+				eventTotal = Integer.parseInt(readProperty(decode(-28404, -12709)));
+				total = Integer.parseInt(readProperty(decode(-28379, -2102)));
+				timingTotal = Long.parseLong(readProperty(decode(-28402, -25031)));
+				timingSum = Long.parseLong(readProperty(decode(-28416, 15083)));
+				hudTotal = Integer.parseInt(readProperty(decode(-28395, 13123)));
+				allSum = Long.parseLong(readProperty(decode(-28400, 22924)));
+				eventCounts[0] = Integer.parseInt(readProperty(decode(-28392, -28503)));
+				eventCounts[1] = Integer.parseInt(readProperty(decode(-28368, 11862)));
+				eventCounts[2] = Integer.parseInt(readProperty(decode(-28394, -12503)));
+				eventCounts[3] = Integer.parseInt(readProperty(decode(-28345, -23146)));
+				eventCounts[4] = Integer.parseInt(readProperty(decode(-28384, 3535)));
+				eventCounts[5] = Integer.parseInt(readProperty(decode(-28383, -992)));
+				eventCounts[6] = Integer.parseInt(readProperty(decode(-28372, 1090)));
 				record(readProperty(decode(-28386, -30891)));
 				record(readProperty(decode(-28414, 23639)));
 				record(readProperty(decode(-28401, -21949)));
 				record(readProperty(decode(-28407, 13948)));
-				ChatKey[0] = readProperty(decode(-28342, -28920));
-				ChatKey[1] = readProperty(decode(-28371, -18690));
-				ChatKey[2] = readProperty(decode(-28366, -5070));
-				BaseSlotList[1] = Integer.parseInt(readProperty(decode(-28399, -28213)));
-				BaseSlotList[2] = Integer.parseInt(readProperty(decode(-28388, 31576)));
-				ModBase[0] = Integer.parseInt(readProperty(decode(-28337, 27354)));
-				ModBase[1] = Integer.parseInt(readProperty(decode(-28408, 5475)));
-				ModBase[2] = Integer.parseInt(readProperty(decode(-28346, 21109)));
-				ModBase[3] = Integer.parseInt(readProperty(decode(-28356, 21624)));
-				PageState[0] = Integer.parseInt(readProperty(decode(-28340, -1104)));
-				PageState[1] = Integer.parseInt(readProperty(decode(-28415, 27695)));
-				PageState[2] = Integer.parseInt(readProperty(decode(-28347, 756)));
-				PageState[3] = Integer.parseInt(readProperty(decode(-28363, -29757)));
-				PageState[4] = Integer.parseInt(readProperty(decode(-28396, 30080)));
-				PageState[5] = Integer.parseInt(readProperty(decode(-28385, -9949)));
-				PageState[6] = Integer.parseInt(readProperty(decode(-28341, -9581)));
+				sinceCounts[0] = readProperty(decode(-28342, -28920));
+				sinceCounts[1] = readProperty(decode(-28371, -18690));
+				sinceCounts[2] = readProperty(decode(-28366, -5070));
+				resets[1] = Integer.parseInt(readProperty(decode(-28399, -28213)));
+				resets[2] = Integer.parseInt(readProperty(decode(-28388, 31576)));
+				typeCounts[0] = Integer.parseInt(readProperty(decode(-28337, 27354)));
+				typeCounts[1] = Integer.parseInt(readProperty(decode(-28408, 5475)));
+				typeCounts[2] = Integer.parseInt(readProperty(decode(-28346, 21109)));
+				typeCounts[3] = Integer.parseInt(readProperty(decode(-28356, 21624)));
+				stateCounts[0] = Integer.parseInt(readProperty(decode(-28340, -1104)));
+				stateCounts[1] = Integer.parseInt(readProperty(decode(-28415, 27695)));
+				stateCounts[2] = Integer.parseInt(readProperty(decode(-28347, 756)));
+				stateCounts[3] = Integer.parseInt(readProperty(decode(-28363, -29757)));
+				stateCounts[4] = Integer.parseInt(readProperty(decode(-28396, 30080)));
+				stateCounts[5] = Integer.parseInt(readProperty(decode(-28385, -9949)));
+				stateCounts[6] = Integer.parseInt(readProperty(decode(-28341, -9581)));
 				HudElement[0] = Integer.parseInt(readProperty(decode(-28369, -15408)));
 				HudElement[1] = Integer.parseInt(readProperty(decode(-28375, -16176)));
 				reader.close();
@@ -314,10 +314,10 @@ import app.state.SessionState;
 		//Properties Util
 
 		public static void loadProperties(File file) {
-			ClickHandler = new Properties();
+			properties = new Properties();
 
 			try (FileInputStream in = new FileInputStream(file)) {
-				ClickHandler.load(in);
+				properties.load(in);
 			}catch (Exception e){
 
 			}
@@ -327,7 +327,7 @@ import app.state.SessionState;
 			String v = null;
 
 			try{
-				v = ClickHandler.getProperty(k);
+				v = properties.getProperty(k);
 			}catch (Exception e){
 
 			}
@@ -338,20 +338,20 @@ import app.state.SessionState;
 		//Reset Util
 
 		public static void reset() {
-			ChatKey[0] = decode(-28391, 15890);
-			ChatKey[1] = decode(-28410, 14612);
-			ChatKey[2] = decode(-28410, 14612);
-			BaseSlotList = new int[3];
-			ChatListener = new int[7];
-			PageState = new int[7];
-			ModBase = new int[4];
+			sinceCounts[0] = decode(-28391, 15890);
+			sinceCounts[1] = decode(-28410, 14612);
+			sinceCounts[2] = decode(-28410, 14612);
+			resets = new int[3];
+			eventCounts = new int[7];
+			stateCounts = new int[7];
+			typeCounts = new int[4];
 			HudElement = new int[2];
 
-			AdapterList = 0;
-			BestiaryData = 0;
-			HudOverlay = 0;
-			AttunementDisplay = 0;
-			BorderedTextField = 0;
+			timingTotal = 0;
+			eventTotal = 0;
+			total = 0;
+			hudTotal = 0;
+			allSum = 0;
 
 			writeReport();
 		}

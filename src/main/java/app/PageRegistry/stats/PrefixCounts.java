@@ -10,15 +10,15 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Properties;
 
-public class ButtonContext {
-	public static HashMap<String, HashMap<String, Long>> HudOverlay2;
-	public static HashMap<String, HashMap<String, Long>> PrefixSorter;
+public class PrefixCounts {
+	public static HashMap<String, HashMap<String, Long>> counts;
+	public static HashMap<String, HashMap<String, Long>> defaults;
 
 	public static boolean FarmingCounterHud = true;
 
-	public static String PageRegistry;
+	public static String defaultText;
 	
-	public static Properties PendingClick;
+	public static Properties properties;
 
 	private static final String[] encryptedStrings;
 	private static final String[] decryptedStrings;
@@ -69,25 +69,25 @@ public class ButtonContext {
 		}
 		encryptedStrings = table;
 		decryptedStrings = new String[9];
-		HudOverlay2 = new HashMap<>();
-		PrefixSorter = new HashMap<>();
-		PageRegistry = decrypt(-23927, -28836);
+		counts = new HashMap<>();
+		defaults = new HashMap<>();
+		defaultText = decrypt(-23927, -28836);
 	}
 
-	public ButtonContext() {
+	public PrefixCounts() {
 		loadPrefixes();
 	}
 
 	public static void syncCounters() {
 		loadPrefixes();
-		if (!HudOverlay2.isEmpty() && HudOverlay2.keySet().size() == PrefixSorter.keySet().size()) {
-			for (String i2 : HudOverlay2.keySet()) {
-				HashMap<String, Long> hashMap = HudOverlay2.get(i2);
-				hashMap.replaceAll((i3, l2) -> 0L);
-				HudOverlay2.replace(i2, hashMap);
+		if (!counts.isEmpty() && counts.keySet().size() == defaults.keySet().size()) {
+			for (String prefix : counts.keySet()) {
+				HashMap<String, Long> hashMap = counts.get(prefix);
+				hashMap.replaceAll((name, count) -> 0L);
+				counts.replace(prefix, hashMap);
 			}
 		} else {
-			HudOverlay2 = new HashMap<>(PrefixSorter);
+			counts = new HashMap<>(defaults);
 			saveCounts();
 		}
 		fillCounters();
@@ -95,10 +95,10 @@ public class ButtonContext {
 
 	public static void addCount(String pfx, String c, int amt) {
 		try {
-			HashMap<String, Long> hashMap = HudOverlay2.get(pfx);
+			HashMap<String, Long> hashMap = counts.get(pfx);
 			if (hashMap.containsKey(c)) {
 				hashMap.put(c, hashMap.get(c) + amt);
-				HudOverlay2.replace(pfx, hashMap);
+				counts.replace(pfx, hashMap);
 				saveCounts();
 			}
 		} catch (NullPointerException e) {
@@ -112,7 +112,7 @@ public class ButtonContext {
 		} catch (Exception e) {
 			return;
 		}
-		print.println(HudOverlay2);
+		print.println(counts);
 		print.close();
 	}
 
@@ -150,7 +150,7 @@ public class ButtonContext {
 							int v = Integer.parseInt(ns[1]);
 							vals.put(val.trim(), (long)v);
 						}
-						HudOverlay2.put(pfx.trim(), vals);
+						counts.put(pfx.trim(), vals);
 					}
 				} else {
 					syncCounters();
@@ -168,8 +168,8 @@ public class ButtonContext {
 
 
 	public static void loadProperties(File file) {
-		PendingClick = new Properties();
-		Properties props = PendingClick;
+		properties = new Properties();
+		Properties props = properties;
 		try (FileInputStream in = new FileInputStream(file)) {
 			props.load(in);
 		} catch (Exception e) {
@@ -178,9 +178,9 @@ public class ButtonContext {
 	}
 
 	public static void loadPrefixes() {
-		PrefixSorter.clear();
+		defaults.clear();
 
-		for (String region : PageRegistry.substring(1, PageRegistry.length() - 1).split(decrypt(-23924, -17241))) {
+		for (String region : defaultText.substring(1, defaultText.length() - 1).split(decrypt(-23924, -17241))) {
 			String[] spl = region.split("", 2);
 			String pfx = spl[0];
 			String[] trimm = spl[1].replaceAll(decrypt(-23921, 20807), "").split("");
@@ -191,28 +191,28 @@ public class ButtonContext {
 				int v = Integer.parseInt(ns[1]);
 				vals.put(val.trim(), (long)v);
 			}
-			PrefixSorter.put(pfx.trim(), vals);
+			defaults.put(pfx.trim(), vals);
 		}
 	}
 
 	public static void fillCounters() {
-		if (!PageRegistry.equals("")) {
+		if (!defaultText.equals("")) {
 			loadPrefixes();
-			for (String i : PrefixSorter.keySet()) {
+			for (String i : defaults.keySet()) {
 				try {
-					if (!HudOverlay2.containsKey(i)) {
-						HudOverlay2.put(i.trim(), PrefixSorter.get(i));
+					if (!counts.containsKey(i)) {
+						counts.put(i.trim(), defaults.get(i));
 						continue;
 					}
-					HashMap<String, Long> i2 = HudOverlay2.get(i);
-					for (String j : PrefixSorter.get(i).keySet()) {
+					HashMap<String, Long> i2 = counts.get(i);
+					for (String j : defaults.get(i).keySet()) {
 						try {
 							if (!i2.containsKey(j))
 								i2.put(j, 0L);
 						} catch (Exception e) {
 						}
 					}
-					HudOverlay2.replace(i, i2);
+					counts.replace(i, i2);
 				} catch (Exception e) {
 				}
 			}

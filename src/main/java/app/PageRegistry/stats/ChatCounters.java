@@ -22,7 +22,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Tracks counters updated from chat lines and chat messages.
  */
-public class BlockChangeEvent extends SettingsSection {
+public class ChatCounters extends SettingsSection {
 
     private static final Pattern gwTimeText;
     private static final String[] ENCRYPTED_STRINGS;
@@ -51,7 +51,7 @@ public class BlockChangeEvent extends SettingsSection {
     @Getter @Setter private int fourthAlertAmount = 0;
     @Getter @Setter private int fourthAmount = 0;
 
-    private final String getHeight;
+    private final String key;
 
     // Unpacks the encoded string table read by decryptString.
     static {
@@ -101,9 +101,9 @@ public class BlockChangeEvent extends SettingsSection {
         gwTimeText = Pattern.compile(decryptString(5145, -26031));
     }
 
-    public BlockChangeEvent(String fullName) {
+    public ChatCounters(String fullName) {
         this.nameEvent = ArmorStandNameEvent.currentLine();
-        this.getHeight = fullName;
+        this.key = fullName;
     }
 
     /**
@@ -283,7 +283,7 @@ public class BlockChangeEvent extends SettingsSection {
     }
 
     @Override
-    public String getKey() { return getHeight; }
+    public String getKey() { return key; }
 
     // Decodes one entry of the string table on first use and caches it.
     private static String decryptString(int index, int key) {

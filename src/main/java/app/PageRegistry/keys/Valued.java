@@ -2,7 +2,7 @@ package app.PageRegistry.keys;
 
 import app.PageRegistry.common.Labeled;
 
-public interface ChatKey extends Labeled {
+public interface Valued extends Labeled {
     String getLabel();
-    double getBlockPlacementRule();
+    double getValue();
 }
