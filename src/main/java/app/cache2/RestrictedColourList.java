@@ -18,7 +18,7 @@ public final class RestrictedColourList
         // for every button.
         final int[] state = ClientCommand.getState();
         super.func_73866_w_();
-        for (final GuiButton button : (List<GuiButton>) this.field_146292_n) {
+        for (final GuiButton button : this.field_146292_n) {
             if (state == null) {
                 if (button.field_146127_k != 100) {
                     button.field_146124_l = false;

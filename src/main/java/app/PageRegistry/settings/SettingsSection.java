@@ -102,7 +102,7 @@ public abstract class SettingsSection {
                 // Each result value is the current plus the saved value for the same key, e.g.
                 // current 5 and saved 3 give 8. A key missing from saved, or either value
                 // non-numeric, throws and keeps the current value.
-                long baseValue = ((JsonElement) entry.getValue()).getAsLong();
+                long baseValue = entry.getValue().getAsLong();
                 long savedValue = saved.get(entry.getKey()).getAsLong();
                 long sum = baseValue + savedValue;
                 result.addProperty(entry.getKey(), sum);

@@ -7,6 +7,7 @@ import mod.core.main.ModBase;
 import net.minecraft.client.renderer.BlockFluidRenderer;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
+import org.objectweb.asm.Opcodes;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
@@ -27,7 +28,7 @@ public abstract class BlockFluidRendererMixin {
       at = @At(
          value = "FIELD",
          target = "Lnet/minecraft/client/renderer/BlockFluidRenderer;field_178272_a:[Lnet/minecraft/client/renderer/texture/TextureAtlasSprite;",
-         opcode = 180
+         opcode = Opcodes.GETFIELD
       )
    )
    private TextureAtlasSprite[] modifyLavaColor(BlockFluidRenderer renderer) {
