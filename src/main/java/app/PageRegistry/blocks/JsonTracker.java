@@ -22,7 +22,7 @@ extends SettingsSection {
     private final ColorState colorState;
     private Map<String, Double> depth = new HashMap<String, Double>();
     private Map<String, Double> values = new HashMap<String, Double>();
-    private Set<String> allLocations;
+    private Set<String> entryNames;
     private double total;
     private static final String[] encodedStrings;
     private static final String[] decodedStrings;
@@ -40,8 +40,8 @@ extends SettingsSection {
         ModBase.entries.forEach(effectBlockInfo -> hashSet.add(effectBlockInfo.getName()));
         jsonObject.add(JsonTracker.decode(23876, -27058), this.toJsonArray(hashSet));
         // The known entries changed: start over with zeroed values
-        if (!this.allLocations.equals(hashSet)) {
-            this.allLocations = hashSet;
+        if (!this.entryNames.equals(hashSet)) {
+            this.entryNames = hashSet;
             this.depth.clear();
             this.values.clear();
             ModBase.entries.forEach(effectBlockInfo -> {
@@ -69,15 +69,15 @@ extends SettingsSection {
         this.total = 0.0;
         this.depth = new HashMap<String, Double>();
         this.values = new HashMap<String, Double>();
-        this.allLocations = new HashSet<String>();
+        this.entryNames = new HashSet<String>();
         if (!jsonObject.has(JsonTracker.decode(23872, 5260)) || !jsonObject.get(JsonTracker.decode(23876, -27058)).isJsonArray()) {
             return;
         }
-        jsonObject.get(JsonTracker.decode(23876, -27058)).getAsJsonArray().forEach(jsonElement -> this.allLocations.add(jsonElement.getAsString()));
+        jsonObject.get(JsonTracker.decode(23876, -27058)).getAsJsonArray().forEach(jsonElement -> this.entryNames.add(jsonElement.getAsString()));
         HashSet<String> set = new HashSet<String>();
         ModBase.entries.forEach(effectBlockInfo -> set.add(effectBlockInfo.getName()));
         // Saved entries no longer match the known ones: reset everything to zero
-        if (!this.allLocations.equals(set)) {
+        if (!this.entryNames.equals(set)) {
             this.depth.clear();
             this.values.clear();
             ModBase.entries.forEach(effectBlockInfo -> {
@@ -140,8 +140,8 @@ extends SettingsSection {
         return this.values;
     }
 
-    public Set<String> getAllLocations() {
-        return this.allLocations;
+    public Set<String> getEntryNames() {
+        return this.entryNames;
     }
 
     public double getTotal() {

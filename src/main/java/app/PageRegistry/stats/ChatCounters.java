@@ -28,7 +28,7 @@ public class ChatCounters extends SettingsSection {
     private static final String[] ENCRYPTED_STRINGS;
     private static final String[] DECRYPTED_STRINGS;
 
-    @Getter private final ArmorStandNameEvent nameEvent;
+    @Getter private final ArmorStandNameEvent mod;
     @Getter @Setter private long lastTimeMillis = 0;
     @Getter @Setter private int firstCounter = 0;
     @Getter @Setter private int secondCounter = 0;
@@ -102,7 +102,7 @@ public class ChatCounters extends SettingsSection {
     }
 
     public ChatCounters(String fullName) {
-        this.nameEvent = ArmorStandNameEvent.currentLine();
+        this.mod = ArmorStandNameEvent.currentLine();
         this.key = fullName;
     }
 
