@@ -198,21 +198,21 @@ public class PrefixCounts {
 	public static void fillCounters() {
 		if (!defaultText.equals("")) {
 			loadPrefixes();
-			for (String i : defaults.keySet()) {
+			for (String prefix : defaults.keySet()) {
 				try {
-					if (!counts.containsKey(i)) {
-						counts.put(i.trim(), defaults.get(i));
+					if (!counts.containsKey(prefix)) {
+						counts.put(prefix.trim(), defaults.get(prefix));
 						continue;
 					}
-					HashMap<String, Long> i2 = counts.get(i);
-					for (String j : defaults.get(i).keySet()) {
+					HashMap<String, Long> existing = counts.get(prefix);
+					for (String name : defaults.get(prefix).keySet()) {
 						try {
-							if (!i2.containsKey(j))
-								i2.put(j, 0L);
+							if (!existing.containsKey(name))
+								existing.put(name, 0L);
 						} catch (Exception e) {
 						}
 					}
-					counts.replace(i, i2);
+					counts.replace(prefix, existing);
 				} catch (Exception e) {
 				}
 			}
