@@ -1,11 +1,8 @@
 package app.PageRegistry.item;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-
 /**
- * The item value helpers' guards, on their ordinary path (not enabled, strict), and the item and
- * text helpers of the one utility class they call.
+ * The item value helpers' guards, on their ordinary path (not enabled, strict), and the Roman
+ * numerals they read.
  */
 class Config {
     private static final String[] ROMAN = {"I", "II", "III", "IV", "V", "VI", "VII", "VIII", "IX", "X"};
@@ -16,18 +13,6 @@ class Config {
 
     static boolean isStrict() {
         return true;
-    }
-
-    static NBTTagCompound getStackCompound(ItemStack stack) {
-        return app.PageRegistry.util.Utils.getCustomData(stack);
-    }
-
-    static String getInternalName(ItemStack stack) {
-        return app.PageRegistry.util.Utils.getInternalName(stack);
-    }
-
-    static String normalize(String text) {
-        return app.PageRegistry.util.Utils.stripFormatting(text);
     }
 
     /** A level written in Roman numerals (I to X) as its number; other text as it is. */

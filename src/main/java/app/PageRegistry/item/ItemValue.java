@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.PageRegistry.api.ApiKey;
+import app.PageRegistry.util.Utils;
 import app.core.item.Rarity;
 import app.data.ItemValues;
 import app.util.TextMetrics;
@@ -123,12 +124,12 @@ public class ItemValue
             if (!extraAttrs.func_74764_b(decrypt(471, 24893))) {
                 return null;
             }
-            tag = Config.getStackCompound(stack);
+            tag = Utils.getCustomData(stack);
         }
         if (tag == null) {
             return null;
         }
-        String itemName = Config.getInternalName(stack);
+        String itemName = Utils.getInternalName(stack);
         if (enabled) {
             if (itemName.isEmpty()) {
                 return rarityCache.get(itemName);
@@ -183,7 +184,7 @@ public class ItemValue
             if (mult != null) {
                 normalized = normalized + decrypt(478, -31526);
             }
-            normalized = normalized + Config.normalize(name).replace(" ", "").replace("", "").toUpperCase() + "";
+            normalized = normalized + Utils.stripFormatting(name).replace(" ", "").replace("", "").toUpperCase() + "";
             String goal = m.group(decrypt(462, -26683));
             if (!NumberUtils.isNumber(goal)) {
                 normalized = normalized + Config.fromRoman(goal);
@@ -192,7 +193,7 @@ public class ItemValue
             normalized = normalized + goal;
             return normalized;
         }
-        input = Config.normalize(input);
+        input = Utils.stripFormatting(input);
         for (ItemType type : ItemType.registry.values()) {
             if (type.displayName.equals(input)) {
                 return type.internalName;
@@ -209,7 +210,7 @@ public class ItemValue
         }
         int multiplier = 0;
         if (key.isEmpty() && stack.func_77973_b() == Items.field_151144_bL) {
-            final String name = Config.normalize(stack.func_82833_r());
+            final String name = Utils.stripFormatting(stack.func_82833_r());
             Matcher m = ItemValue.SKULL_NAME_PATTERN.matcher(name);
             final boolean found = m.find();
             if (!strict) {
@@ -270,12 +271,12 @@ public class ItemValue
                 if (currentItemName.startsWith(separator)) {
                     formatName = formatName + decrypt(479, 13470);
                 }
-                currentItemName = Config.normalize(maybeEssenceName);
+                currentItemName = Utils.stripFormatting(maybeEssenceName);
                 separator = " ";
             }
             final String[] itemNameSplit = currentItemName.split(separator);
             final String pickaxePower = itemNameSplit[itemNameSplit.length - 1];
-            formatName = formatName + Config.normalize(maybeEssenceName).replace(" ", "").replace("", "").toUpperCase();
+            formatName = formatName + Utils.stripFormatting(maybeEssenceName).replace(" ", "").replace("", "").toUpperCase();
             if (strict) {
                 if (!pickaxePower.matches(decrypt(450, -31984))) {
                     formatName = formatName.substring(0, formatName.length() - pickaxePower.length()) + Config.fromRoman(pickaxePower);

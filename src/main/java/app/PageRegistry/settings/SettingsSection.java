@@ -76,7 +76,7 @@ public abstract class SettingsSection {
         return 0;
     }
 
-    void saveSettings() {
+    protected void saveSettings() {
         ArmorStandNameEvent.currentLine().getSettings().save();
     }
 

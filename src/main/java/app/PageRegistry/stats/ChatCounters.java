@@ -143,7 +143,7 @@ public class ChatCounters extends SettingsSection {
             countedTotal++;
             this.lastTimeMillis = System.currentTimeMillis();
         }
-        ArmorStandNameEvent.currentLine().getSettings().save();
+        saveSettings();
     }
 
     /**
@@ -214,7 +214,7 @@ public class ChatCounters extends SettingsSection {
         else {
             return;
         }
-        ArmorStandNameEvent.currentLine().getSettings().save();
+        saveSettings();
     }
 
     /**
