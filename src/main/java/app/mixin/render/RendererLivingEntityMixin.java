@@ -25,7 +25,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  * or identity before returning a colour.
  */
 @Mixin({RendererLivingEntity.class})
-public abstract class ConnectionUtil<T extends EntityLivingBase> {
+public abstract class RendererLivingEntityMixin<T extends EntityLivingBase> {
 
     // Runs before vanilla; any setReturnValue cancels it, and a later setReturnValue in this
     // method overrides an earlier one, so the dragon and teleport blocks win over the island

@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(value = TileEntityChestRenderer.class)
-public abstract class Crypto {
+public abstract class TileEntityChestRendererMixin {
 
     /**
      * Runs just after the renderer sets its own color, so any color set here replaces it for this

@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * applies to the whole model.
  */
 @Mixin({ModelBlaze.class})
-public abstract class ParticleCloakParser {
+public abstract class ModelBlazeMixin {
     @Inject(method = "func_78088_a(Lnet/minecraft/entity/Entity;FFFFFF)V", at = @At("HEAD"))
     private void setBlazeColor(Entity entityIn, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_, float scale, CallbackInfo info) {
         if (!SkyBlockState.enabled) return;

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(Slot.class)
-public abstract class getHeight {
+public abstract class SlotMixin {
 
     @Shadow @Final public IInventory field_75224_c;
     @Final

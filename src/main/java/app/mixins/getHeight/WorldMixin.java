@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(World.class)
-public abstract class ConnectionUtil {
+public abstract class WorldMixin {
 
     @Inject(method = "func_180501_a(Lnet/minecraft/util/BlockPos;Lnet/minecraft/block/state/IBlockState;I)Z", at = @At("HEAD"))
     private void onBlockUpdate(BlockPos pos, IBlockState newState, int flags, CallbackInfoReturnable<Boolean> cir) {

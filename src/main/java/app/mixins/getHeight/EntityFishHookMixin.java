@@ -17,15 +17,15 @@ import org.spongepowered.asm.mixin.injection.Redirect;
  * never used directly.
  */
 @Mixin(EntityFishHook.class)
-public abstract class GameClient extends Entity {
+public abstract class EntityFishHookMixin extends Entity {
 
-    public GameClient(World worldIn) {
+    public EntityFishHookMixin(World worldIn) {
         super(worldIn);
     }
 
     // When enabled, the hook checks for lava instead of the requested material
     @Redirect(method = "func_70071_h_",  at = @At(value = "INVOKE", target = "Lnet/minecraft/world/World;func_72830_b(Lnet/minecraft/util/AxisAlignedBB;Lnet/minecraft/block/material/Material;)Z"))
-    private boolean doSomething(World world, AxisAlignedBB bb, Material material) {
+    private boolean isMaterialInBB(World world, AxisAlignedBB bb, Material material) {
         // With the feature off, the call passes through unchanged using the material onUpdate
         // asked for.
         return ModBase.enabled && ModBase.lavaFishing ? world.func_72830_b(bb, Material.field_151587_i) : world.func_72830_b(bb, material);

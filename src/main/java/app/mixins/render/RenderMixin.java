@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(value = Render.class)
-public abstract class ElementBase {
+public abstract class RenderMixin {
 
     /**
      * Cancelling at the start skips the whole shadow for that entity this frame.

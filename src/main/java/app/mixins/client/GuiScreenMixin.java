@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin({GuiScreen.class})
-public abstract class BlockPlacementRule {
+public abstract class GuiScreenMixin {
     // Cancelling at HEAD stops the whole tooltip from drawing. This happens only when both flags
     // are on.
     @Inject(method = "func_146285_a", cancellable = true, at = @At("HEAD"))

@@ -23,7 +23,7 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(EntityRenderer.class)
-public abstract class getWidth {
+public abstract class EntityRendererMixin {
 
     @Shadow
     private Minecraft field_78531_r;

@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.Redirect;
  * before touching them.
  */
 @Mixin(DataWatcher.class)
-public abstract class ColoredButtonBinding {
+public abstract class DataWatcherMixin {
     @Shadow @Final private Entity field_151511_a;
     @Redirect(method = "func_75687_a", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/DataWatcher$WatchableObject;func_75673_a(Ljava/lang/Object;)V"))
     public void setObject(DataWatcher.WatchableObject object, Object value) {

@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(InventoryPlayer.class)
-public abstract class FarmingCounterHud {
+public abstract class InventoryPlayerMixin {
     @Shadow public ItemStack[] field_70462_a;
 
     @Shadow public ItemStack[] field_70460_b;
