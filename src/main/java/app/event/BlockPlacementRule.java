@@ -1,16 +1,16 @@
 package app.event;
 
-import app.event.handler.ClickHandler2;
+import app.event.handler.ArmorStandEquipmentEvent;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.item.ItemStack;
 
-public class BlockPlacementRule extends ClickHandler2 {
+public class BlockPlacementRule extends ArmorStandEquipmentEvent {
 
     /**
-     * Adds no state of its own; every argument is passed straight to ClickHandler2.
+     * Adds no state of its own; every argument is passed straight to ArmorStandEquipmentEvent.
      */
-    public BlockPlacementRule(EntityArmorStand armorStand, int ChatReceiver, ItemStack itemStack)
+    public BlockPlacementRule(EntityArmorStand armorStand, int slot, ItemStack itemStack)
     {
-        super(armorStand, ChatReceiver, itemStack);
+        super(armorStand, slot, itemStack);
     }
 }

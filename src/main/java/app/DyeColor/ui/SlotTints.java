@@ -19,10 +19,10 @@ public class SlotTints {
     }
 
     @SubscribeEvent
-    public void onChestSlot(app.event.gui.ButtonContext event) {
-        boolean inChest = event.slot.field_75224_c == event.ArmorStandTimers.field_147015_w;
+    public void onChestSlot(app.event.gui.ChestSlotEvent event) {
+        boolean inChest = event.slot.field_75224_c == event.chest.field_147015_w;
         for (app.PageRegistry.util.QuadFunction<ItemStack, Integer, Boolean, String, Integer> handler : handlers) {
-            int color = handler.apply(event.slot.func_75211_c(), event.slot.field_75222_d, inChest, event.BlockRegistry);
+            int color = handler.apply(event.slot.func_75211_c(), event.slot.field_75222_d, inChest, event.chestName);
             if (color != 0) {
                 event.renderSlot(event.slot, color);
                 return;

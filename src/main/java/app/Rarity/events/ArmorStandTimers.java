@@ -11,7 +11,7 @@ import app.Rarity.client.chat.ChatListener;
 import app.Rarity.features.BaseSlotList;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
-import app.event.handler.ClickHandler2;
+import app.event.handler.ArmorStandEquipmentEvent;
 import mod.core.main.ModBase;
 
 import net.minecraft.client.Minecraft;
@@ -48,10 +48,10 @@ public class ArmorStandTimers implements ChatListener {
 	
 	
 	@SubscribeEvent
-	public void onPacketEvent(ClickHandler2 event) {
+	public void onPacketEvent(ArmorStandEquipmentEvent event) {
 		if (!ModBase.enabled) return;
 		if (event.skullName.isEmpty()) return;
-		if (event.ChatReceiver != 4) return;
+		if (event.slot != 4) return;
 		DestroyEntitiesEvent expire = Crypto.getOrDefault(event.skullName, null);
 		if (expire == null) return;
 		EntityArmorStand previous = armorStands.getOrDefault(expire, null);

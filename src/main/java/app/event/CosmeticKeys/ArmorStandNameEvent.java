@@ -1,6 +1,6 @@
 package app.event.CosmeticKeys;
 
-import app.event.handler.BlockRegistry;
+import app.event.handler.LivingEntityEvent;
 import mod.core.main.ModBase;
 
 import net.minecraft.entity.item.EntityArmorStand;
@@ -23,7 +23,7 @@ public class ArmorStandNameEvent extends Event
      * are ignored.
      */
     public ArmorStandNameEvent(final EntityArmorStand armorStand, final String name, final String... text) {
-        final ModBase[] modBases = BlockRegistry.ButtonContext();
+        final ModBase[] modBases = LivingEntityEvent.ButtonContext();
         this.armorStand = armorStand;
 
         this.name = name;

@@ -2,9 +2,9 @@ package app.event.handler;
 
 import net.minecraft.entity.EntityLivingBase;
 
-public class BaseListScreen extends BlockRegistry{
+public class BaseListScreen extends LivingEntityEvent{
     /**
-     * Adds nothing to BlockRegistry; the entity is stored by the superclass.
+     * Adds nothing to LivingEntityEvent; the entity is stored by the superclass.
      */
     public BaseListScreen(EntityLivingBase entity)
     {

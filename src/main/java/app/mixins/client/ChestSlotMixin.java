@@ -1,6 +1,6 @@
 package app.mixins.client;
 
-import app.event.gui.ButtonContext;
+import app.event.gui.ChestSlotEvent;
 
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -20,6 +20,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class ChestSlotMixin {
     @Inject(method = "func_146977_a", at = @At("HEAD"))
     private void onDrawSlot(Slot slot, CallbackInfo ci) {
-        if ((Object) this instanceof GuiChest) MinecraftForge.EVENT_BUS.post(new ButtonContext(slot, (GuiChest) (Object) this));
+        if ((Object) this instanceof GuiChest) MinecraftForge.EVENT_BUS.post(new ChestSlotEvent(slot, (GuiChest) (Object) this));
     }
 }

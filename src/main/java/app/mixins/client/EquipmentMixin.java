@@ -1,6 +1,6 @@
 package app.mixins.client;
 
-import app.event.handler.ClickHandler2;
+import app.event.handler.ArmorStandEquipmentEvent;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -20,6 +20,6 @@ public abstract class EquipmentMixin {
     private void onEquipment(S04PacketEntityEquipment packet, CallbackInfo ci) {
         Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(packet.func_149389_d());
         if (entity instanceof EntityArmorStand)
-            MinecraftForge.EVENT_BUS.post(new ClickHandler2((EntityArmorStand) entity, packet.func_149388_c(), packet.func_149390_c()));
+            MinecraftForge.EVENT_BUS.post(new ArmorStandEquipmentEvent((EntityArmorStand) entity, packet.func_149388_c(), packet.func_149390_c()));
     }
 }

@@ -1,6 +1,6 @@
 package app.mixins.client;
 
-import app.event.Config;
+import app.event.SoundPlayedEvent;
 
 import net.minecraft.client.audio.ISound;
 import net.minecraft.client.audio.SoundManager;
@@ -16,7 +16,7 @@ public abstract class SoundManagerMixin {
     // Each sound the game plays is posted first; a cancelled one is not played.
     @Inject(method = "func_148611_c", at = @At("HEAD"), cancellable = true)
     private void onPlaySound(ISound sound, CallbackInfo ci) {
-        if (MinecraftForge.EVENT_BUS.post(new Config((SoundManager) (Object) this, sound)))
+        if (MinecraftForge.EVENT_BUS.post(new SoundPlayedEvent((SoundManager) (Object) this, sound)))
             ci.cancel();
     }
 }

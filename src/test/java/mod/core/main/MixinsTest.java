@@ -32,14 +32,14 @@ class MixinsTest {
         }
 
         @SubscribeEvent
-        public void onSound(app.event.Config e) {
+        public void onSound(app.event.SoundPlayedEvent e) {
             System.out.println("[event] sound " + e.name + " " + e.category + " " + e.sound.func_147653_e());
             e.setCanceled(e.name.startsWith("mob."));
         }
 
         @SubscribeEvent
-        public void onEquipment(app.event.handler.ClickHandler2 e) {
-            System.out.println("[event] equipment " + e.armorStand.func_145782_y() + " " + e.ChatReceiver + " " + e.skullName);
+        public void onEquipment(app.event.handler.ArmorStandEquipmentEvent e) {
+            System.out.println("[event] equipment " + e.armorStand.func_145782_y() + " " + e.slot + " " + e.skullName);
         }
 
         @SubscribeEvent

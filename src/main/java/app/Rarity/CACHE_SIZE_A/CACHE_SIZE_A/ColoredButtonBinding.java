@@ -52,7 +52,7 @@ public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
 
 
     @SubscribeEvent
-    public void onSoundPlayed(app.event.Config sound){
+    public void onSoundPlayed(app.event.SoundPlayedEvent sound){
             if (!ModBase.enabled){
                 return;
             }

@@ -18,7 +18,7 @@ import app.Rarity.internal.internal.boss.CrimsonBossTimer;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.event.CosmeticKeys.ArmorStandNameEvent;
-import app.event.handler.ClickHandler2;
+import app.event.handler.ArmorStandEquipmentEvent;
 import mod.core.main.ModBase;
 import mod.features.hud.overlay.HudOverlay2;
 import mod.features.hud.render.FacingMap;
@@ -156,7 +156,7 @@ public class BlockRegistry implements HudOverlay2, ChatListener
     }
     
     @SubscribeEvent
-    public void onClick(final ClickHandler2 clickHandler2) {
+    public void onClick(final ArmorStandEquipmentEvent event) {
         if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
@@ -166,18 +166,18 @@ public class BlockRegistry implements HudOverlay2, ChatListener
         if (!ModBase.showWaypoints && !ModBase.showNameTags) {
             return;
         }
-        if (clickHandler2.skullName.isEmpty()) {
+        if (event.skullName.isEmpty()) {
             return;
         }
-        if (clickHandler2.ChatReceiver != 4) {
+        if (event.slot != 4) {
             return;
         }
-        if (clickHandler2.skullName.equals("")) {
-            BlockRegistry.standSeenAt.put(clickHandler2.armorStand, System.currentTimeMillis());
+        if (event.skullName.equals("")) {
+            BlockRegistry.standSeenAt.put(event.armorStand, System.currentTimeMillis());
             return;
         }
-        if (clickHandler2.skullName.equals("")) {
-            BlockRegistry.standNameSeenAt.put(clickHandler2.armorStand, System.currentTimeMillis());
+        if (event.skullName.equals("")) {
+            BlockRegistry.standNameSeenAt.put(event.armorStand, System.currentTimeMillis());
         }
     }
     

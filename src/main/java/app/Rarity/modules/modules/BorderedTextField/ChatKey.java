@@ -22,7 +22,7 @@ import mod.core.main.ModBase;
 import mod.features.hud.overlay.HudOverlay2;
 import mod.features.hud.render.FacingMap;
 import mod.features.skyblock.skyblock.crimson.CacheEntry;
-import app.event.handler.ClickHandler2;
+import app.event.handler.ArmorStandEquipmentEvent;
 import app.event.CosmeticKeys.ArmorStandNameEvent;
 
 import net.minecraft.block.Block;
@@ -246,12 +246,12 @@ public class ChatKey implements HudOverlay2, ChatListener {
     }
 
     @SubscribeEvent
-    public void onClick(ClickHandler2 btnclick) {
+    public void onClick(ArmorStandEquipmentEvent event) {
         if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE)
             return;
-        String off = btnclick.skullName;
+        String off = event.skullName;
 
-        if (btnclick.ChatReceiver != 0)
+        if (event.slot != 0)
             return;
 
         if (!ModBase.slayerEnabled)
@@ -268,8 +268,8 @@ public class ChatKey implements HudOverlay2, ChatListener {
             return;
 
         // func_70068_e returns distance squared, so 20 is about 4.5 blocks from the marked blaze.
-        if (btnclick.armorStand.func_70068_e(isEnabled) < 20)
-            activeStand = btnclick.armorStand;
+        if (event.armorStand.func_70068_e(isEnabled) < 20)
+            activeStand = event.armorStand;
     }
 
     @SubscribeEvent

@@ -1,6 +1,6 @@
 package app.event.gui;
 
-import app.event.LinePanel.ChatReplacer;
+import app.event.LinePanel.SlotEvent;
 import mod.core.main.ModBase;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.util.IChatComponent;
@@ -9,25 +9,25 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 /**
  * Forge event built from an S2DPacketOpenWindow, copying its window values into fields.
  */
-public class FacingMap extends Event {
+public class OpenWindowEvent extends Event {
 
-    public String DyeColor = "";
-    public IChatComponent ChatListener;
-    public final int ElementBase;
-    public final int FennoNia;
+    public String guiId = "";
+    public IChatComponent windowTitle;
+    public final int slotCount;
+    public final int windowId;
 
-    public FacingMap(S2DPacketOpenWindow itemlist) {
-        String token = ChatReplacer.getText();
+    public OpenWindowEvent(S2DPacketOpenWindow packet) {
+        String token = SlotEvent.getText();
 
-        this.FennoNia = itemlist.func_148901_c();
-        this.ChatListener = itemlist.func_179840_c();
-        this.DyeColor = itemlist.func_148902_e();
+        this.windowId = packet.func_148901_c();
+        this.windowTitle = packet.func_179840_c();
+        this.guiId = packet.func_148902_e();
 
-        // Only func_148898_f and the ChatReplacer.setText call sit inside the try block.
+        // Only func_148898_f and the SlotEvent.setText call sit inside the try block.
         try {
-            this.ElementBase = itemlist.func_148898_f();
+            this.slotCount = packet.func_148898_f();
             if (ModBase.current() != null) {
-                ChatReplacer.setText("GkxZyb");
+                SlotEvent.setText("GkxZyb");
             }
         } catch (RuntimeException exception) {
             // passThrough returns the same exception unchanged, so it is rethrown as is and the

@@ -8,12 +8,12 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 @Cancelable
-public class Config extends Event {
+public class SoundPlayedEvent extends Event {
     public final String name;
     public final SoundCategory category;
     public final ISound sound;
 
-    public Config(SoundManager soundManager, ISound sound) {
+    public SoundPlayedEvent(SoundManager soundManager, ISound sound) {
         this.sound = sound;
         // A null accessor means the sound manager has no entry for this sound's location.
         SoundEventAccessorComposite soundeventaccessorcomposite = soundManager.field_148622_c.func_147680_a(sound.func_147650_b());

@@ -7,10 +7,10 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class ClickHandler2 extends Event
+public class ArmorStandEquipmentEvent extends Event
     {
         public final EntityArmorStand armorStand;
-        public final int ChatReceiver;
+        public final int slot;
 
         public final ItemStack itemStack;
 
@@ -20,16 +20,16 @@ public class ClickHandler2 extends Event
         /**
          * The skull name is computed once here and is never null afterwards.
          */
-        public ClickHandler2(EntityArmorStand armorStand, int ChatReceiver, ItemStack itemStack)
+        public ArmorStandEquipmentEvent(EntityArmorStand armorStand, int slot, ItemStack itemStack)
         {
             this.armorStand = armorStand;
-            this.ChatReceiver = ChatReceiver;
+            this.slot = slot;
             this.itemStack = itemStack;
 
             String name = "";
             try {
                 // only a skull stack carries a name
-                if (BlockRegistry.ButtonContext() != null && itemStack != null
+                if (LivingEntityEvent.ButtonContext() != null && itemStack != null
                         && itemStack.func_77973_b() == Items.field_151144_bL) {
                     name = Utils.getSkullTexture(itemStack);
                 }
@@ -44,7 +44,7 @@ public class ClickHandler2 extends Event
             // Replaces the shared array with a new one-slot array whenever flags is non-null.
             if(ModBase.flags() != null)
             {
-                BlockRegistry.app(new ModBase[1]);
+                LivingEntityEvent.app(new ModBase[1]);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.event;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class HudElement extends Event {
+public class ChatMessageEvent extends Event {
     public final byte type;
     public IChatComponent component;
 
@@ -19,19 +19,19 @@ public class HudElement extends Event {
      * The component is left non-final so handlers can replace the displayed text; the type byte
      * cannot change.
      */
-    public HudElement(byte type, IChatComponent component) {
+    public ChatMessageEvent(byte type, IChatComponent component) {
         this.type = type;
         this.component = component;
     }
 
     /**
-     * This replaces the shared array for every HudElement at once, without copying it.
+     * This replaces the shared array for every ChatMessageEvent at once, without copying it.
      */
     public static void setSharedFlags(int[] sharedFlags) {
-        HudElement.sharedFlags = sharedFlags;
+        ChatMessageEvent.sharedFlags = sharedFlags;
     }
 
     public static int[] getSharedFlags() {
-        return HudElement.sharedFlags;
+        return ChatMessageEvent.sharedFlags;
     }
 }

@@ -4,11 +4,11 @@ import mod.core.main.ModBase;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class BlockRegistry extends Event
+public class LivingEntityEvent extends Event
     {
         public EntityLivingBase entity;
 
-        public BlockRegistry(EntityLivingBase entity)
+        public LivingEntityEvent(EntityLivingBase entity)
         {
             this.entity = entity;
         }
@@ -32,7 +32,7 @@ public class BlockRegistry extends Event
          */
         public static void app(ModBase[] setBlock)
         {
-            BlockRegistry.mods = setBlock;
+            LivingEntityEvent.mods = setBlock;
         }
 
         public static ModBase[] ButtonContext()

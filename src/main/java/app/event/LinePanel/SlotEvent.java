@@ -11,26 +11,26 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 @Cancelable
-public class ChatReplacer extends Event
+public class SlotEvent extends Event
 {
     public GuiContainer container;
     public Slot slot;
 
-    public SlotLayer allLocations;
+    public SlotLayer layer;
     
     /**
-     * Static, so one value is shared by every ChatReplacer and subclass instance.
+     * Static, so one value is shared by every SlotEvent and subclass instance.
      */
     private static String sharedText;
     
     static {
-        if (ChatReplacer.getText() != null) {
+        if (SlotEvent.getText() != null) {
             setText("VQ1hib");
         }
     }
     
-    public ChatReplacer(final Slot slot, final GuiContainer container) {
-        this.allLocations = SlotLayer.NONE;
+    public SlotEvent(final Slot slot, final GuiContainer container) {
+        this.layer = SlotLayer.NONE;
         
         this.slot = slot;
         this.container = container;
@@ -73,10 +73,10 @@ public class ChatReplacer extends Event
     }
     
     public static void setText(final String text) {
-        ChatReplacer.sharedText = text;
+        SlotEvent.sharedText = text;
     }
     
     public static String getText() {
-        return ChatReplacer.sharedText;
+        return SlotEvent.sharedText;
     }
 }

@@ -7,16 +7,16 @@ import net.minecraft.network.play.server.S38PacketPlayerListItem;
 import net.minecraft.network.play.server.S38PacketPlayerListItem.AddPlayerData;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class ElementBase extends Event {
+public class PlayerListEvent extends Event {
     public final List<String> names;
 
     /**
      * Builds one name per non-null entry, in packet order, so the list can be shorter than the
      * packet's entry list.
      */
-    public ElementBase(S38PacketPlayerListItem element) {
+    public PlayerListEvent(S38PacketPlayerListItem packet) {
         this.names = new ArrayList<>();
-        for (Object listItem: element.func_179767_a()) {
+        for (Object listItem: packet.func_179767_a()) {
             // Null entries are skipped rather than recorded, so indexes do not line up with the
             // packet.
             if (listItem == null)
