@@ -2,7 +2,7 @@ package app.cache2;
 
 import java.util.List;
 
-import app.replacements.facing;
+import app.replacements.TextReplacements;
 import app.scheduler.task.ScheduledTask;
 
 final class ReplacementTask extends ScheduledTask {
@@ -21,6 +21,6 @@ final class ReplacementTask extends ScheduledTask {
         // hold only strings.
         lines.replaceAll((override) -> ((String) override).replace("&", "§"));
         // A later registration with the same key replaces the earlier lines.
-        facing.replacements.put(key, lines);
+        TextReplacements.replacements.put(key, lines);
     }
 }

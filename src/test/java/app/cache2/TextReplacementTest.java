@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.replacements.facing;
+import app.replacements.TextReplacements;
 import mod.core.main.Printed;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -24,9 +24,9 @@ class TextReplacementTest {
         List<Object> seen = new ArrayList<>();
         Printed.host(false, gameDir, "# mark\ntick\n", () -> {
             new ReplacementTask(new ArrayList<>(List.of("&aGreen &lbold", "plain")), "greeting");
-            seen.add(facing.replacements.containsKey("greeting"));
+            seen.add(TextReplacements.replacements.containsKey("greeting"));
         });
         assertEquals(List.of(false), seen);
-        assertEquals(List.of("\u00a7aGreen \u00a7lbold", "plain"), facing.replacements.get("greeting"));
+        assertEquals(List.of("\u00a7aGreen \u00a7lbold", "plain"), TextReplacements.replacements.get("greeting"));
     }
 }

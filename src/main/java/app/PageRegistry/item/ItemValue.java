@@ -12,7 +12,7 @@ import app.PageRegistry.api.ApiKey;
 import app.PageRegistry.util.Utils;
 import app.core.item.Rarity;
 import app.data.ItemValues;
-import app.util.TextMetrics;
+import app.util.PriceTable;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -299,7 +299,7 @@ public class ItemValue
             final JsonObject nbtObject = new JsonParser().parse(rawNbt.substring(1, rawNbt.length() - 1)).getAsJsonObject();
             final int level = nbtObject.get(decrypt(459, 13081)).getAsInt();
             final String itemType = nbtObject.get(decrypt(460, -2474)).getAsString();
-            final int price = TextMetrics.getWidth(itemType, level, rawNbt.contains(decrypt(466, -10999)));
+            final int price = PriceTable.getPrice(itemType, level, rawNbt.contains(decrypt(466, -10999)));
             key = decrypt(448, 20653) + price + "" + itemType + "" + nbtObject.get(decrypt(465, 1407)).getAsString();
         }
         if (!strict) {

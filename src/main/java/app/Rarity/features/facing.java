@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.Rarity.PageRegistry.HudElement;
 import app.skyblock.bestiary.BestiaryData;
-import app.skyblock.bestiary.LinePanel;
+import app.skyblock.bestiary.BestiaryEntry;
 import mod.core.main.ModBase;
 
 public class facing
@@ -36,7 +36,7 @@ extends HudElement {
         // Locked panels show the entry title and a prompt to swap lobbies instead of progress
         // numbers.
         for (Map.Entry entry : BestiaryData.panels.entrySet()) {
-            LinePanel p = (LinePanel) entry.getValue();
+            BestiaryEntry p = (BestiaryEntry) entry.getValue();
             if (p.isUnlocked()) {
                 this.drawLabelPair(15903812, p.getName() + ":", p.getProgress() + " / " + p.getMax());
                 continue;

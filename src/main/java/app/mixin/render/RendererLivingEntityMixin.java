@@ -5,7 +5,7 @@ import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
 import app.Rarity.modules.modules.BorderedTextField.ChatKey;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
-import app.gui.views.views.BaseListScreen;
+import app.gui.views.views.TeleportTarget;
 import app.data.model.TintEntry;
 import app.data.model.TintRegistry;
 import mod.core.main.ModBase;
@@ -87,17 +87,17 @@ public abstract class RendererLivingEntityMixin<T extends EntityLivingBase> {
             }
             if (ModBase.hurtFlashEnabled || ModBase.hurtFlashSkip) {
                 // Identity comparison; only that one entity reference is affected.
-                if (base == BaseListScreen.onEnderTeleport) {
+                if (base == TeleportTarget.onEnderTeleport) {
                     if (ModBase.hurtFlashEnabled) {
                         base.field_70737_aN = 0;
                     }
                     if (ModBase.hurtFlashSkip) {
                         // The checks run in order, so the first true state decides the colour.
-                        if (BaseListScreen.updateFinalDestination()) {
+                        if (TeleportTarget.updateFinalDestination()) {
                             cir.setReturnValue(-1325465600);
-                        } else if (BaseListScreen.hasPendingAction()) {
+                        } else if (TeleportTarget.hasPendingAction()) {
                             cir.setReturnValue(-1325413599);
-                        } else if (BaseListScreen.isCustomTitleShown()) {
+                        } else if (TeleportTarget.isCustomTitleShown()) {
                             cir.setReturnValue(-1337082927);
                         } else {
                             cir.setReturnValue(-1337077341);

@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class BestiaryData {
     public static String bestiaryLevel = "0";
-    public static final Map<String, LinePanel> panels = new LinkedHashMap<>();
+    public static final Map<String, BestiaryEntry> panels = new LinkedHashMap<>();
 
     private BestiaryData() {
     }

@@ -20,8 +20,8 @@ class BestiaryTrackerTest {
     @Test
     void listsEachEntryOrTheHintForALockedOne() throws Exception {
         BestiaryData.bestiaryLevel = "12";
-        BestiaryData.panels.put("zombie", new LinePanel("Zombie 5", 30, 100, true, new LinePanel.Entry("Zombie")));
-        BestiaryData.panels.put("ghoul", new LinePanel("Crypt Ghoul 1", 0, 10, false, new LinePanel.Entry("Crypt Ghoul")));
+        BestiaryData.panels.put("zombie", new BestiaryEntry("Zombie 5", 30, 100, true, new BestiaryEntry.Entry("Zombie")));
+        BestiaryData.panels.put("ghoul", new BestiaryEntry("Crypt Ghoul 1", 0, 10, false, new BestiaryEntry.Entry("Crypt Ghoul")));
         Printed.settings(gameDir, "{\"bestiaryTrackerEnabled\": true}");
         List<String> drawn = Printed.host(false, gameDir, "render\n").stream().filter(l -> l.startsWith("[draw]"))
                 .map(l -> l.substring(l.lastIndexOf('#') + 8)).toList();

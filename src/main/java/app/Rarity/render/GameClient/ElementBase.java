@@ -3,8 +3,8 @@ package app.Rarity.render.GameClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.gui.screen.BaseListScreen;
-import app.gui.screen.getHeight;
+import app.gui.screen.EffectRendererAccessor;
+import app.gui.screen.EntityFXAccessor;
 import app.core.events.SkyBlockState;
 import app.event.CosmeticKeys.DestroyEntitiesEvent;
 import mod.client.cosmetic.particle.PageRegistry;
@@ -58,14 +58,14 @@ public class ElementBase {
 
         // only spawn within 16 blocks of the view entity
         if (distanceX * distanceX + distanceY * distanceY + distanceZ * distanceZ <= 2 * 8 * 2 * 8) {
-            IParticleFactory particleFactory = (IParticleFactory) ((BaseListScreen) minecraft.field_71452_i).getParticleTypes().get(particleId);
+            IParticleFactory particleFactory = (IParticleFactory) ((EffectRendererAccessor) minecraft.field_71452_i).getParticleTypes().get(particleId);
 
             if (particleFactory != null) {
                 // The new int[0] passes no extra parameters to the particle factory.
                 EntityFX particle = particleFactory.func_178902_a(particleId, minecraft.field_71441_e, x, y, z, xSp, ySp, zSp, new int[0]);
 
                 if (particle != null) {
-                    ((getHeight) particle).setParticleMaxAge(particleCloakParser.getAge());
+                    ((EntityFXAccessor) particle).setParticleMaxAge(particleCloakParser.getAge());
 
                     // In multiply mode the factory's own velocity is scaled. Otherwise it is
                     // replaced outright, so xSp, ySp and zSp have no lasting effect.

@@ -7,9 +7,9 @@ import java.util.Map;
 /**
  * The text replacements registered by key: lines with their "&" colour codes turned into "§".
  */
-public class facing {
+public class TextReplacements {
     public static final Map<String, List> replacements = new HashMap<>();
 
-    private facing() {
+    private TextReplacements() {
     }
 }

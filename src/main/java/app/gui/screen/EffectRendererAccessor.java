@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.gen.Accessor;
  * The particle manager's factories by particle id, for the particle cloaks.
  */
 @Mixin(EffectRenderer.class)
-public interface BaseListScreen {
+public interface EffectRendererAccessor {
     @Accessor("field_178932_g")
     Map<Integer, IParticleFactory> getParticleTypes();
 }

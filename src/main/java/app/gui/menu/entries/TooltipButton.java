@@ -5,12 +5,12 @@ import mod.core.main.ModBase;
 import mod.gui.screen.HoverTooltip;
 import mod.gui.screen.ItemGui;
 
-class PrefixSorter extends app.ui.widgets.ClickHandler {
-   final ItemGui ChatKey;
+class TooltipButton extends app.ui.widgets.ClickHandler {
+   final ItemGui owner;
 
-   PrefixSorter(ItemGui owner, int id, int x, int y, String text, boolean state) {
+   TooltipButton(ItemGui owner, int id, int x, int y, String text, boolean state) {
       super(id, x, y, text, state);
-      this.ChatKey = owner;
+      this.owner = owner;
    }
 
    @Override
@@ -33,7 +33,7 @@ class PrefixSorter extends app.ui.widgets.ClickHandler {
       if (show) {
          // The hover is drawn only after the base button has drawn, so it paints over the button.
          HoverTooltip hover = new HoverTooltip(this);
-         ItemGui.drawTooltip(this.ChatKey, hover, mouseX, mouseY);
+         ItemGui.drawTooltip(this.owner, hover, mouseX, mouseY);
       }
 
    }

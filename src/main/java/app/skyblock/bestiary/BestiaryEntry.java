@@ -8,7 +8,7 @@ import lombok.Getter;
  */
 @Getter
 @AllArgsConstructor
-public class LinePanel {
+public class BestiaryEntry {
     private final String name;
     private final int progress;
     private final int max;

@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.gen.Accessor;
  * How long a particle lives, set by the particle cloaks.
  */
 @Mixin(EntityFX.class)
-public interface getHeight {
+public interface EntityFXAccessor {
     @Accessor("field_70547_e")
     void setParticleMaxAge(int maxAge);
 }
