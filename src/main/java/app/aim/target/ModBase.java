@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
  * on their ordinary path.
  */
 abstract class ModBase {
-    protected final Minecraft GameClient = Minecraft.func_71410_x();
+    protected final Minecraft mc = Minecraft.func_71410_x();
 
     static boolean isFlagged() {
         return false;

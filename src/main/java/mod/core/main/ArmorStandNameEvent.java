@@ -152,7 +152,7 @@ public class ArmorStandNameEvent {
         new mod.features.display.fishing.Config();
         new mod.features.mayor.ClickHandler();
         createHidden("The text element", () -> FacingMap.register(new app.target.overlay.active()));
-        createHidden("The arrow puzzle solver", () -> MinecraftForge.EVENT_BUS.register(new app.aim.target.LinePanel()));
+        createHidden("The arrow puzzle solver", () -> MinecraftForge.EVENT_BUS.register(new app.aim.target.ArrowPuzzleSolver()));
         createHidden("The chat counters", () -> new app.PageRegistry.stats.ChatCounters("chatCounters"));
         createHidden("The JSON tracker", () -> new app.PageRegistry.blocks.JsonTracker("jsonTracker"));
     }

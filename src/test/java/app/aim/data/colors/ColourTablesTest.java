@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 class ColourTablesTest {
     @Test
     void buildsTheFourTablesUnderTheirKeys() {
-        FennoNia tables = new FennoNia(null);
+        ColorTables tables = new ColorTables(null);
         assertEquals(Set.of(1, 2, 3, 4), tables.keySet());
         assertEquals(Set.of(Blocks.field_150402_ci), tables.get(1).get(DyeColor.LIME));
         assertEquals(Set.of(), tables.get(2).get(DyeColor.PURPLE));

@@ -4,7 +4,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class BlockPlacementRule implements BlockPlacementCheck {
-   private final BlockPos CacheEntry;
+   private final BlockPos pos;
    private final BlockPlacementCheck[][] checks;
    private final int width;
    private final int height;
@@ -27,7 +27,7 @@ public class BlockPlacementRule implements BlockPlacementCheck {
 
    @Override
    public BlockPos getPos() {
-      return CacheEntry;
+      return pos;
    }
 
    @Override
@@ -44,7 +44,7 @@ public class BlockPlacementRule implements BlockPlacementCheck {
     * The checks grid is stored as given, with no size check against width or height.
     */
    BlockPlacementRule(BlockPos pos, int width, int height, BlockPlacementCheck[][] checks) {
-      this.CacheEntry = pos;
+      this.pos = pos;
       this.width = width;
       this.height = height;
       this.checks = checks;

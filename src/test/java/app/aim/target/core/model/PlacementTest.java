@@ -14,10 +14,10 @@ class PlacementTest {
     @Test
     void readsItsOwnCellAndComparesByPlace() {
         BlockPlacementCheck[][] table = new BlockPlacementCheck[2][3];
-        BestiaryData placement = new BestiaryData(new BlockPos(1, 2, 3), 1, 2, table);
+        GridPlacementCheck placement = new GridPlacementCheck(new BlockPos(1, 2, 3), 1, 2, table);
         table[1][2] = placement;
         assertSame(placement, placement.getChecks()[0]);
-        assertEquals(placement, new BestiaryData(new BlockPos(1, 2, 3), 1, 2, null));
-        assertNotEquals(placement, new BestiaryData(new BlockPos(1, 2, 3), 1, 1, null));
+        assertEquals(placement, new GridPlacementCheck(new BlockPos(1, 2, 3), 1, 2, null));
+        assertNotEquals(placement, new GridPlacementCheck(new BlockPos(1, 2, 3), 1, 1, null));
     }
 }

@@ -10,10 +10,10 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 
 /**
- * Blocks per color, stored under key 4 of {@link FennoNia}.
+ * Blocks per color, stored under key 4 of {@link ColorTables}.
  */
-class ChatListener extends HashMap<DyeColor, HashSet<Block>> {
-    ChatListener(final FennoNia registry) {
+class ColorTable4 extends HashMap<DyeColor, HashSet<Block>> {
+    ColorTable4(final ColorTables registry) {
         String[] names = BlockRegistry.loadNames();
         // A block can sit under several colors, each in its own set. Colors not put here have no
         // entry, so get returns null for them.

@@ -9,12 +9,12 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 
 // Blocks assigned to each dye colour
-class AttunementDisplay extends HashMap<DyeColor, HashSet<Block>> {
-   final FennoNia GameClient;
+class ColorTable1 extends HashMap<DyeColor, HashSet<Block>> {
+   final ColorTables registry;
 
-   AttunementDisplay(FennoNia registry) {
+   ColorTable1(ColorTables registry) {
       super();
-      this.GameClient = registry;
+      this.registry = registry;
       // Sets are per colour; a block such as field_150402_ci appears under ORANGE, BLUE and LIME
       // at once.
       this.put(DyeColor.PURPLE, new HashSet<>(Arrays.asList(Blocks.field_150371_ca, Blocks.field_150340_R, Blocks.field_150405_ch, Blocks.field_150484_ah)));

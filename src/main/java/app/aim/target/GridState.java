@@ -5,19 +5,19 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Queue;
 
-class HudOverlay implements Comparable<HudOverlay>{
+class GridState implements Comparable<GridState>{
 
-    int[][] CosmeticKeys;
+    int[][] grid;
     Point cursor;
-    Queue<ButtonContext> depth = new ArrayDeque<>();
+    Queue<Move> moves = new ArrayDeque<>();
     int order = 0;
 
     @Override
     public boolean equals(Object o) {
         if(this == o) return true;
-        if(!(o instanceof HudOverlay)) return false;
-        HudOverlay hudOverlay = (HudOverlay) o;
-        return Arrays.deepEquals(CosmeticKeys, hudOverlay.CosmeticKeys);
+        if(!(o instanceof GridState)) return false;
+        GridState other = (GridState) o;
+        return Arrays.deepEquals(grid, other.grid);
     }
 
     @Override
@@ -26,8 +26,8 @@ class HudOverlay implements Comparable<HudOverlay>{
         boolean flagged = ModBase.isFlagged();
         // Rows are folded in order as result * 31 + row hash.
         int result = 0;
-        for (int[] CosmeticKey : CosmeticKeys) {
-            result = 31 * result + Arrays.hashCode(CosmeticKey);
+        for (int[] row : grid) {
+            result = 31 * result + Arrays.hashCode(row);
             if (!flagged) {
                 return result;
             }
@@ -35,21 +35,21 @@ class HudOverlay implements Comparable<HudOverlay>{
         return result;
     }
 
-    HudOverlay() {
+    GridState() {
 
     }
 
-    HudOverlay(HudOverlay HudOverlay) {
+    GridState(GridState source) {
         // The grid array and cursor are shared with the source object; only the queue is a new
         // copy.
-        this.CosmeticKeys = HudOverlay.CosmeticKeys;
-        this.cursor = HudOverlay.cursor;
-        this.depth = new ArrayDeque<>(HudOverlay.depth);
-        this.order = HudOverlay.order;
+        this.grid = source.grid;
+        this.cursor = source.cursor;
+        this.moves = new ArrayDeque<>(source.moves);
+        this.order = source.order;
     }
 
     @Override
-    public int compareTo(HudOverlay o) {
+    public int compareTo(GridState o) {
         // Sorts ascending by order; for example, 2 against 5 gives -3.
         return this.order - o.order;
     }

@@ -9,12 +9,12 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 
 // Blocks assigned to each dye colour
-class getWidth extends HashMap<DyeColor, HashSet<Block>> {
-   final FennoNia PageRegistry;
+class ColorTable3 extends HashMap<DyeColor, HashSet<Block>> {
+   final ColorTables registry;
 
-   getWidth(FennoNia registry) {
+   ColorTable3(ColorTables registry) {
       super();
-      this.PageRegistry = registry;
+      this.registry = registry;
       // The same block may sit under several colours; each HashSet only removes duplicates within
       // one colour.
       this.put(DyeColor.PURPLE, new HashSet<>(Arrays.asList(Blocks.field_150371_ca, Blocks.field_150340_R, Blocks.field_150484_ah)));

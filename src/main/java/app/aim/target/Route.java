@@ -7,9 +7,9 @@ import net.minecraft.util.Vec3;
 /**
  * Each value is the key of the next entry, so the map chains points starting from the origin.
  */
-final class CACHE_SIZE_A extends LinkedHashMap<Vec3, Vec3> {
+final class Route extends LinkedHashMap<Vec3, Vec3> {
 
-    CACHE_SIZE_A() {
+    Route() {
         super();
         put(new Vec3(0, 0, 0), new Vec3(0, 0, -4));
         put(new Vec3(0, 0, -4), new Vec3(-1, 0, -4));

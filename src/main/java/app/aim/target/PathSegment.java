@@ -7,20 +7,20 @@ import net.minecraft.util.BlockPos;
 /**
  * Pairs a start and end position with a colour picked from a shared palette by creation order.
  */
-class BestiaryData {
+class PathSegment {
 
     private BlockPos start;
     private BlockPos end;
     private int colorIndex;
     private Color color;
-    static int CACHE_SIZE_B = 0; // next colorIndex to hand out
+    static int nextColorIndex = 0; // next colorIndex to hand out
 
-    BestiaryData(BlockPos start, BlockPos end) {
+    PathSegment(BlockPos start, BlockPos end) {
         this.start = start;
         this.end = end;
         // Each instance takes the next counter value, so the first one built gets 0, the second 1,
         // and so on.
-        this.colorIndex = CACHE_SIZE_B++;
+        this.colorIndex = nextColorIndex++;
         // The modulo cycles through the first ten palette entries, so index 12 uses entry 2.
         this.color = new Color(ColorPalette.COLORS[colorIndex % 10]);
     }
@@ -29,15 +29,15 @@ class BestiaryData {
      * Scales the 0–255 channel to 0–1; for example, 255 gives 1.0 and 51 gives 0.2.
      */
     public float red() {
-        return (float) color.getRed() / 255.0F;
+        return color.getRed() / 255.0F;
     }
 
     public float green() {
-        return (float) color.getGreen() / 255.0F;
+        return color.getGreen() / 255.0F;
     }
 
     public float blue() {
-        return (float) color.getBlue() / 255.0F;
+        return color.getBlue() / 255.0F;
     }
 
     public BlockPos getStart() {

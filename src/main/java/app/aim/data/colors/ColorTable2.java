@@ -10,18 +10,16 @@ import net.minecraft.init.Blocks;
 import mod.core.main.ModBase;
 
 // Blocks assigned to each dye colour
-class ArmorStandTimers extends HashMap<DyeColor, HashSet<Block>> {
-   final FennoNia PageState;
+class ColorTable2 extends HashMap<DyeColor, HashSet<Block>> {
+   final ColorTables registry;
 
    /**
     * The names array is read before the colour sets are filled and replaced afterwards.
     */
-   ArmorStandTimers(FennoNia registry) {
+   ColorTable2(ColorTables registry) {
       super();
       String[] names = BlockRegistry.getNames();
-      this.PageState = registry;
-      // namesCopy refers to the same array as names, not a copy.
-      String[] namesCopy = names;
+      this.registry = registry;
       // PURPLE is kept as an empty set so lookups for it never return null.
       this.put(DyeColor.PURPLE, new HashSet<>());
       this.put(DyeColor.ORANGE, new HashSet<>(Arrays.asList(Blocks.field_150371_ca, Blocks.field_150340_R, Blocks.field_150475_bE, Blocks.field_150405_ch)));

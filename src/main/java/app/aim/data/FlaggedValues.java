@@ -1,11 +1,11 @@
 package app.aim.data;
 
-class BorderedTextField {
+class FlaggedValues {
 
     private final boolean enabled;
     private final int[] values;
 
-    BorderedTextField(boolean enabled, int[] values) {
+    FlaggedValues(boolean enabled, int[] values) {
         // The array is stored and returned as passed, so outside changes show through.
         this.enabled = enabled;
         this.values = values;

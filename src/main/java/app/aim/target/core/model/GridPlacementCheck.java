@@ -8,7 +8,7 @@ import app.aim.target.blocks.placement.BlockPlacementCheck;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
-public class BestiaryData implements BlockPlacementCheck {
+public class GridPlacementCheck implements BlockPlacementCheck {
   private final BlockPos pos;
   private final BlockPlacementCheck[][] table;
   private final int row;
@@ -39,7 +39,7 @@ public class BestiaryData implements BlockPlacementCheck {
   @Override
   public int getHeight() {return column;}
 
-  BestiaryData(BlockPos pos, int row, int column, BlockPlacementCheck[][] table) {
+  GridPlacementCheck(BlockPos pos, int row, int column, BlockPlacementCheck[][] table) {
     this.pos = pos;
     this.row = row;
     this.column = column;
@@ -50,9 +50,9 @@ public class BestiaryData implements BlockPlacementCheck {
   @SuppressWarnings("SimplifiableIfStatement")
   public boolean equals(Object o) {
     if (this == o) return true;
-    if (!(o instanceof BestiaryData)) return false;
+    if (!(o instanceof GridPlacementCheck)) return false;
 
-    BestiaryData that = (BestiaryData) o;
+    GridPlacementCheck that = (GridPlacementCheck) o;
     if (getWidth() != that.getWidth()) return false;
     if (getHeight() != that.getHeight()) return false;
     return pos.equals(that.pos);

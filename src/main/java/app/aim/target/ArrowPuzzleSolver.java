@@ -25,25 +25,25 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
-public class LinePanel extends ModBase {
+public class ArrowPuzzleSolver extends ModBase {
 
     // 8 = empty, 9 = start, 10 = end, below 8 = arrow direction
-    private int[][] PendingClick = new int[7][7];
-    private Queue<Point> isEnabled = new ArrayDeque<>();
+    private int[][] grid = new int[7][7];
+    private Queue<Point> toVisit = new ArrayDeque<>();
     private boolean[][] visited = new boolean[7][7];
-    private boolean[][] CosmeticKeys = new boolean[7][7];
-    private boolean[][] trackedCreeper = new boolean[7][7];
-    private Queue<Point> CacheEntry = new ArrayDeque<>();
-    private Map<BlockPos, Integer> ChatReplacer = new HashMap<>();
-    private boolean HudElement = false;
-    private boolean FacingMap = false;
+    private boolean[][] linkedToStart = new boolean[7][7];
+    private boolean[][] linkedToEnd = new boolean[7][7];
+    private Queue<Point> junctions = new ArrayDeque<>();
+    private Map<BlockPos, Integer> clicks = new HashMap<>();
+    private boolean solved = false;
+    private boolean scanned = false;
 
     @Override
     protected void onClientTick(TickEvent.ClientTickEvent event) {
-        if (HudElement) return;
+        if (solved) return;
         if (!Modules.enabled.contains("")) return;
 
-        if (FacingMap) {
+        if (scanned) {
             try {
                 floodFill();
             } catch (Exception e) {
@@ -63,16 +63,16 @@ public class LinePanel extends ModBase {
 
     @Override
     protected void onEntityJoin(EntityJoinWorldEvent event) {
-        FacingMap = false;
-        HudElement = false;
-        ChatReplacer.clear();
-        PendingClick = new int[7][7];
-        isEnabled = new ArrayDeque<>();
+        scanned = false;
+        solved = false;
+        clicks.clear();
+        grid = new int[7][7];
+        toVisit = new ArrayDeque<>();
         visited = new boolean[7][7];
-        CosmeticKeys = new boolean[7][7];
-        trackedCreeper = new boolean[7][7];
-        CacheEntry = new ArrayDeque<>();
-        ChatReplacer = new HashMap<>();
+        linkedToStart = new boolean[7][7];
+        linkedToEnd = new boolean[7][7];
+        junctions = new ArrayDeque<>();
+        clicks = new HashMap<>();
     }
 
 
@@ -89,25 +89,25 @@ public class LinePanel extends ModBase {
     @Override
     @SubscribeEvent
     public void onRenderWorldLast(RenderWorldLastEvent event) {
-        if (ChatReplacer.isEmpty()) return;
-        if (!HudElement) return;
-        ChatReplacer.forEach((pos, v) -> {
+        if (clicks.isEmpty()) return;
+        if (!solved) return;
+        clicks.forEach((pos, v) -> {
             RenderUtils.drawString(pos.func_177958_n() + 0.3, pos.func_177956_o() + 0.7, pos.func_177952_p() + 0.5, String.valueOf(v % 8), Color.green);
         });
     }
 
 
     private void scanFrames() {
-        for (int[] row : PendingClick) Arrays.fill(row, 8);
+        for (int[] row : grid) Arrays.fill(row, 8);
         boolean trackedGraph = false;
         boolean endFound = false;
 
-        if (GameClient.field_71441_e == null) return;
+        if (mc.field_71441_e == null) return;
         BlockPos corner = new BlockPos(-3, 121, 77);
-        if (!(corner.func_177951_i(GameClient.field_71439_g.func_180425_c()) < 100)) return;
+        if (!(corner.func_177951_i(mc.field_71439_g.func_180425_c()) < 100)) return;
 
         AxisAlignedBB area = new AxisAlignedBB(-5, 115, 71, -1, 127, 81);
-        List<EntityItemFrame> frames = GameClient.field_71441_e.func_175647_a(EntityItemFrame.class, area, frame -> {
+        List<EntityItemFrame> frames = mc.field_71441_e.func_175647_a(EntityItemFrame.class, area, frame -> {
             if (frame == null || frame.func_82335_i() == null) return false;
             Item held = frame.func_82335_i().func_77973_b();
             if (held == null) return false;
@@ -124,26 +124,26 @@ public class LinePanel extends ModBase {
             int zCord = g.x + 1;
 
             if (item == Items.field_151032_g) {
-                PendingClick[zCord][xCord] = 0;
-                ChatReplacer.put(pos, ief.func_82333_j());
+                grid[zCord][xCord] = 0;
+                clicks.put(pos, ief.func_82333_j());
 
             } else if (item == Item.func_150898_a(Blocks.field_150325_L)) {
                 int meta = ief.func_82335_i().func_77952_i();
                 if (meta == 14) {
                     // red wool marks the end
-                    trackedCreeper[zCord][xCord] = true;
+                    linkedToEnd[zCord][xCord] = true;
                     endFound = true;
-                    PendingClick[zCord][xCord] = 10;
+                    grid[zCord][xCord] = 10;
                 } else if (meta == 5) {
                     // lime wool marks the start
-                    CosmeticKeys[zCord][xCord] = trackedGraph = true;
-                    isEnabled.add(new Point(zCord, xCord));
-                    PendingClick[zCord][xCord] = 9;
+                    linkedToStart[zCord][xCord] = trackedGraph = true;
+                    toVisit.add(new Point(zCord, xCord));
+                    grid[zCord][xCord] = 9;
                 }
             }
         }
         if (!trackedGraph) return;
-        if (endFound) FacingMap = true;
+        if (endFound) scanned = true;
     }
 
 
@@ -161,8 +161,8 @@ public class LinePanel extends ModBase {
 
 
     private void floodFill() {
-        while (!isEnabled.isEmpty()) {
-            Point p = isEnabled.poll();
+        while (!toVisit.isEmpty()) {
+            Point p = toVisit.poll();
             int z = p.x, x = p.y;
             if (visited[z][x]) continue;
             visited[z][x] = true;
@@ -170,58 +170,58 @@ public class LinePanel extends ModBase {
         }
         // a whole round of the queue with no cell resolved ends it
         int unresolved = 0;
-        while (!CacheEntry.isEmpty() && unresolved < CacheEntry.size()) {
-            Point p = CacheEntry.poll();
+        while (!junctions.isEmpty() && unresolved < junctions.size()) {
+            Point p = junctions.poll();
             int z = p.x, x = p.y;
-            int left = CacheEntry.size();
+            int left = junctions.size();
             propagate(z, x);
-            unresolved = CacheEntry.size() > left ? unresolved + 1 : 0;
+            unresolved = junctions.size() > left ? unresolved + 1 : 0;
         }
-        HudElement = true;
+        solved = true;
         // turn each frame's target direction into the clicks it still needs
         for (int z = 1; z < 6; z++) {
             for (int x = 1; x < 6; x++) {
-                int val = PendingClick[z][x];
+                int val = grid[z][x];
                 if (val >= 8) continue;
                 BlockPos worldPos = toBlockPos(z, x);
-                ChatReplacer.computeIfPresent(worldPos, (k, v) -> ((val + 8) - v) % 8);
+                clicks.computeIfPresent(worldPos, (k, v) -> ((val + 8) - v) % 8);
             }
         }
     }
 
     private Set<Point> neighbors(int z, int x) {
         Set<Point> result = new HashSet<>();
-        if (PendingClick[z][x + 1] != 8) result.add(new Point(z, x + 1));
-        if (PendingClick[z + 1][x] != 8) result.add(new Point(z + 1, x));
-        if (PendingClick[z][x - 1] != 8) result.add(new Point(z, x - 1));
-        if (PendingClick[z - 1][x] != 8) result.add(new Point(z - 1, x));
+        if (grid[z][x + 1] != 8) result.add(new Point(z, x + 1));
+        if (grid[z + 1][x] != 8) result.add(new Point(z + 1, x));
+        if (grid[z][x - 1] != 8) result.add(new Point(z, x - 1));
+        if (grid[z - 1][x] != 8) result.add(new Point(z - 1, x));
         return result;
     }
 
     private void processCell(int z, int x) {
-        if (PendingClick[z][x] == 8) return;
+        if (grid[z][x] == 8) return;
         Set<Point> neighbors = neighbors(z, x);
 
         if (neighbors.size() == 2) {
             boolean sinkMatch = false;
             for (Point n : neighbors) {
                 if (!sinkMatch)
-                    sinkMatch = CosmeticKeys[n.x][n.y];
+                    sinkMatch = linkedToStart[n.x][n.y];
             }
             if (sinkMatch) {
                 // point this cell at the neighbour not yet on the path
                 for (Point n : neighbors) {
                     int nz = n.x, nx = n.y;
 
-                    if (CosmeticKeys[nz][nx]) continue;
+                    if (linkedToStart[nz][nx]) continue;
                     int dz = nz - z;
                     int dx = nx - x;
-                    PendingClick[z][x] = classify(dz, dx);
-                    CosmeticKeys[z][x] = true;
+                    grid[z][x] = classify(dz, dx);
+                    linkedToStart[z][x] = true;
                     int tz = z + dz;
                     int tx = x + dx;
-                    if (PendingClick[tz][tx] < 8) {
-                        isEnabled.add(new Point(tz, tx));
+                    if (grid[tz][tx] < 8) {
+                        toVisit.add(new Point(tz, tx));
                     }
                 }
                 return;
@@ -230,15 +230,15 @@ public class LinePanel extends ModBase {
         for (Point n : neighbors) {
             int nz = n.x, nx = n.y;
 
-            if (neighbors.size() <= 1 || !trackedCreeper[nz][nx])
+            if (neighbors.size() <= 1 || !linkedToEnd[nz][nx])
                 continue;
 
-            PendingClick[z][x] = classify(nz - z, nx - x);
-            trackedCreeper[z][x] = true;
+            grid[z][x] = classify(nz - z, nx - x);
+            linkedToEnd[z][x] = true;
         }
-        isEnabled.addAll(neighbors);
+        toVisit.addAll(neighbors);
         if (neighbors.size() == 3)
-            CacheEntry.add(new Point(z, x));
+            junctions.add(new Point(z, x));
     }
 
 
@@ -246,15 +246,15 @@ public class LinePanel extends ModBase {
         for (Point neighbor : neighbors(z, x)) {
             int nz = neighbor.x;
             int nx = neighbor.y;
-            if (!trackedCreeper[nz][nx]) continue;
+            if (!linkedToEnd[nz][nx]) continue;
 
-            PendingClick[z][x] = classify(nz - z, nx - x);
-            trackedCreeper[z][x] = true;
+            grid[z][x] = classify(nz - z, nx - x);
+            linkedToEnd[z][x] = true;
             return;
         }
 
         // no resolved neighbour yet, try again later
-        CacheEntry.add(new Point(z, x));
+        junctions.add(new Point(z, x));
     }
 
     private int classify(int dz, int dx) {
@@ -264,16 +264,16 @@ public class LinePanel extends ModBase {
         return 7;
     }
 
-    public Map<BlockPos, Integer> getChatReplacer() {
-        return ChatReplacer;
+    public Map<BlockPos, Integer> getClicks() {
+        return clicks;
     }
 
     @Override
     public boolean isFinished() {
-        return HudElement;
+        return solved;
     }
 
-    private static final String[] CACHE_SIZE_A, HudOverlay;
+    private static final String[] encodedStrings, decodedStrings;
 
     // decodes the two packed string tables
     static {
@@ -330,14 +330,14 @@ public class LinePanel extends ModBase {
             radix = 58;
             secondTable = true;
         }
-        CACHE_SIZE_A = strings;
-        HudOverlay = new String[4];
+        encodedStrings = strings;
+        decodedStrings = new String[4];
     }
 
     private static String getLabel(int n, int seed) {
         int index = (n ^ 0x65a5) & '\uffff';
-        if (HudOverlay[index] == null) {
-            char[] charrs = CACHE_SIZE_A[index].toCharArray();
+        if (decodedStrings[index] == null) {
+            char[] charrs = encodedStrings[index].toCharArray();
             int key = swtch(charrs[0] & 255);
             int even = (seed & 255) - key;
             if (even < 0) {
@@ -356,10 +356,10 @@ public class LinePanel extends ModBase {
                     odd = ((odd >>> 3 | odd << 5) ^ charrs[i]) & 255;
                 }
             }
-            HudOverlay[index] = new String(charrs).intern();
+            decodedStrings[index] = new String(charrs).intern();
         }
 
-        return HudOverlay[index];
+        return decodedStrings[index];
     }
 
     private static int swtch(int i) {

@@ -5,12 +5,12 @@ import java.awt.Point;
 /**
  * Holds a point and an index; both stay null and 0 until they are assigned.
  */
-class ButtonContext {
+class Move {
 
     Point point;
     int index;
 
-    ButtonContext() {
+    Move() {
 
     }
 
