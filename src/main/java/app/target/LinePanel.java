@@ -9,20 +9,20 @@ import java.util.List;
 import javax.swing.JComponent;
 
 public class LinePanel extends JComponent {
-	private int CACHE_SIZE_B;
-	private int CACHE_SIZE_A;
+	private int panelWidth;
+	private int panelHeight;
 	
 	private List<String> lines;
 
 	// when set, addLine does not repaint
-	private boolean FacingMap;
+	private boolean holdRepaint;
 	
 	public LinePanel(int width,int height)
 	{
-		CACHE_SIZE_B=width;
-		CACHE_SIZE_A=height;
+		panelWidth=width;
+		panelHeight=height;
 		
-		FacingMap=false;
+		holdRepaint=false;
 		
 		lines=new ArrayList<String>();
 		
@@ -33,7 +33,7 @@ public class LinePanel extends JComponent {
 	{
 		lines.add(0,line);
 		
-		if(!FacingMap)
+		if(!holdRepaint)
 			this.repaint();
 	}
 	
@@ -42,13 +42,13 @@ public class LinePanel extends JComponent {
 	{
 		Graphics2D g2d=(Graphics2D) g;
 		
-		CACHE_SIZE_A=getHeight();
-		CACHE_SIZE_B=getWidth();
+		panelHeight=getHeight();
+		panelWidth=getWidth();
 		
 		int height=g2d.getFontMetrics().getHeight()+1;
 		
 		int i;
-		int max=CACHE_SIZE_A/height;
+		int max=panelHeight/height;
 		
 		int size=lines.size();
 		
@@ -57,7 +57,7 @@ public class LinePanel extends JComponent {
 		{
 			for(i=0;i<max;i++)
 			{
-				g2d.drawString(lines.get(i), 0, CACHE_SIZE_A-i*height-2);
+				g2d.drawString(lines.get(i), 0, panelHeight-i*height-2);
 			}
 		}
 		
@@ -67,7 +67,7 @@ public class LinePanel extends JComponent {
 			
 			for(String s : lines)
 			{
-				g2d.drawString(s, 0, CACHE_SIZE_A-i*height-2);
+				g2d.drawString(s, 0, panelHeight-i*height-2);
 				i++;
 			}
 		}

@@ -151,7 +151,7 @@ public class ArmorStandNameEvent {
         FacingMap.register(new WitherShieldDisplay());
         new mod.features.display.fishing.Config();
         new mod.features.mayor.ClickHandler();
-        createHidden("The text element", () -> FacingMap.register(new app.target.overlay.active()));
+        createHidden("The text element", () -> FacingMap.register(new app.target.overlay.TextElement()));
         createHidden("The arrow puzzle solver", () -> MinecraftForge.EVENT_BUS.register(new app.aim.target.ArrowPuzzleSolver()));
         createHidden("The chat counters", () -> new app.PageRegistry.stats.ChatCounters("chatCounters"));
         createHidden("The JSON tracker", () -> new app.PageRegistry.blocks.JsonTracker("jsonTracker"));

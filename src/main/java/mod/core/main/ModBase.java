@@ -175,7 +175,7 @@ public class ModBase {
     public static boolean minerTimer = false;
     public static boolean rngTimer = false;
     public static boolean winterRngTimer = false;
-    /** The text element of header and body lines (app.target.overlay.active). */
+    /** The text element of header and body lines (app.target.overlay.TextElement). */
     public static boolean showText = false;
     /** Blaze models: the tracked location entity tinted red, the tracked player green; the tracked height
      *  entity logs message (with armorStandEnabled). */

@@ -3,8 +3,8 @@ package app.target.overlay;
 import java.util.HashMap;
 
 // lookup table from code values to the digits 0-9
-final class ClickHandler extends HashMap<Integer, Integer> {
-   ClickHandler() {
+final class DigitCodes extends HashMap<Integer, Integer> {
+   DigitCodes() {
       this.put(0, 0);
       this.put(5920, 1);
       this.put(6953, 2);

@@ -1,9 +1,9 @@
 package app.target.overlay;
 
 /**
- * The header and the body of the text element (active); nothing in the mod sets them.
+ * The header and the body of the text element (TextElement); nothing in the mod sets them.
  */
-enum texts {
+enum Texts {
     HeaderText,
     BodyText;
 

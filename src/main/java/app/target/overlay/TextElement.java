@@ -1,7 +1,7 @@
 package app.target.overlay;
 
-public class active extends app.Rarity.PageRegistry.HudElement {
-   private static final String Crypto;
+public class TextElement extends app.Rarity.PageRegistry.HudElement {
+   private static final String NAME;
 
    static {
       char[] cs = "".toCharArray();
@@ -35,11 +35,11 @@ public class active extends app.Rarity.PageRegistry.HudElement {
          cs[i] = (char) (cs[i] ^ (11 ^ key));
          i++;
       } while (i < cs.length);
-      Crypto = new String(cs).intern();
+      NAME = new String(cs).intern();
    }
 
-   public active() {
-      super(Crypto, 0.1F, 0.1F);
+   public TextElement() {
+      super(NAME, 0.1F, 0.1F);
    }
 
    @Override
@@ -62,12 +62,12 @@ public class active extends app.Rarity.PageRegistry.HudElement {
       this.rowIndex = 0;
       this.drawLabels(
          16777215,
-         texts.HeaderText.getText()
+         Texts.HeaderText.getText()
             .split("\n")
       );
       this.drawLabels(
          16777215,
-         texts.BodyText.getText()
+         Texts.BodyText.getText()
             .split("\n")
       );
    }
