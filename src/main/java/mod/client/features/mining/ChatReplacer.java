@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import app.Rarity.CACHE_SIZE_A.mining.ChatReceiver;
 import app.Rarity.PageRegistry.HudElement;
-import app.features.display.timers.CACHE_SIZE_A;
+import app.features.display.timers.RateTracker;
 
 /**
  * The two powder trackers of the Powder Tracker HUD, and the tab-list lines they read
@@ -14,24 +14,24 @@ final class ChatReplacer {
     private static final Pattern MITHRIL = Pattern.compile("Mithril(?: Powder)?: (?<powder>[\\d,]+)");
     private static final Pattern GEMSTONE = Pattern.compile("Gemstone(?: Powder)?: (?<powder>[\\d,]+)");
 
-    private static final CACHE_SIZE_A MITHRIL_TRACKER = new CACHE_SIZE_A() {
+    private static final RateTracker MITHRIL_TRACKER = new RateTracker() {
         @Override
         public String label() {
             return "§2Mithril Gained: " + formatPendingDelta() +
-                    "\n§2Powder / Hour: " + (PendingClick.isEmpty() ? HudElement.HudOverlay.format(CACHE_SIZE_B) : PendingClick.poll()) +
+                    "\n§2Powder / Hour: " + (perHourSamples.isEmpty() ? HudElement.HudOverlay.format(perHour) : perHourSamples.poll()) +
                     "\n§2Time Elapsed: " + formatDuration();
         }
     };
-    private static final CACHE_SIZE_A GEMSTONE_TRACKER = new ChatReceiver();
+    private static final RateTracker GEMSTONE_TRACKER = new ChatReceiver();
 
     private ChatReplacer() {
     }
 
-    static CACHE_SIZE_A mithrilTracker() {
+    static RateTracker mithrilTracker() {
         return MITHRIL_TRACKER;
     }
 
-    static CACHE_SIZE_A gemstoneTracker() {
+    static RateTracker gemstoneTracker() {
         return GEMSTONE_TRACKER;
     }
 

@@ -9,13 +9,13 @@ import org.junit.jupiter.api.Test;
  * The powder trackers' timer: a zero idle timeout turns the idle reset off, and the clock still
  * starts at the first value.
  */
-class RateTimerTest {
+class RateTrackerClockTest {
     @Test
     void withNoIdleTimeoutTheClockStartsAtTheFirstValue() throws Exception {
         int timeout = ModBase.timeoutSeconds;
         ModBase.timeoutSeconds = 0;
         try {
-            CACHE_SIZE_A timer = new CACHE_SIZE_A() {
+            RateTracker timer = new RateTracker() {
                 @Override
                 public String label() {
                     return formatDuration();

@@ -8,8 +8,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The rate tracker's rules: a lower total is a new baseline, and an idle gap starts again.
  */
-class CACHE_SIZE_ATest {
-    private final CACHE_SIZE_A tracker = new CACHE_SIZE_A() {
+class RateTrackerTest {
+    private final RateTracker tracker = new RateTracker() {
         @Override
         public String label() {
             return formatPendingDelta();

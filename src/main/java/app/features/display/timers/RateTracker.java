@@ -9,31 +9,31 @@ import mod.core.main.ModBase;
 /**
  * Base timer that tracks elapsed time, a running total and its rate history.
  */
-public abstract class CACHE_SIZE_A {
+public abstract class RateTracker {
   /**
-   * Holds 60 times each HudOverlay sample; both queues are sized 162 but addSample caps them at
+   * perHourSamples holds 60 times each perMinuteSamples sample; both queues are sized 162 but addSample caps them at
    * 160 entries, which is four updates of 40 samples.
    */
-  protected Queue<String> PendingClick = new ArrayBlockingQueue<String>(2 * 81);
-  protected Queue<String> HudOverlay = new ArrayBlockingQueue<String>(2 * 81);
+  protected Queue<String> perHourSamples = new ArrayBlockingQueue<String>(2 * 81);
+  protected Queue<String> perMinuteSamples = new ArrayBlockingQueue<String>(2 * 81);
   /**
    * -1 means not started; addTime, isActive and formatDuration check for it.
    */
   protected long startMillis = -1;
-  protected long ClickHandler2 = -1;
-  protected double FieldFactory = 0.0D;
-  protected double BlockPlacementRule = 0.0D;
-  protected double ArmorStandTimers = 0.0D;
-  protected double CACHE_SIZE_B = 0.0D;
+  protected long lastUpdateMillis = -1;
+  protected double baseline = 0.0D;
+  protected double total = 0.0D;
+  protected double perMinute = 0.0D;
+  protected double perHour = 0.0D;
 
   /**
    * Resets the timer.
    */
   public void reset() {
     startTimer();
-    BlockPlacementRule = 0.0D;
-    ArmorStandTimers = 0.0D;
-    CACHE_SIZE_B = 0.0D;
+    total = 0.0D;
+    perMinute = 0.0D;
+    perHour = 0.0D;
   }
 
   /**
@@ -43,8 +43,8 @@ public abstract class CACHE_SIZE_A {
    */
   protected void applyValue(double damage) {
     setTimer(damage);
-    ArmorStandTimers = 0.0D;
-    CACHE_SIZE_B = 0.0D;
+    perMinute = 0.0D;
+    perHour = 0.0D;
   }
 
   /**
@@ -53,9 +53,9 @@ public abstract class CACHE_SIZE_A {
   protected void startTimer() {
     startMillis = System.currentTimeMillis();
 
-    ClickHandler2 = startMillis;
+    lastUpdateMillis = startMillis;
 
-    FieldFactory = 0.0D;
+    baseline = 0.0D;
   }
 
   /**
@@ -66,9 +66,9 @@ public abstract class CACHE_SIZE_A {
   protected void setTimer(double damage) {
     startMillis = System.currentTimeMillis();
 
-    ClickHandler2 = startMillis;
-    FieldFactory = damage;
-    BlockPlacementRule = damage;
+    lastUpdateMillis = startMillis;
+    baseline = damage;
+    total = damage;
   }
 
   /**
@@ -85,16 +85,16 @@ public abstract class CACHE_SIZE_A {
     long now = System.currentTimeMillis();
 
     // A zero timeout turns off the idle reset.
-    if ((ModBase.timeoutSeconds != 0) && (now - ClickHandler2 > ModBase.timeoutSeconds * 1000L)) {
+    if ((ModBase.timeoutSeconds != 0) && (now - lastUpdateMillis > ModBase.timeoutSeconds * 1000L)) {
       reset();
     }
 
-    ClickHandler2 = now;
+    lastUpdateMillis = now;
 
-    BlockPlacementRule += damage;
+    total += damage;
 
-    // The rate from before this addition is passed, since computeRate overwrites ArmorStandTimers.
-    pushSamples(ArmorStandTimers);
+    // The rate from before this addition is passed, since computeRate overwrites perMinute.
+    pushSamples(perMinute);
   }
 
   /**
@@ -109,9 +109,9 @@ public abstract class CACHE_SIZE_A {
     // Forty steps from the old rate toward the new one; i=0 gives the old rate and the last step
     // stops at 39/40 of the difference.
     for (int i = 0; i < 2 * 20; i++) {
-      double livePerSecond = previousRate + difference * i / (2 * 20.0D);
-      addSample(HudElement.HudOverlay.format(livePerSecond), HudOverlay);
-      addSample(HudElement.HudOverlay.format(livePerSecond * 60.0D), PendingClick);
+      double livePerMinute = previousRate + difference * i / (2 * 20.0D);
+      addSample(HudElement.HudOverlay.format(livePerMinute), perMinuteSamples);
+      addSample(HudElement.HudOverlay.format(livePerMinute * 60.0D), perHourSamples);
     }
 
   }
@@ -128,8 +128,8 @@ public abstract class CACHE_SIZE_A {
     }
 
     // An unchanged total only restarts the timer when nothing was gained since the baseline
-    if ((damage) == (BlockPlacementRule)) {
-      if ((FieldFactory) == (damage)) {
+    if ((damage) == (total)) {
+      if ((baseline) == (damage)) {
         applyValue(damage);
       }
       return;
@@ -137,26 +137,26 @@ public abstract class CACHE_SIZE_A {
 
     // A lower total means the source restarted, so the baseline moves down to it and the stored
     // rates go to zero.
-    if ((damage) < (BlockPlacementRule)) {
+    if ((damage) < (total)) {
       applyValue(damage);
     }
 
-    if ((FieldFactory) == 0.0D) {
-      FieldFactory = damage;
+    if ((baseline) == 0.0D) {
+      baseline = damage;
     }
 
     // Taken after any restart above, so a drop interpolates from zero.
-    double previousRate = ArmorStandTimers;
-    BlockPlacementRule = damage;
+    double previousRate = perMinute;
+    total = damage;
 
     long now = System.currentTimeMillis();
 
     // After an idle gap the new value becomes the baseline, so pendingDelta starts again at zero.
-    if ((ModBase.timeoutSeconds != 0) && (now - ClickHandler2 > ModBase.timeoutSeconds * 1000L)) {
+    if ((ModBase.timeoutSeconds != 0) && (now - lastUpdateMillis > ModBase.timeoutSeconds * 1000L)) {
       applyValue(damage);
     }
 
-    ClickHandler2 = now;
+    lastUpdateMillis = now;
 
     pushSamples(previousRate);
   }
@@ -168,7 +168,7 @@ public abstract class CACHE_SIZE_A {
    */
   protected long elapsedMillis() {
     // Clamped so a clock step backwards cannot give a negative duration.
-    return Math.max(0, ClickHandler2 - startMillis);
+    return Math.max(0, lastUpdateMillis - startMillis);
   }
 
   /**
@@ -181,15 +181,15 @@ public abstract class CACHE_SIZE_A {
     long elapsed = elapsedMillis() / 1000L;
 
     if (elapsed == 0L) {
-      CACHE_SIZE_B = 0.0D;
-      ArmorStandTimers = 0.0D;
+      perHour = 0.0D;
+      perMinute = 0.0D;
       return 0.0;
     }
 
     // Example: a delta of 300 over 90 s gives 200 per minute and 12000 per hour.
-    ArmorStandTimers = 60.0D * pendingDelta() / elapsed;
-    CACHE_SIZE_B = ArmorStandTimers * 60.0D;
-    return ArmorStandTimers;
+    perMinute = 60.0D * pendingDelta() / elapsed;
+    perHour = perMinute * 60.0D;
+    return perMinute;
   }
 
   /**
@@ -204,7 +204,7 @@ public abstract class CACHE_SIZE_A {
 
     long now = System.currentTimeMillis();
     // A zero timeout turns off the idle reset, so the window stays open.
-    return ModBase.timeoutSeconds == 0 || now - ClickHandler2 < ModBase.timeoutSeconds * 1000L;
+    return ModBase.timeoutSeconds == 0 || now - lastUpdateMillis < ModBase.timeoutSeconds * 1000L;
   }
 
   /**
@@ -236,7 +236,7 @@ public abstract class CACHE_SIZE_A {
    */
   protected double pendingDelta() {
     // Clamped to zero when the total sits below the baseline.
-    return Math.max(BlockPlacementRule - FieldFactory, 0.0);
+    return Math.max(total - baseline, 0.0);
   }
 
   /**
