@@ -30,25 +30,25 @@ import net.minecraftforge.client.model.pipeline.LightUtil;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The base of every HUD element: FacingMap (mod.features.hud.render) keeps them by key and draws
- * them each frame, placed at a fraction of the screen (depth, offsetY) and scaled.
+ * The base of every HUD element: ColoredTextList (mod.features.hud.render) keeps them by key and draws
+ * them each frame, placed at a fraction of the screen (offsetX, offsetY) and scaled.
  */
 public abstract class HudElement extends Gui {
     protected final Minecraft mc = Minecraft.func_71410_x();
     private final String name;
 
-    public int PageState = 0;
+    public int textStyle = 0;
     // 0 = left aligned, 1 = centered, 2 = right aligned
     public int mode = 0;
-    protected float depth;
+    protected float offsetX;
 
     protected float offsetY;
 
     public float scale;
-    protected int CACHE_SIZE_A;
+    protected int elementHeight;
     protected int lineHeight;
 
-    public final static NumberFormat HudOverlay = NumberFormat.getInstance(Locale.US);
+    public final static NumberFormat NUMBER_FORMAT = NumberFormat.getInstance(Locale.US);
 
     public HudElement(String name, float x, float y) {
         this(name, x, y, 1.0F);
@@ -56,7 +56,7 @@ public abstract class HudElement extends Gui {
 
     public HudElement(String name, float x, float y, float scale) {
         this.name = name;
-        this.depth = x;
+        this.offsetX = x;
         this.offsetY = y;
         this.scale = scale;
     }
@@ -74,11 +74,11 @@ public abstract class HudElement extends Gui {
     }
 
     public float[] getLayout() {
-        return new float[] {depth, offsetY, scale};
+        return new float[] {offsetX, offsetY, scale};
     }
 
     public void setLayout(float[] layout) {
-        depth = layout[0];
+        offsetX = layout[0];
         offsetY = layout[1];
         scale = layout[2];
     }
@@ -104,7 +104,7 @@ public abstract class HudElement extends Gui {
         FontRenderer ns = ClientContext.instance.fontRenderer;
 
         // 1 = outlined, 2 = plain without shadow, 3 = rainbow, anything else = default shadowed text
-        switch (PageState) {
+        switch (textStyle) {
 
             case 1:
                 // The outline is the colour-stripped text drawn in black at four one-pixel
@@ -159,7 +159,7 @@ public abstract class HudElement extends Gui {
         }
     }
 
-    public void drawTextList(int par1, int par2, List<CACHE_SIZE_B> texts0) {
+    public void drawTextList(int par1, int par2, List<ColoredText> texts0) {
         int j;
         if (this.mode == 0) {
             // Each text starts on row i + rowsDrawn; rowsDrawn rises once per drawn line and drops
@@ -175,7 +175,7 @@ public abstract class HudElement extends Gui {
             }
         } else if (this.mode == 2) {
             int rowWidth = 0;
-            for (CACHE_SIZE_B text : texts0) {
+            for (ColoredText text : texts0) {
                 String lines = text.getText();
                 for (String row : lines.split("\n")) {
                     rowWidth = Math.max(ClientContext.instance.fontRenderer.func_78256_a(row), rowWidth);
@@ -191,8 +191,8 @@ public abstract class HudElement extends Gui {
             }
         } else if (this.mode == 1) {
             int rowWidth = 0;
-            for (Iterator<CACHE_SIZE_B> line = texts0.iterator(); line.hasNext(); ) {
-                CACHE_SIZE_B text = line.next();
+            for (Iterator<ColoredText> line = texts0.iterator(); line.hasNext(); ) {
+                ColoredText text = line.next();
                 String lines = text.getText();
                 for (String row : lines.split("\n")) {
                     rowWidth = Math.max(ClientContext.instance.fontRenderer.func_78256_a(row), rowWidth);
@@ -233,7 +233,7 @@ public abstract class HudElement extends Gui {
         }
     }
 
-    public void drawWithTexts(int par1, int par2, FacingMap texts) {
+    public void drawWithTexts(int par1, int par2, ColoredTextList texts) {
         drawTextList(par1, par2, texts.texts);
     }
 
@@ -297,7 +297,7 @@ public abstract class HudElement extends Gui {
         }
         // Below the thresholds the US locale always groups with commas, e.g. 12,345, whatever the
         // default locale is.
-        return HudOverlay.format(number);
+        return NUMBER_FORMAT.format(number);
     }
 
     public static String formatDecimal(double number) {
@@ -310,13 +310,13 @@ public abstract class HudElement extends Gui {
             return bit + "M";
         }
         // NumberFormat's default keeps at most three fraction digits here.
-        return HudOverlay.format(number);
+        return NUMBER_FORMAT.format(number);
     }
 
     public void refreshLayout() {
-        // depth and offsetY are fractions of the screen size, e.g. 0.5 of an 854 px width moves
+        // offsetX and offsetY are fractions of the screen size, e.g. 0.5 of an 854 px width moves
         // 427 px. The scale applies after the move, so the offset itself is not scaled.
-        GlStateManager.func_179109_b((int) (depth * ClientContext.instance.width),
+        GlStateManager.func_179109_b((int) (offsetX * ClientContext.instance.width),
                 (int) (offsetY * ClientContext.instance.height), 0.0F);
         GlStateManager.func_179152_a(scale, scale, 1.0F);
     }
@@ -349,27 +349,27 @@ public abstract class HudElement extends Gui {
         return buf.toString();
     }
 
-    public static PageRegistry parseLine(String val) {
+    public static ValueRow parseLine(String val) {
         // Expects exactly three backtick-separated fields. Any other count gives a placeholder
         // entry. A non-numeric middle field makes parseInt throw NumberFormatException.
         String[] values = val.split("`");
         if (values.length != 3) {
-            return new PageRegistry("N/A", 0, "FF0000");
+            return new ValueRow("N/A", 0, "FF0000");
         }
-        return new PageRegistry(values[0], Integer.parseInt(values[1]), values[2]);
+        return new ValueRow(values[0], Integer.parseInt(values[1]), values[2]);
     }
 
-    public static PageRegistry[] parseLines(String raw) {
+    public static ValueRow[] parseLines(String raw) {
         String[] strs = raw.split("\n");
-        PageRegistry[] pairs = new PageRegistry[strs.length];
+        ValueRow[] pairs = new ValueRow[strs.length];
         for (int i = 0; i < strs.length; i++) {
             pairs[i] = parseLine(strs[i]);
         }
         return pairs;
     }
 
-    public static PageRegistry[] parseLinesVarargs(String... raw) {
-        PageRegistry[] pairs = new PageRegistry[raw.length];
+    public static ValueRow[] parseLinesVarargs(String... raw) {
+        ValueRow[] pairs = new ValueRow[raw.length];
         for (int i = 0; i < raw.length; i++) {
             pairs[i] = parseLine(raw[i]);
         }
@@ -431,7 +431,7 @@ public abstract class HudElement extends Gui {
     }
 
     public float getRelativeX() {
-        return depth;
+        return offsetX;
     }
 
     public float getRelativeY() {
@@ -439,7 +439,7 @@ public abstract class HudElement extends Gui {
     }
 
     public void setX(float x) {
-        depth = x;
+        offsetX = x;
     }
 
     public void setY(float y) {
@@ -460,11 +460,11 @@ public abstract class HudElement extends Gui {
     }
 
     /** The editor's + and - keys: one scale step up or down. */
-    public void onDisabled() {
+    public void stepScaleUp() {
         scaleUp(0.05);
     }
 
-    public void onEnabled() {
+    public void stepScaleDown() {
         scaleDown(0.05);
     }
 
@@ -474,9 +474,9 @@ public abstract class HudElement extends Gui {
 
     public void resetLayout() {
         // Undoes refreshLayout in reverse order, scale first and then translation. Calls must be
-        // paired, with the same scale, depth and offsetY in between.
+        // paired, with the same scale, offsetX and offsetY in between.
         GlStateManager.func_179152_a(1.0F / scale, 1.0F / scale, 1.0F);
-        GlStateManager.func_179109_b(-(int) (depth * ClientContext.instance.width),
+        GlStateManager.func_179109_b(-(int) (offsetX * ClientContext.instance.width),
                 -(int) (offsetY * ClientContext.instance.height), 0.0F);
     }
 
@@ -506,7 +506,7 @@ public abstract class HudElement extends Gui {
     }
 
     public void drawValueLine(int par1, int par2, String par3Str, int par4) {
-        drawPair(par1, par2, par3Str, HudOverlay.format(par4));
+        drawPair(par1, par2, par3Str, NUMBER_FORMAT.format(par4));
     }
 
     public void drawPair(int par1, int par2, String par3Str, String par4Str) {
@@ -537,26 +537,26 @@ public abstract class HudElement extends Gui {
     }
 
     public void drawLabelNumber(int par1, String val, int numb) {
-        drawLabelPair(par1, val, HudOverlay.format(numb));
+        drawLabelPair(par1, val, NUMBER_FORMAT.format(numb));
     }
 
-    public void drawWithInts(PageRegistry[] pairs, int[] vals) {
-        for (PageRegistry pair : pairs) {
-            // getIndex() selects the value and getX() is passed as the colour. An index outside
+    public void drawWithInts(ValueRow[] pairs, int[] vals) {
+        for (ValueRow pair : pairs) {
+            // getIndex() selects the value and getColor() is passed as the colour. An index outside
             // vals throws.
-            drawLabelNumber(pair.getX(), pair.getText(), vals[pair.getIndex()]);
+            drawLabelNumber(pair.getColor(), pair.getText(), vals[pair.getIndex()]);
         }
     }
 
-    public void drawWithStrings(PageRegistry[] pairs, String[] vals) {
-        for (PageRegistry pair : pairs) {
-            drawLabelPair(pair.getX(), pair.getText(), vals[pair.getIndex()]);
+    public void drawWithStrings(ValueRow[] pairs, String[] vals) {
+        for (ValueRow pair : pairs) {
+            drawLabelPair(pair.getColor(), pair.getText(), vals[pair.getIndex()]);
         }
     }
 
-    public void drawWithBestiary(PageRegistry[] pairs, Counter[] data) {
-        for (PageRegistry pair : pairs) {
-            drawLabelNumber(pair.getX(), pair.getText(), data[pair.getIndex()].getValue());
+    public void drawWithBestiary(ValueRow[] pairs, Counter[] data) {
+        for (ValueRow pair : pairs) {
+            drawLabelNumber(pair.getColor(), pair.getText(), data[pair.getIndex()].getValue());
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudElement;
-import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.features.BaseSlotList;
 import app.core.events.SkyBlockState;
@@ -31,7 +31,7 @@ public class ArmorStandTimers implements ChatListener {
     new BlockPlacementCheck();
     new PrefixSorter();
 	 MinecraftForge.EVENT_BUS.register(this);
-	 getWidth.addListener(this);
+	 ChatDispatcher.addListener(this);
 	}
 	
 	

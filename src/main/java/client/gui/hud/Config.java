@@ -206,7 +206,7 @@ public class Config extends GuiScreen {
         if (keyCode == Keyboard.KEY_ADD || keyCode == Keyboard.KEY_EQUALS) {
             for (HudElement element : elements) {
                 if (hoveredButton.field_146127_k == element.getId() + 100) {
-                    element.onDisabled();
+                    element.stepScaleUp();
                     hoveredButton.field_146120_f = element.getWidth();
                     hoveredButton.field_146121_g = element.getHeight();
                 }
@@ -214,7 +214,7 @@ public class Config extends GuiScreen {
         } else if (keyCode == Keyboard.KEY_SUBTRACT || keyCode == Keyboard.KEY_MINUS) {
             for (HudElement element : elements) {
                 if (hoveredButton.field_146127_k == element.getId() + 100) {
-                    element.onEnabled();
+                    element.stepScaleDown();
                     hoveredButton.field_146120_f = element.getWidth();
                     hoveredButton.field_146121_g = element.getHeight();
                 }

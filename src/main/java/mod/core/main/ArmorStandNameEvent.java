@@ -8,8 +8,8 @@ import app.Rarity.CACHE_SIZE_A.CACHE_SIZE_A.ColoredButtonBinding;
 import app.cache2.AliasCommand;
 import app.PageRegistry.color.ColorState;
 import app.Rarity.PageRegistry.HudElement;
-import app.Rarity.PageRegistry.HudOverlay2.active;
-import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
+import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
 import app.Rarity.modules.modules.BorderedTextField.ChatKey;
 import app.Rarity.util.Location.BlockPlacementCheck;
@@ -119,8 +119,8 @@ public class ArmorStandNameEvent {
     public void init(FMLInitializationEvent event) {
         // the state is read first on each tick, so the features tick on the current state
         MinecraftForge.EVENT_BUS.register(new SkyBlockState());
-        MinecraftForge.EVENT_BUS.register(new active());
-        MinecraftForge.EVENT_BUS.register(new getWidth());
+        MinecraftForge.EVENT_BUS.register(new ElementTicker());
+        MinecraftForge.EVENT_BUS.register(new ChatDispatcher());
         MinecraftForge.EVENT_BUS.register(new FacingMap());
         new BlockPlacementCheck();
         MinecraftForge.EVENT_BUS.register(new MasteryTimer());
@@ -134,7 +134,7 @@ public class ArmorStandNameEvent {
         for (app.PageRegistry.commands.CommandAlias alias : ModBase.commandAliases) ClientCommandHandler.instance.func_71560_a(new AliasCommand(alias));
         RenderPig renderPig = (RenderPig) Minecraft.func_71410_x().func_175598_ae().<EntityPig>func_78715_a(EntityPig.class);
         renderPig.func_177094_a(new PigCosmeticLayer(renderPig));
-        getWidth.addListener(new AttunementDisplay());
+        ChatDispatcher.addListener(new AttunementDisplay());
         MinecraftForge.EVENT_BUS.register(new app.Rarity.mayor.BlockRegistry());
         new ColoredButtonBinding();
         MinecraftForge.EVENT_BUS.register(new app.Rarity.render.GameClient.ElementBase());

@@ -19,6 +19,6 @@ class ColoredButtonBinding extends ReflectiveCommand {
 
     @Override
     public void onValueChanged(int index) {
-        FieldFactory.getArmorStandNameEvent(screen).PageState = index;
+        FieldFactory.getArmorStandNameEvent(screen).textStyle = index;
     }
 }

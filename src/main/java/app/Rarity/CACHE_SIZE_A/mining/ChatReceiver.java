@@ -10,7 +10,7 @@ public final class ChatReceiver extends RateTracker {
         // A queued text entry, when present, replaces the formatted hourly rate and is consumed by
         // this call, so each queued entry shows only once.
         return "§dGemstone Gained: " + formatPendingDelta() +
-                "\n§dPowder / Hour: " + (perHourSamples.isEmpty() ? HudElement.HudOverlay.format(perHour) : perHourSamples.poll()) +
+                "\n§dPowder / Hour: " + (perHourSamples.isEmpty() ? HudElement.NUMBER_FORMAT.format(perHour) : perHourSamples.poll()) +
                 "\n§dTime Elapsed: " + formatDuration();
     }
 

@@ -12,10 +12,10 @@ public interface ChatListener {
 	 * Allows listeners to do something after a chat message is received.
 	 * 
 	 * @param event the event we're wrapping; contains context about chat
-	 * @param chat the filtered/string-based version chat 
-	 * @param username the username of the sender
-	 * @param hasText indicates if this message has text or not
+	 * @param clean the message without its formatting codes
+	 * @param message the message with its formatting codes
+	 * @param hasColon whether the plain message holds a colon
 	 */
 	void onChatReceived(final ClientChatReceivedEvent event, 
-		final String chat, final String username, final boolean hasText);
+		final String clean, final String message, final boolean hasColon);
 }

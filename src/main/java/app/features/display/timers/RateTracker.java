@@ -110,8 +110,8 @@ public abstract class RateTracker {
     // stops at 39/40 of the difference.
     for (int i = 0; i < 2 * 20; i++) {
       double livePerMinute = previousRate + difference * i / (2 * 20.0D);
-      addSample(HudElement.HudOverlay.format(livePerMinute), perMinuteSamples);
-      addSample(HudElement.HudOverlay.format(livePerMinute * 60.0D), perHourSamples);
+      addSample(HudElement.NUMBER_FORMAT.format(livePerMinute), perMinuteSamples);
+      addSample(HudElement.NUMBER_FORMAT.format(livePerMinute * 60.0D), perHourSamples);
     }
 
   }
@@ -226,7 +226,7 @@ public abstract class RateTracker {
    * @return pending delta string
    */
   protected String formatPendingDelta() {
-    return HudElement.HudOverlay.format(pendingDelta());
+    return HudElement.NUMBER_FORMAT.format(pendingDelta());
   }
 
   /**

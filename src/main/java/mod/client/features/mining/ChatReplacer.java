@@ -18,7 +18,7 @@ final class ChatReplacer {
         @Override
         public String label() {
             return "§2Mithril Gained: " + formatPendingDelta() +
-                    "\n§2Powder / Hour: " + (perHourSamples.isEmpty() ? HudElement.HudOverlay.format(perHour) : perHourSamples.poll()) +
+                    "\n§2Powder / Hour: " + (perHourSamples.isEmpty() ? HudElement.NUMBER_FORMAT.format(perHour) : perHourSamples.poll()) +
                     "\n§2Time Elapsed: " + formatDuration();
         }
     };

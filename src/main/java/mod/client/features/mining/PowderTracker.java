@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 
 import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudElement;
-import app.Rarity.PageRegistry.HudOverlay2.active;
+import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.core.main.ModBase;
@@ -18,7 +18,7 @@ public class PowderTracker extends HudElement implements HudOverlay2 {
 
     public PowderTracker() {
         super("Powder Tracker", 0.4f, 0.5f);
-        active.register(this);
+        ElementTicker.register(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package mod.features.display.fishing;
 
 import app.Rarity.PageRegistry.HudElement;
-import app.Rarity.PageRegistry.PageRegistry;
+import app.Rarity.PageRegistry.ValueRow;
 import mod.core.data.DataManager;
 import mod.core.main.ModBase;
 import mod.features.hud.overlay.HudOverlay;
@@ -14,14 +14,14 @@ public class Config
      * Each entry reads "Name:`n`RRGGBB", a label, a number in backticks and a hex colour. The sea
      * list has 12 entries, which the constructor uses as the starting size.
      */
-    private static final PageRegistry[] SEA_CREATURES = parseLines("Squid:`0`AAAAAA\nSea Walker:`1`AAAAAA\nSea Guardian:`2`AAAAAA\nSea Witch:`3`00AA00\nSea Archer:`4`00AA00\nRoTD:`5`00AA00\nCatfish:`6`5555FF\nSea Leech:`7`5555FF\nDefender:`8`AA00AA\nProtector:`9`AA00AA\nHydra:`10`FFAA00\nEmperor:`11`FFAA00");
-    private static final PageRegistry[] WINTER_CREATURES = parseLines("Frozen Steve:`16`AAAAAA\nFrosty:`17`AAAAAA\nGrinch:`18`00AA00\nYeti:`19`FFAA00\nNutcracker:`46`1286C9\nReindrake:`47`9C0000");
-    private static final PageRegistry[] ReflectiveCommand = parseLines("Nurse Shark:`12`BAF5E1\nBlue Shark:`13`2391EB\nTiger Shark:`14`C7B8AD\nGreat White:`15`D4D4D4");
-    private static final PageRegistry[] FennoNia = parseLines("Scarecrow:`20`C98144\nNightmare:`21`2B821D\nWerewolf:`22`6F6D70\nPhantom Fisher:`23`7100BD\nGrim Reaper:`24`B03E40");
-    private static final PageRegistry[] DyeColor = parseLinesVarargs("Water Worm:`25`50C7C7",
+    private static final ValueRow[] SEA_CREATURES = parseLines("Squid:`0`AAAAAA\nSea Walker:`1`AAAAAA\nSea Guardian:`2`AAAAAA\nSea Witch:`3`00AA00\nSea Archer:`4`00AA00\nRoTD:`5`00AA00\nCatfish:`6`5555FF\nSea Leech:`7`5555FF\nDefender:`8`AA00AA\nProtector:`9`AA00AA\nHydra:`10`FFAA00\nEmperor:`11`FFAA00");
+    private static final ValueRow[] WINTER_CREATURES = parseLines("Frozen Steve:`16`AAAAAA\nFrosty:`17`AAAAAA\nGrinch:`18`00AA00\nYeti:`19`FFAA00\nNutcracker:`46`1286C9\nReindrake:`47`9C0000");
+    private static final ValueRow[] ReflectiveCommand = parseLines("Nurse Shark:`12`BAF5E1\nBlue Shark:`13`2391EB\nTiger Shark:`14`C7B8AD\nGreat White:`15`D4D4D4");
+    private static final ValueRow[] FennoNia = parseLines("Scarecrow:`20`C98144\nNightmare:`21`2B821D\nWerewolf:`22`6F6D70\nPhantom Fisher:`23`7100BD\nGrim Reaper:`24`B03E40");
+    private static final ValueRow[] DyeColor = parseLinesVarargs("Water Worm:`25`50C7C7",
             "Poisoned Worm:`26`9b42f5", "Flaming Worm:`27`E3873B", "Lava Blaze:`28`E3683B", "Lava Pigman:`29`E3683B",
             "Zombie Miner:`30`FFAA00");
-    private static final PageRegistry[] PageRegistry = parseLinesVarargs("Magma Slug:`31`E3873B",
+    private static final ValueRow[] LAVA_CREATURES = parseLinesVarargs("Magma Slug:`31`E3873B",
             "Moogma:`32`E3873B", "Lava Leech:`33`E3683B", "Pyro Worm:`34`E3683B", "Lava Flame:`35`E3683B",
             "Fire Eel:`36`b34219", "Taurus:`37`5ac8ed", "Thunder:`38`37c9fa", "Jawbus:`39`ff1c4d");
     private static String empTimeText = "";
@@ -41,7 +41,7 @@ public class Config
      */
     public Config() {
         super("Fishing Counter", 0.402F, 0.528F);
-        CACHE_SIZE_A = SEA_CREATURES.length;
+        elementHeight = SEA_CREATURES.length;
         mod.features.hud.render.FacingMap.register(this);
     }
 
@@ -72,8 +72,8 @@ public class Config
 
     @Override
     public int getHeight() {
-        // This returns CACHE_SIZE_A, which update() sets from the line count.
-        return CACHE_SIZE_A;
+        // This returns elementHeight, which update() sets from the line count.
+        return elementHeight;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class Config
             if (ModBase.showWorms)
                 drawWithInts(DyeColor, tracker.getCounts());
             if (ModBase.showMagmaCreatures)
-                drawWithInts(PageRegistry, tracker.getCounts());
+                drawWithInts(LAVA_CREATURES, tracker.getCounts());
             if (ModBase.emperorTimer) {
                 drawLabelPair(16755200, "-------------------", "");
                 // 5636095 is 0x55FFFF. The text comes from the emperor slot of getLastCatchTimes,
@@ -190,7 +190,7 @@ public class Config
         if (ModBase.showWorms)
             i += DyeColor.length;
         if (ModBase.showMagmaCreatures)
-            i += PageRegistry.length;
+            i += LAVA_CREATURES.length;
         // Each timer adds three lines: the separator, the time and the count.
         if (ModBase.greatWhiteTimer)
             i += 3;
@@ -205,7 +205,7 @@ public class Config
         if (ModBase.rngTimer)
             i += 3;
         // The line count is converted to the height that getHeight() reports.
-        CACHE_SIZE_A = rowOffset(i);
+        elementHeight = rowOffset(i);
         // The width is measured on the header text with the current total, so it grows as the
         // total gains digits.
         contentWidth = mc.field_71466_p.func_78256_a("Creatures Caught: " + tracker.getTotalCaught());

@@ -14,7 +14,7 @@ import mod.gui.screen.FieldFactory;
 import client.gui.hud.Config;
 import app.Rarity.PageRegistry.ClientContext;
 import app.Rarity.PageRegistry.HudElement;
-import app.Rarity.PageRegistry.HudOverlay2.active;
+import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.PositionedSoundRecord;
@@ -80,7 +80,7 @@ public class FacingMap {
         // Entries are added to the render set even when their key was merged. Elements that are
         // not equal are all drawn.
         ChatKey.add(hudElement);
-        if (hudElement instanceof HudOverlay2) active.register((HudOverlay2) hudElement);
+        if (hudElement instanceof HudOverlay2) ElementTicker.register((HudOverlay2) hudElement);
     }
 
     public static void renderListeners() {

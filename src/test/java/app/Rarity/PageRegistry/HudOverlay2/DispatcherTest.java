@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.Rarity.client.chat.ChatListener;
-import app.Rarity.client.chat.ChatReceiver;
+import app.Rarity.client.chat.ActionBarListener;
 import mod.features.hud.overlay.HudOverlay;
 import mod.core.main.Printed;
 import mod.features.hud.overlay.HudOverlay2;
@@ -33,10 +33,10 @@ class DispatcherTest {
     void ticksElementsEveryFifthTickAndSlowOverlaysEveryTwentieth() throws Exception {
         int[] fast = {0};
         int[] slow = {0};
-        active.register(() -> fast[0]++);
-        active.register((HudOverlay) () -> slow[0]++);
+        ElementTicker.register(() -> fast[0]++);
+        ElementTicker.register((HudOverlay) () -> slow[0]++);
         // a failing element is reported and does not stop the others
-        active.register((HudOverlay2) () -> {
+        ElementTicker.register((HudOverlay2) () -> {
             throw new IllegalStateException("broken");
         });
         List<String> output = Printed.by(() -> {
@@ -54,8 +54,8 @@ class DispatcherTest {
     void sendsActionBarLinesOnlyToReceiversAndChatOnlyToListeners() {
         List<String> chat = new ArrayList<>();
         List<String> bar = new ArrayList<>();
-        getWidth.addListener((ChatListener) (e, clean, formatted, hasColon) -> chat.add(clean + "|" + formatted + "|" + hasColon));
-        getWidth.addListener((ChatReceiver) (e, clean, formatted, hasColon) -> bar.add(clean));
+        ChatDispatcher.addListener((ChatListener) (e, clean, formatted, hasColon) -> chat.add(clean + "|" + formatted + "|" + hasColon));
+        ChatDispatcher.addListener((ActionBarListener) (e, clean, formatted, hasColon) -> bar.add(clean));
         MinecraftForge.EVENT_BUS.post(new ClientChatReceivedEvent((byte) 2, new ChatComponentText("\u00a7a100 Mana")));
         ClientChatReceivedEvent cancelled = new ClientChatReceivedEvent((byte) 0, new ChatComponentText("\u00a7cGuild: hi"));
         cancelled.setCanceled(true);

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import app.DyeColor.ui.SlotTints;
 import app.PageRegistry.util.Utils;
 import app.PageRegistry.util.RenderUtils;
-import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.client.chat.ChatListener;
 import app.core.events.SkyBlockState;
 import app.gui.screen.TabFooterAccessor;
@@ -54,7 +54,7 @@ public class KuudraHelper implements ChatListener {
     private static int tokens = 0;
 
     public KuudraHelper() {
-        getWidth.addListener(this);
+        ChatDispatcher.addListener(this);
 
         // Tints perk slots green when affordable with the current tokens, red otherwise
         SlotTints.addTint((stack, slotId, inventory, chestName) -> {

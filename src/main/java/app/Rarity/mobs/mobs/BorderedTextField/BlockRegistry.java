@@ -10,8 +10,8 @@ import java.util.Map;
 import app.PageRegistry.util.Utils;
 import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudElement;
-import app.Rarity.PageRegistry.HudOverlay2.active;
-import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
+import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.features.features.crimson.FieldFactory;
 import app.Rarity.internal.internal.boss.CrimsonBossTimer;
@@ -53,8 +53,8 @@ public class BlockRegistry implements HudOverlay2, ChatListener
     private static final Map<Entity, BlockPlacementRule> HudOverlay;
     
     public BlockRegistry() {
-        active.register(this);
-        getWidth.addListener(this);
+        ElementTicker.register(this);
+        ChatDispatcher.addListener(this);
         final FieldFactory fieldFactory = null;
         FacingMap.register(new FieldFactory());
         FacingMap.register(new CrimsonBossTimer());

@@ -11,8 +11,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.PageRegistry.util.Utils;
-import app.Rarity.PageRegistry.HudOverlay2.active;
-import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
+import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.client.client.overlay.AttunementDisplay;
 import app.Rarity.client.client.timers.Attunement;
@@ -71,8 +71,8 @@ public class ChatKey implements HudOverlay2, ChatListener {
     private static boolean questDone = false;
 
     public ChatKey(){
-        active.register(this);
-        getWidth.addListener(this);
+        ElementTicker.register(this);
+        ChatDispatcher.addListener(this);
         FacingMap.register(new CacheEntry());
         FacingMap.register(new AttunementDisplay());
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 import app.PageRegistry.util.Utils;
 import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudElement;
-import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.client.client.timers.ArmorStandTimers;
 import app.core.events.SkyBlockState;
@@ -57,7 +57,7 @@ public class ChatReceiver implements ChatListener {
 	private static long lastRenderTime = -1;
 	
 	public ChatReceiver() {
-		getWidth.addListener(this);
+		ChatDispatcher.addListener(this);
 		FacingMap.register(new ArmorStandTimers());
 	}
 	
@@ -234,7 +234,7 @@ public class ChatReceiver implements ChatListener {
 				// The charge is 0 when the tag is missing.
 				if (extra.func_74764_b("thunder_charge")) charge = extra.func_74762_e("thunder_charge");
 				
-				message = "§6" + HudElement.HudOverlay.format(charge) + " §f/ §a50,000";
+				message = "§6" + HudElement.NUMBER_FORMAT.format(charge) + " §f/ §a50,000";
 			}
 			
 			// Other items leave the message empty, so any existing entry for this uuid is kept.

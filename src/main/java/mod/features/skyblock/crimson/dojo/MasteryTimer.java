@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.PageRegistry.util.RenderUtils;
-import app.Rarity.PageRegistry.HudOverlay2.getWidth;
+import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.internal.internal.boss.MasteryLevel;
 import app.core.events.SkyBlockState;
@@ -31,7 +31,7 @@ public class MasteryTimer implements ChatListener {
     private static MasteryLevel BlockPlacementRule = MasteryLevel.NONE;
 
     public MasteryTimer() {
-        getWidth.addListener(this);
+        ChatDispatcher.addListener(this);
     }
 
     @SubscribeEvent

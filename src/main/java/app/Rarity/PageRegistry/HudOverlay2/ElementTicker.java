@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
  * Registry of elements ticked from the client tick event; elements stay registered for the life of
  * the class, and a HashSet keeps each one once with no set order.
  */
-public class active {
+public class ElementTicker {
 
     private static int tickCounter = 0;
 

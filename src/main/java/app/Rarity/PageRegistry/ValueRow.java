@@ -3,12 +3,12 @@ package app.Rarity.PageRegistry;
 /**
  * One "label`index`RRGGBB" row of a HUD element: its label, the index of its value and its colour.
  */
-public class PageRegistry {
+public class ValueRow {
     private final String text;
     private final int index;
     private final int color;
 
-    public PageRegistry(String text, int index, String hexColor) {
+    public ValueRow(String text, int index, String hexColor) {
         this.text = text;
         this.index = index;
         this.color = Integer.parseInt(hexColor, 16);
@@ -23,7 +23,7 @@ public class PageRegistry {
     }
 
     /** The row's colour. */
-    public int getX() {
+    public int getColor() {
         return color;
     }
 }

@@ -8,25 +8,25 @@ import mod.core.main.ArmorStandNameEvent;
 import mod.util.chat.BaseListScreen;
 import app.PageRegistry.util.Utils;
 import app.Rarity.client.chat.ChatListener;
-import app.Rarity.client.chat.ChatReceiver;
+import app.Rarity.client.chat.ActionBarListener;
 
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
- * Sends received chat to listeners: ChatReceiver listeners get only action bar messages, and all
+ * Sends received chat to listeners: ActionBarListener listeners get only action bar messages, and all
  * others get the rest.
  */
-public class getWidth {
+public class ChatDispatcher {
 
-    private static Set<ChatListener> allLocations = new HashSet<>();
-    private static Set<ChatListener> cancelledHandlers = new HashSet<>();
+    private static Set<ChatListener> chatListeners = new HashSet<>();
+    private static Set<ChatListener> actionBarListeners = new HashSet<>();
 
     public static void addListener(ChatListener chatListener) {
-        if (chatListener instanceof ChatReceiver)
-            cancelledHandlers.add(chatListener);
-        else allLocations.add(chatListener);
+        if (chatListener instanceof ActionBarListener)
+            actionBarListeners.add(chatListener);
+        else chatListeners.add(chatListener);
     }
 
     /**
@@ -41,9 +41,9 @@ public class getWidth {
         String clean = Utils.stripFormatting(e.message.func_150254_d());
         // Checked on the stripped text, so colons inside formatting codes don't count.
         final boolean hasColon = clean.contains(":");
-        // Action bar messages (type 2) only go to the ChatReceiver listeners
+        // Action bar messages (type 2) only go to the ActionBarListener listeners
         if (e.type == 2) {
-            cancelledHandlers.forEach(chatListener -> {
+            actionBarListeners.forEach(chatListener -> {
                 try {
                     chatListener.onChatReceived(e, clean, message, hasColon);
                 } catch (Exception ex) {
@@ -56,7 +56,7 @@ public class getWidth {
             // Returning here keeps action bar messages away from the ordinary chat listeners.
             return;
         }
-        allLocations.forEach(chatListener -> {
+        chatListeners.forEach(chatListener -> {
             try {
                 chatListener.onChatReceived(e, clean, message, hasColon);
             } catch (Exception ex) {
