@@ -1,6 +1,6 @@
 package app.client.mixins;
 
-import app.Rarity.CACHE_SIZE_A.CACHE_SIZE_A.ColoredButtonBinding;
+import app.Rarity.CACHE_SIZE_A.CACHE_SIZE_A.GaiaGolemTracker;
 import mod.core.main.ModBase;
 
 import net.minecraft.client.model.ModelIronGolem;
@@ -28,7 +28,7 @@ public abstract class ModelIronGolemMixin {
          EntityGolem golem = (EntityGolem)entity;
 
          // Golems with no recorded hits count as zero and are never tinted.
-         int hits = ColoredButtonBinding.FieldFactory.getOrDefault(golem, 0);
+         int hits = GaiaGolemTracker.golemHits.getOrDefault(golem, 0);
 
          // Each health third expects one more hit: above two thirds needs exactly 5, down to one
          // third needs 6, at or below one third needs 7.

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.Rarity.CACHE_SIZE_A.CACHE_SIZE_A.ColoredButtonBinding;
+import app.Rarity.CACHE_SIZE_A.CACHE_SIZE_A.GaiaGolemTracker;
 import app.cache2.AliasCommand;
 import app.PageRegistry.color.ColorState;
 import app.Rarity.PageRegistry.HudElement;
@@ -14,7 +14,7 @@ import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
 import app.Rarity.modules.modules.BorderedTextField.ChatKey;
 import app.Rarity.util.Location.BlockPlacementCheck;
 import app.core.events.SkyBlockState;
-import app.Rarity.CACHE_SIZE_A.mining.PageState;
+import app.Rarity.CACHE_SIZE_A.mining.PrecursorPartDisplay;
 import app.Rarity.features.farming.ArmorStandTimers;
 import app.Rarity.features.features.SoulFlowDisplay;
 import app.Rarity.display.attunement.AttunementDisplay;
@@ -127,7 +127,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new BlockRegistry());
         MinecraftForge.EVENT_BUS.register(new ChatKey());
         FacingMap.register(new PowderTracker());
-        FacingMap.register(new PageState());
+        FacingMap.register(new PrecursorPartDisplay());
         MinecraftForge.EVENT_BUS.register(new ArmorStandTimers());
         MinecraftForge.EVENT_BUS.register(new ChatReceiver());
         ClientCommandHandler.instance.func_71560_a(new ModCommand());
@@ -136,7 +136,7 @@ public class ArmorStandNameEvent {
         renderPig.func_177094_a(new PigCosmeticLayer(renderPig));
         ChatDispatcher.addListener(new AttunementDisplay());
         MinecraftForge.EVENT_BUS.register(new app.Rarity.mayor.BlockRegistry());
-        new ColoredButtonBinding();
+        new GaiaGolemTracker();
         MinecraftForge.EVENT_BUS.register(new app.Rarity.render.GameClient.ElementBase());
         new app.Rarity.events.ArmorStandTimers();
         new app.Rarity.features.chests.FennoNia();

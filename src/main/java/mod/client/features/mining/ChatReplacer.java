@@ -2,7 +2,7 @@ package mod.client.features.mining;
 
 import java.util.regex.Pattern;
 
-import app.Rarity.CACHE_SIZE_A.mining.ChatReceiver;
+import app.Rarity.CACHE_SIZE_A.mining.GemstoneTracker;
 import app.Rarity.PageRegistry.HudElement;
 import app.features.display.timers.RateTracker;
 
@@ -22,7 +22,7 @@ final class ChatReplacer {
                     "\n§2Time Elapsed: " + formatDuration();
         }
     };
-    private static final RateTracker GEMSTONE_TRACKER = new ChatReceiver();
+    private static final RateTracker GEMSTONE_TRACKER = new GemstoneTracker();
 
     private ChatReplacer() {
     }

@@ -22,9 +22,9 @@ import net.minecraft.util.Vec3;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
-    private static Minecraft BestiaryData = Minecraft.func_71410_x();
-    public static Map<EntityGolem, Integer> FieldFactory = new HashMap<>();
+public class GaiaGolemTracker implements app.Rarity.common.feature.Feature {
+    private static Minecraft mc = Minecraft.func_71410_x();
+    public static Map<EntityGolem, Integer> golemHits = new HashMap<>();
     public static Set<Vec3> CACHE_SIZE_A = new HashSet<>();
     private static List<Vec3> AttunementDisplay = new ArrayList<>();
     public static Vec3 BlockRegistry = null;
@@ -38,7 +38,7 @@ public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
 
 
 
-    public ColoredButtonBinding() {
+    public GaiaGolemTracker() {
         app.Rarity.common.manager.FeatureManager.register(this);
 
         mod.features.hud.render.FacingMap.register(new ChatKey());
@@ -87,12 +87,12 @@ public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
     }
 
     private static void updateGolemCounts(boolean trigger) {
-        // Without a game (BestiaryData) this method returns before touching the world.
-        if(BestiaryData == null) return;
-        Entity player = BestiaryData.field_71439_g;
+        // Without a game (mc) this method returns before touching the world.
+        if(mc == null) return;
+        Entity player = mc.field_71439_g;
         // Scans a 20-block cube centred on the player, e.g. a player at x=100 covers x from 90 to
         // 110.
-        List<EntityGolem> entities = BestiaryData.field_71441_e.func_72872_a(EntityGolem.class, new AxisAlignedBB(
+        List<EntityGolem> entities = mc.field_71441_e.func_72872_a(EntityGolem.class, new AxisAlignedBB(
                 player.field_70165_t - 10, player.field_70163_u - 10, player.field_70161_v - 10,
                 player.field_70165_t + 10, player.field_70163_u + 10, player.field_70161_v + 10
         ));
@@ -112,12 +112,12 @@ public class ColoredButtonBinding implements app.Rarity.common.feature.Feature {
             if(!hasDisplayName) continue;
             // A pitch above 1 resets the count of each tracked golem to 0, but only for golems
             // already in the map; untracked golems are not added on a reset.
-            if(trigger) FieldFactory.computeIfPresent(entity, (k, d) -> 0);
+            if(trigger) golemHits.computeIfPresent(entity, (k, d) -> 0);
             else {
                 // Otherwise the first matching sound puts a golem in at 1, and each later one adds
                 // 1.
-                if (FieldFactory.containsKey(entity)) FieldFactory.computeIfPresent(entity, (k, d) -> d + 1);
-                else FieldFactory.put(entity, 1);
+                if (golemHits.containsKey(entity)) golemHits.computeIfPresent(entity, (k, d) -> d + 1);
+                else golemHits.put(entity, 1);
             }
 
 

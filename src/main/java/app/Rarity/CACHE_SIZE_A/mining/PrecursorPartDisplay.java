@@ -1,13 +1,13 @@
 package app.Rarity.CACHE_SIZE_A.mining;
 
 import app.Rarity.PageRegistry.HudElement;
-import app.Rarity.features.chests.CosmeticKeys;
+import app.Rarity.features.chests.PrecursorPartNames;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.core.main.ModBase;
 
-public class PageState extends HudElement {
-    public PageState() {
+public class PrecursorPartDisplay extends HudElement {
+    public PrecursorPartDisplay() {
         super("Precursor Part Display", 0.8f, 0.4f);
     }
 
@@ -52,7 +52,7 @@ public class PageState extends HudElement {
         // The preview draws the full name list, so its rows can outnumber the height reported from
         // the collected parts.
         rowIndex = 0;
-        for (String s : new CosmeticKeys()) {
+        for (String s : new PrecursorPartNames()) {
             drawLine(s, 0, rowIndex++ * 10, 0x42ecf5);
         }
     }

@@ -3,7 +3,7 @@ package app.Rarity.CACHE_SIZE_A.mining;
 import app.Rarity.PageRegistry.HudElement;
 import app.features.display.timers.RateTracker;
 
-public final class ChatReceiver extends RateTracker {
+public final class GemstoneTracker extends RateTracker {
 
     @Override
     public String label() {
