@@ -11,14 +11,14 @@ import net.minecraft.item.ItemStack;
 
 public class AttunementDisplay extends HudElement {
 
-	private static boolean attuned = false;
-	private static boolean isEnabled = true;
-	private static boolean useNEUTextures = true;
-	private static ItemStack cosmeticKeysLeft = new ItemStack(Items.field_151040_l);
-	private static ItemStack cosmeticKeysRight = new ItemStack(Items.field_151052_q);
+	private static boolean holdingFireDagger = false;
+	private static boolean mawDaggerReady = true;
+	private static boolean fireDaggerReady = true;
+	private static ItemStack fireDagger = new ItemStack(Items.field_151040_l);
+	private static ItemStack mawDagger = new ItemStack(Items.field_151052_q);
 
-	private static boolean crypto = false;
-	private static int activeLuckMultiplier = -1;
+	private static boolean wrongDagger = false;
+	private static int heldDagger = -1;
 
 	public AttunementDisplay() {
 		super("Attunement Display", 0.48f, 0.53f, 1f);
@@ -52,9 +52,9 @@ public class AttunementDisplay extends HudElement {
 		if (!ChatKey.isQuestDone()) {
 			return;
 		}
-		// When attuned the two items swap sides, so the left slot shows cosmeticKeysRight.
-		ItemStack leftItem = attuned ? cosmeticKeysRight : cosmeticKeysLeft;
-		ItemStack rightItem = attuned ? cosmeticKeysLeft : cosmeticKeysRight;
+		// When holdingFireDagger the two items swap sides, so the left slot shows mawDagger.
+		ItemStack leftItem = holdingFireDagger ? mawDagger : fireDagger;
+		ItemStack rightItem = holdingFireDagger ? fireDagger : mawDagger;
 
 		// Every transform below stays within this saved matrix state and is dropped again at the
 		// end.
@@ -68,9 +68,10 @@ public class AttunementDisplay extends HudElement {
 		GlStateManager.func_179152_a(0.5f, 0.5f, 1f);
 		GlStateManager.func_179109_b(34f, 5f, 0f);
 		GlStateManager.func_179152_a(3f, 3f, 1f);
-		// Green when attuned with isEnabled set, or not attuned with useNEUTextures set. The right
-		// side mirrors this, so each side reads a different flag for each state.
-		drawLine(attuned && isEnabled || !attuned && useNEUTextures ? "§a✔" : "§c✖", 0, 0, 16711680);
+		// Green when the fire dagger is held with mawDaggerReady set, or not held with
+		// fireDaggerReady set. The right side mirrors this, so each side reads a different flag
+		// for each state.
+		drawLine(holdingFireDagger && mawDaggerReady || !holdingFireDagger && fireDaggerReady ? "§a✔" : "§c✖", 0, 0, 16711680);
 		// One third cancels the factor of 3, and the negative offset then returns to the origin
 		// used before the mark.
 		GlStateManager.func_179152_a(1f / 3f, 1f / 3f, 1f);
@@ -78,7 +79,7 @@ public class AttunementDisplay extends HudElement {
 
 		GlStateManager.func_179109_b(15f, 25f, 0f);
 		GlStateManager.func_179152_a(4f, 4f, 1f);
-		if (crypto) {
+		if (wrongDagger) {
 			drawLine("§c↳", 0, 0, 16711680);
 		}
 
@@ -95,7 +96,7 @@ public class AttunementDisplay extends HudElement {
 		GlStateManager.func_179109_b(34f, 5f, 0f);
 		GlStateManager.func_179152_a(3f, 3f, 1f);
 		
-		drawLine(!attuned && isEnabled || attuned && useNEUTextures ? "§a✔" : "§c✖", 0, 0, 16711680);
+		drawLine(!holdingFireDagger && mawDaggerReady || holdingFireDagger && fireDaggerReady ? "§a✔" : "§c✖", 0, 0, 16711680);
 		GlStateManager.func_179152_a(1f / 3f, 1f / 3f, 1f);
 		GlStateManager.func_179109_b(-34f, -5f, 0f); // undo the checkmark offset
 
@@ -111,54 +112,53 @@ public class AttunementDisplay extends HudElement {
 		render();
 	}
 
-	public static ItemStack getBestiaryData() {
-		return cosmeticKeysLeft;
+	public static ItemStack getFireDagger() {
+		return fireDagger;
 	}
 
-	public static ItemStack getCosmeticKeysLeft() {
-		return cosmeticKeysRight;
+	public static ItemStack getMawDagger() {
+		return mawDagger;
 	}
 
-	public static int setFieldFactory(int activeLuckMultiplier) {
-		AttunementDisplay.activeLuckMultiplier = activeLuckMultiplier;
-		return activeLuckMultiplier;
+	public static int setHeldDagger(int heldDagger) {
+		AttunementDisplay.heldDagger = heldDagger;
+		return heldDagger;
 	}
 
-	public static boolean setAttuned(boolean attuned) {
-		AttunementDisplay.attuned = attuned;
-		return attuned;
+	public static boolean setHoldingFireDagger(boolean holdingFireDagger) {
+		AttunementDisplay.holdingFireDagger = holdingFireDagger;
+		return holdingFireDagger;
 	}
 
 	/**
-	 * This overload is chosen by its boolean parameter, unlike the int version. Each setter
-	 * returns the value it stored.
+	 * Each setter returns the value it stored.
 	 */
-	public static boolean setFieldFactory(boolean useNEUTextures) {
-		AttunementDisplay.useNEUTextures = useNEUTextures;
-		return useNEUTextures;
+	public static boolean setFireDaggerReady(boolean fireDaggerReady) {
+		AttunementDisplay.fireDaggerReady = fireDaggerReady;
+		return fireDaggerReady;
 	}
 
-	public static boolean setIsEnabled(boolean isEnabled) {
-		AttunementDisplay.isEnabled = isEnabled;
-		return isEnabled;
+	public static boolean setMawDaggerReady(boolean mawDaggerReady) {
+		AttunementDisplay.mawDaggerReady = mawDaggerReady;
+		return mawDaggerReady;
 	}
 
-	public static ItemStack setCosmeticKeys(ItemStack cosmeticKeysLeft) {
-		AttunementDisplay.cosmeticKeysLeft = cosmeticKeysLeft;
-		return cosmeticKeysLeft;
+	public static ItemStack setFireDagger(ItemStack fireDagger) {
+		AttunementDisplay.fireDagger = fireDagger;
+		return fireDagger;
 	}
 
-	public static ItemStack setBestiaryData(ItemStack cosmeticKeysRight) {
-		AttunementDisplay.cosmeticKeysRight = cosmeticKeysRight;
-		return cosmeticKeysRight;
+	public static ItemStack setMawDagger(ItemStack mawDagger) {
+		AttunementDisplay.mawDagger = mawDagger;
+		return mawDagger;
 	}
 
-	public static int getFieldFactory() {
-		return activeLuckMultiplier;
+	public static int getHeldDagger() {
+		return heldDagger;
 	}
 
-	public static boolean setCrypto(boolean crypto) {
-		AttunementDisplay.crypto = crypto;
-		return crypto;
+	public static boolean setWrongDagger(boolean wrongDagger) {
+		AttunementDisplay.wrongDagger = wrongDagger;
+		return wrongDagger;
 	}
 }

@@ -219,13 +219,13 @@ public class ChatKey implements HudOverlay2, ChatListener {
         // fire dagger must match the boss mode and the maw dagger the opposite mode. CRYSTAL and
         // SPIRIT are the mirror case.
         if (currentBoss == Attunement.ASHEN || currentBoss == Attunement.AURIC) {
-            AttunementDisplay.setCrypto(AttunementDisplay.getFieldFactory() == 1);
-            AttunementDisplay.setFieldFactory(readAttuneMode(AttunementDisplay.getBestiaryData()) == mode);
-            AttunementDisplay.setIsEnabled(readAttuneMode(AttunementDisplay.getCosmeticKeysLeft()) == currentBoss.opposite().mode);
+            AttunementDisplay.setWrongDagger(AttunementDisplay.getHeldDagger() == 1);
+            AttunementDisplay.setFireDaggerReady(readAttuneMode(AttunementDisplay.getFireDagger()) == mode);
+            AttunementDisplay.setMawDaggerReady(readAttuneMode(AttunementDisplay.getMawDagger()) == currentBoss.opposite().mode);
         } else if (currentBoss == Attunement.CRYSTAL || currentBoss == Attunement.SPIRIT) {
-            AttunementDisplay.setCrypto(AttunementDisplay.getFieldFactory() == 0);
-            AttunementDisplay.setIsEnabled(readAttuneMode(AttunementDisplay.getCosmeticKeysLeft()) == mode);
-            AttunementDisplay.setFieldFactory(readAttuneMode(AttunementDisplay.getBestiaryData()) == currentBoss.opposite().mode);
+            AttunementDisplay.setWrongDagger(AttunementDisplay.getHeldDagger() == 0);
+            AttunementDisplay.setMawDaggerReady(readAttuneMode(AttunementDisplay.getMawDagger()) == mode);
+            AttunementDisplay.setFireDaggerReady(readAttuneMode(AttunementDisplay.getFireDagger()) == currentBoss.opposite().mode);
         }
     }
 
@@ -461,7 +461,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
 
                 // -1 means the held item is no known dagger. It is set before the early return so
                 // the display clears.
-                AttunementDisplay.setFieldFactory(mode);
+                AttunementDisplay.setHeldDagger(mode);
 
                 if (mode == -1) {
                     return;
@@ -470,16 +470,16 @@ public class ChatKey implements HudOverlay2, ChatListener {
                 // The last stack seen of each dagger kind is remembered, so the check still works
                 // for the dagger not in hand.
                 if (mode == 0) {
-                    AttunementDisplay.setCosmeticKeys(SlotStack);
-                    AttunementDisplay.setAttuned(true);
+                    AttunementDisplay.setFireDagger(SlotStack);
+                    AttunementDisplay.setHoldingFireDagger(true);
                 } else {
-                    AttunementDisplay.setBestiaryData(SlotStack);
-                    AttunementDisplay.setAttuned(false);
+                    AttunementDisplay.setMawDagger(SlotStack);
+                    AttunementDisplay.setHoldingFireDagger(false);
                 }
 
                 updateBossAttunement();
             } else {
-                AttunementDisplay.setFieldFactory(-1);
+                AttunementDisplay.setHeldDagger(-1);
             }
         }
     }

@@ -8,7 +8,7 @@ import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.client.chat.ChatListener;
-import app.Rarity.client.client.timers.ArmorStandTimers;
+import app.Rarity.client.client.timers.ThunderBottleDisplay;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.event.SpawnParticleEvent;
@@ -58,7 +58,7 @@ public class ChatReceiver implements ChatListener {
 	
 	public ChatReceiver() {
 		ChatDispatcher.addListener(this);
-		FacingMap.register(new ArmorStandTimers());
+		FacingMap.register(new ThunderBottleDisplay());
 	}
 	
 	public static void ChatKey() {

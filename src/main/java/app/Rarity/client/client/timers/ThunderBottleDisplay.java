@@ -4,9 +4,9 @@ import app.Rarity.PageRegistry.HudElement;
 import mod.client.base.base.BorderedTextField.ChatReceiver;
 import mod.core.main.ModBase;
 
-public class ArmorStandTimers extends HudElement {
+public class ThunderBottleDisplay extends HudElement {
 	
-	public ArmorStandTimers() {
+	public ThunderBottleDisplay() {
 		super("Thunder Bottle", 0.85F, 0.2F);
 	}
 
