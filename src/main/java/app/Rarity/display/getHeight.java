@@ -1,7 +1,7 @@
 package app.Rarity.display;
 
 /**
- * Declares no members; BlockPlacementRule.getHeight is a method, not this class.
+ * Declares no members; ItemCooldownDisplay.getHeight is a method, not this class.
  */
 class getHeight {
 }

@@ -22,8 +22,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class ArmorStandTimers implements ChatListener {
-	private static final Map<String, DestroyEntitiesEvent> Crypto = new ChatReplacer();
-	private static Map<DestroyEntitiesEvent, EntityArmorStand> armorStands = new HashMap<>();
+	private static final Map<String, StandTimer> timersBySkull = new SkullTimers();
+	private static Map<StandTimer, EntityArmorStand> armorStands = new HashMap<>();
 
 	public ArmorStandTimers() {
 		new BaseSlotList();
@@ -52,7 +52,7 @@ public class ArmorStandTimers implements ChatListener {
 		if (!ModBase.enabled) return;
 		if (event.skullName.isEmpty()) return;
 		if (event.slot != 4) return;
-		DestroyEntitiesEvent expire = Crypto.getOrDefault(event.skullName, null);
+		StandTimer expire = timersBySkull.getOrDefault(event.skullName, null);
 		if (expire == null) return;
 		EntityArmorStand previous = armorStands.getOrDefault(expire, null);
 		

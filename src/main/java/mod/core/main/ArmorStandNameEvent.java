@@ -17,7 +17,7 @@ import app.core.events.SkyBlockState;
 import app.Rarity.CACHE_SIZE_A.mining.PrecursorPartDisplay;
 import app.Rarity.features.farming.ArmorStandTimers;
 import app.Rarity.features.features.SoulFlowDisplay;
-import app.Rarity.display.attunement.AttunementDisplay;
+import app.Rarity.display.attunement.GhostLootDisplay;
 import mod.client.base.base.BorderedTextField.ChatReceiver;
 import mod.client.cosmetic.CosmeticStore;
 import mod.client.base.base.BorderedTextField.ModCommand;
@@ -134,7 +134,7 @@ public class ArmorStandNameEvent {
         for (app.PageRegistry.commands.CommandAlias alias : ModBase.commandAliases) ClientCommandHandler.instance.func_71560_a(new AliasCommand(alias));
         RenderPig renderPig = (RenderPig) Minecraft.func_71410_x().func_175598_ae().<EntityPig>func_78715_a(EntityPig.class);
         renderPig.func_177094_a(new PigCosmeticLayer(renderPig));
-        ChatDispatcher.addListener(new AttunementDisplay());
+        ChatDispatcher.addListener(new GhostLootDisplay());
         MinecraftForge.EVENT_BUS.register(new app.Rarity.mayor.BlockRegistry());
         new GaiaGolemTracker();
         MinecraftForge.EVENT_BUS.register(new app.Rarity.render.GameClient.ElementBase());
@@ -146,7 +146,7 @@ public class ArmorStandNameEvent {
         FacingMap.register(new app.Rarity.features.facing());
         FacingMap.register(new app.Rarity.module.module.facing());
         FacingMap.register(new SoulFlowDisplay());
-        FacingMap.register(new app.Rarity.display.BlockPlacementRule());
+        FacingMap.register(new app.Rarity.display.ItemCooldownDisplay());
         FacingMap.register(new DolphinDisplay());
         FacingMap.register(new WitherShieldDisplay());
         new mod.features.display.fishing.Config();

@@ -20,9 +20,9 @@ class ItemCooldownDisplayTest {
     @Test
     void listsTheSecondsLeftOrReadyAndLeavesOutHiddenOnes() throws Exception {
         long now = System.currentTimeMillis();
-        ChatListener.pages.add(new BorderedTextField("Instant Transmission", now + 60000, false));
-        ChatListener.pages.add(new BorderedTextField("Wither Impact", now - 1, false));
-        ChatListener.pages.add(new BorderedTextField("Ice Spray", now + 60000, true));
+        ItemAbilities.abilities.add(new ItemAbility("Instant Transmission", now + 60000, false));
+        ItemAbilities.abilities.add(new ItemAbility("Wither Impact", now - 1, false));
+        ItemAbilities.abilities.add(new ItemAbility("Ice Spray", now + 60000, true));
         Printed.settings(gameDir, "{\"enabledByDefault\": true}");
         List<String> output = Printed.host(false, gameDir, "render\n").stream().filter(l -> l.contains("#00ff00 \u00a76")).toList();
         assertEquals(2, output.size(), output.toString());

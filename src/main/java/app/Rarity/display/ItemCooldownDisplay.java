@@ -1,19 +1,18 @@
 package app.Rarity.display;
 
-import java.util.List;
 
 import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudElement;
 import mod.core.main.ModBase;
 
-public class BlockPlacementRule extends HudElement
+public class ItemCooldownDisplay extends HudElement
 {
     /**
      * Static, so every instance shares the one height that setHeight writes.
      */
     private static int height = 100;
 
-    public BlockPlacementRule() {
+    public ItemCooldownDisplay() {
         super("Item Cooldown Display", 0.05f, 0.25f, 1.2f);
     }
 
@@ -23,13 +22,13 @@ public class BlockPlacementRule extends HudElement
     }
 
     static int setHeight(final int height) {
-        BlockPlacementRule.height = height;
+        ItemCooldownDisplay.height = height;
         return height;
     }
 
     @Override
     public int getHeight() {
-        return BlockPlacementRule.height;
+        return ItemCooldownDisplay.height;
     }
 
     @Override
@@ -42,20 +41,20 @@ public class BlockPlacementRule extends HudElement
         // Resetting the offset makes each frame's lines start from the top again.
         rowIndex = 0;
         final long currentTimeMillis = System.currentTimeMillis();
-        for (final BorderedTextField textField : (List<BorderedTextField>) ChatListener.getPages()) {
+        for (final ItemAbility ability : ItemAbilities.getAbilities()) {
             // While ModBase.enabled is set, hidden entries are skipped; otherwise every entry is
             // drawn.
-            if (ModBase.enabled && BorderedTextField.isHidden(textField)) {
+            if (ModBase.enabled && ItemAbility.isHidden(ability)) {
                 continue;
             }
-            final long cooldownEnd = BorderedTextField.getCooldownEnd(textField);
+            final long cooldownEnd = ItemAbility.getCooldownEnd(ability);
             // Remaining milliseconds become seconds cut to five characters, e.g. 12345 ms gives
             // "12.345s".
             if (cooldownEnd > currentTimeMillis) {
-                this.drawLabelPair(65280, "§6 " + BorderedTextField.getPageName(textField) + ": " + Utils.truncate(String.valueOf((cooldownEnd - currentTimeMillis) / 1000.0f), 5) + "s", "");
+                this.drawLabelPair(65280, "§6 " + ItemAbility.getName(ability) + ": " + Utils.truncate(String.valueOf((cooldownEnd - currentTimeMillis) / 1000.0f), 5) + "s", "");
             }
             else {
-                this.drawLabelPair(65280, "§6 " + BorderedTextField.getPageName(textField) + ": Ready", "");
+                this.drawLabelPair(65280, "§6 " + ItemAbility.getName(ability) + ": Ready", "");
             }
         }
     }

@@ -8,12 +8,12 @@ import mod.core.main.ModBase;
 import mod.features.hud.render.FacingMap;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 
-public class AttunementDisplay extends HudElement implements ChatListener {
-    public AttunementDisplay() {
+public class GhostLootDisplay extends HudElement implements ChatListener {
+    public GhostLootDisplay() {
         super("Ghost Loot", 0.3f, 0.1f);
         FacingMap.register(this);
 
-        Config = ModBase.ghostLoot;
+        ghostLoot = ModBase.ghostLoot;
     }
 
     @Override
@@ -38,11 +38,11 @@ public class AttunementDisplay extends HudElement implements ChatListener {
         // Reset before the five lines so each render starts stacking from the top instead of
         // continuing below the previous frame.
         rowIndex = 0;
-        drawLabelNumber(0xEBC934, "Approx Kills:", Config.getKills());
-        drawLabelNumber(0x34D8EB, "Sorrows:", Config.getSorrows());
-        drawLabelNumber(0xC7F7FC, "Voltas:", Config.getVoltas());
-        drawLabelNumber(0x8BF7B4, "Plasmas:", Config.getPlasmas());
-        drawLabelNumber(0xFA885F, "Coin Drops:", Config.getCoinDrops());
+        drawLabelNumber(0xEBC934, "Approx Kills:", ghostLoot.getKills());
+        drawLabelNumber(0x34D8EB, "Sorrows:", ghostLoot.getSorrows());
+        drawLabelNumber(0xC7F7FC, "Voltas:", ghostLoot.getVoltas());
+        drawLabelNumber(0x8BF7B4, "Plasmas:", ghostLoot.getPlasmas());
+        drawLabelNumber(0xFA885F, "Coin Drops:", ghostLoot.getCoinDrops());
     }
 
     @Override
@@ -56,30 +56,30 @@ public class AttunementDisplay extends HudElement implements ChatListener {
     }
 
     @Override
-    public void onChatReceived(ClientChatReceivedEvent event, String formatted, String message, boolean cancelled) {
-        // Messages already cancelled by another listener are not counted.
-        if (cancelled) return;
+    public void onChatReceived(ClientChatReceivedEvent event, String clean, String message, boolean hasColon) {
+        // Lines with a colon (a player talking) are not counted.
+        if (hasColon) return;
 
         // the coin drop is counted, then the message is still checked for rare drops
-        if(formatted.contains("The ghost's death materialized 1,000,000 coins from the mists!")) {
-            Config.addDrop(3);
+        if(clean.contains("The ghost's death materialized 1,000,000 coins from the mists!")) {
+            ghostLoot.addDrop(3);
         }
         // Only chat lines starting with "RARE DROP!" are checked for drop names, and at most one
         // of Sorrow, Volta or Plasma is counted per line, in that order.
-        if(!formatted.startsWith("RARE DROP!")) {
+        if(!clean.startsWith("RARE DROP!")) {
             return;
-        } else if(formatted.contains("Sorrow")) {
-            Config.addDrop(0);
-        } else if(formatted.contains("Volta")) {
-            Config.addDrop(1);
-        } else if(formatted.contains("Plasma")) {
-            Config.addDrop(2);
+        } else if(clean.contains("Sorrow")) {
+            ghostLoot.addDrop(0);
+        } else if(clean.contains("Volta")) {
+            ghostLoot.addDrop(1);
+        } else if(clean.contains("Plasma")) {
+            ghostLoot.addDrop(2);
         }
     }
 
     /**
-     * Static, so the constructor of every new instance reassigns it to the same attunement display
-     * config that all instances read and update.
+     * Static, so the constructor of every new instance reassigns it to the same ghost loot
+     * counts that all instances read and update.
      */
-    private static GhostLootData Config;
+    private static GhostLootData ghostLoot;
 }

@@ -7,13 +7,13 @@ import java.util.List;
  * The item abilities whose cooldowns the Item Cooldown Display lists. No file of the mod names
  * what adds them.
  */
-class ChatListener {
-    static final List<BorderedTextField> pages = new ArrayList<>();
+class ItemAbilities {
+    static final List<ItemAbility> abilities = new ArrayList<>();
 
-    private ChatListener() {
+    private ItemAbilities() {
     }
 
-    static List<BorderedTextField> getPages() {
-        return pages;
+    static List<ItemAbility> getAbilities() {
+        return abilities;
     }
 }
