@@ -8,7 +8,7 @@ import app.PageRegistry.util.RenderUtils;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.client.chat.ChatListener;
-import app.Rarity.features.BaseSlotList;
+import app.Rarity.features.CakeTimerDisplay;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.event.handler.ArmorStandEquipmentEvent;
@@ -26,7 +26,7 @@ public class ArmorStandTimers implements ChatListener {
 	private static Map<StandTimer, EntityArmorStand> armorStands = new HashMap<>();
 
 	public ArmorStandTimers() {
-		new BaseSlotList();
+		new CakeTimerDisplay();
 	 new isEnabled();
     new BlockPlacementCheck();
     new PrefixSorter();

@@ -1,6 +1,6 @@
 package app.Rarity.features;
 
 /**
- * Empty class used only as the parameter type of facing's package-level constructor.
+ * Empty class used only as the parameter type of BestiaryTracker's package-level constructor.
  */
 class ElementBase {}

@@ -139,11 +139,11 @@ public class ArmorStandNameEvent {
         new GaiaGolemTracker();
         MinecraftForge.EVENT_BUS.register(new app.Rarity.render.GameClient.ElementBase());
         new app.Rarity.events.ArmorStandTimers();
-        new app.Rarity.features.chests.FennoNia();
+        new app.Rarity.features.chests.ChestFeatures();
         MinecraftForge.EVENT_BUS.register(new mod.features.world.beacon.BeaconRenderer());
         MinecraftForge.EVENT_BUS.register(new app.DyeColor.ui.SlotTints());
         MinecraftForge.EVENT_BUS.register(new app.DyeColor.CACHE_SIZE_A.CACHE_SIZE_A.BorderedTextField.KuudraHelper());
-        FacingMap.register(new app.Rarity.features.facing());
+        FacingMap.register(new app.Rarity.features.BestiaryTracker());
         FacingMap.register(new app.Rarity.module.module.facing());
         FacingMap.register(new SoulFlowDisplay());
         FacingMap.register(new app.Rarity.display.ItemCooldownDisplay());

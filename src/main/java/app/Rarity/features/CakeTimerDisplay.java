@@ -9,16 +9,16 @@ import mod.features.hud.render.FacingMap;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-public class BaseSlotList
+public class CakeTimerDisplay
 extends HudElement
 implements HudOverlay2 {
     /**
      * One shared item stack serves as the icon for every render.
      */
-    private static final ItemStack PrefixSorter = new ItemStack(Items.field_151105_aU);
-    private static String ArmorStandTimers = "";
+    private static final ItemStack CAKE = new ItemStack(Items.field_151105_aU);
+    private static String timerText = "";
 
-    public BaseSlotList() {
+    public CakeTimerDisplay() {
         // The element starts at 10% of the screen in each direction and registers itself with the
         // HUD manager on construction.
         super("Cake Timer", 0.1f, 0.1f);
@@ -44,10 +44,10 @@ implements HudOverlay2 {
     public void render() {
         // An empty timer string hides the element entirely, so nothing is drawn until update has
         // produced text.
-        if (ArmorStandTimers.equals("")) return;
+        if (timerText.equals("")) return;
         rowIndex = 0;
-        this.renderItem(PrefixSorter);
-        this.drawLine(ArmorStandTimers, 20, mc.field_71466_p.field_78288_b / 2, 0xF0F0);
+        this.renderItem(CAKE);
+        this.drawLine(timerText, 20, mc.field_71466_p.field_78288_b / 2, 0xF0F0);
     }
 
     @Override
@@ -58,6 +58,6 @@ implements HudOverlay2 {
     @Override
     public void update() {
         // The remaining time is formatted against a 172800-second span, which is 48 hours.
-        ArmorStandTimers = cooldownText(ArmorStandNameEvent.currentLine().getTimerData().getRemaining(), 172800L);
+        timerText = cooldownText(ArmorStandNameEvent.currentLine().getTimerData().getRemaining(), 172800L);
     }
 }

@@ -5,11 +5,11 @@ import net.minecraft.util.Vec3;
 /**
  * A place of a chest, whether it is found connected, and when that was last marked (ms).
  */
-class Config extends Vec3 {
+class TrackedPosition extends Vec3 {
     boolean connected;
     long lastUpdate;
 
-    Config(double x, double y, double z) {
+    TrackedPosition(double x, double y, double z) {
         super(x, y, z);
     }
 }

@@ -4,22 +4,22 @@ import java.util.Objects;
 
 import net.minecraft.tileentity.TileEntityChest;
 
-class ClickHandler2 extends Config {
+class ChestPosition extends TrackedPosition {
 
 
     private final TileEntityChest chest;
 
-    private ClickHandler2(final double m,final double n, final double p , final TileEntityChest o ){
-        super(m,n,p);
-        this.chest = o;
+    private ChestPosition(final double x, final double y, final double z, final TileEntityChest chest){
+        super(x, y, z);
+        this.chest = chest;
     }
     /**
      * Copies coordinates and chest reference; connected and lastUpdate keep whatever the
      * superclass constructor sets.
      */
-    private ClickHandler2(final ClickHandler2 m) {
-        super( m.field_72450_a, m.field_72448_b, m.field_72449_c);
-        this.chest=m.chest;
+    private ChestPosition(final ChestPosition source) {
+        super(source.field_72450_a, source.field_72448_b, source.field_72449_c);
+        this.chest = source.chest;
     }
     private boolean isConnected() {
         return super.connected;
@@ -40,7 +40,7 @@ class ClickHandler2 extends Config {
         if (this == o) return true;
         // Equality uses the three coordinates and connected but ignores chest, so two handlers on
         // different chests can compare equal.
-        if (!(o instanceof final ClickHandler2 other)) return false;
+        if (!(o instanceof final ChestPosition other)) return false;
         if (this.field_72450_a != other.field_72450_a) return false;
         if (this.field_72448_b != other.field_72448_b) return false;
         if (this.field_72449_c != other.field_72449_c) return false;

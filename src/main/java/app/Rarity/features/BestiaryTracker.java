@@ -7,9 +7,9 @@ import app.skyblock.bestiary.BestiaryData;
 import app.skyblock.bestiary.BestiaryEntry;
 import mod.core.main.ModBase;
 
-public class facing
+public class BestiaryTracker
 extends HudElement {
-    public facing() {
+    public BestiaryTracker() {
         super("Bestiary Tracker", 0.0f, 0.0f);
     }
 
@@ -35,8 +35,8 @@ extends HudElement {
         this.drawLabelPair(16537710, "-------------------", "");
         // Locked panels show the entry title and a prompt to swap lobbies instead of progress
         // numbers.
-        for (Map.Entry entry : BestiaryData.panels.entrySet()) {
-            BestiaryEntry p = (BestiaryEntry) entry.getValue();
+        for (Map.Entry<String, BestiaryEntry> entry : BestiaryData.panels.entrySet()) {
+            BestiaryEntry p = entry.getValue();
             if (p.isUnlocked()) {
                 this.drawLabelPair(15903812, p.getName() + ":", p.getProgress() + " / " + p.getMax());
                 continue;
@@ -55,7 +55,7 @@ extends HudElement {
         this.drawLabelPair(15903812, "Crypt Ghoul 39:", "0 / 100000");
     }
 
-    /* synthetic */ facing(ElementBase access) {
+    /* synthetic */ BestiaryTracker(ElementBase access) {
         // Delegates to the private constructor, letting code in this package build the element.
         this();
     }

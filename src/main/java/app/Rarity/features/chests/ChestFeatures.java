@@ -1,7 +1,7 @@
 package app.Rarity.features.chests;
 
-public class FennoNia {
-    public FennoNia(){
+public class ChestFeatures {
+    public ChestFeatures(){
         // Instances are created only for their side effects
         new LootSettings();
         new ChestScanner();
