@@ -15,7 +15,7 @@ import app.Rarity.modules.modules.BorderedTextField.ChatKey;
 import app.Rarity.util.Location.BlockPlacementCheck;
 import app.core.events.SkyBlockState;
 import app.Rarity.CACHE_SIZE_A.mining.PrecursorPartDisplay;
-import app.Rarity.features.farming.ArmorStandTimers;
+import app.Rarity.features.farming.MushroomFinder;
 import app.Rarity.features.features.SoulFlowDisplay;
 import app.Rarity.display.attunement.GhostLootDisplay;
 import mod.client.base.base.BorderedTextField.ChatReceiver;
@@ -128,7 +128,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new ChatKey());
         FacingMap.register(new PowderTracker());
         FacingMap.register(new PrecursorPartDisplay());
-        MinecraftForge.EVENT_BUS.register(new ArmorStandTimers());
+        MinecraftForge.EVENT_BUS.register(new MushroomFinder());
         MinecraftForge.EVENT_BUS.register(new ChatReceiver());
         ClientCommandHandler.instance.func_71560_a(new ModCommand());
         for (app.PageRegistry.commands.CommandAlias alias : ModBase.commandAliases) ClientCommandHandler.instance.func_71560_a(new AliasCommand(alias));

@@ -13,7 +13,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.item.ItemStack;
 
 /**
- * HUD panel with a soul-count line on top and one 20-unit row per enabled attunement flag;
+ * HUD panel with a soul-count line on top and one 20-unit row per active item;
  * getHeight must count the same rows render draws.
  */
 public class SoulFlowDisplay extends HudElement {
@@ -32,9 +32,9 @@ public class SoulFlowDisplay extends HudElement {
     private static final Set<String> soulflowKeys = new HashSet<>(
             Arrays.asList("SOULFLOW_SUPERCELL", "SOULFLOW_BATTERY", "SOULFLOW_PILE"));
     public static String soulText = "0";
-    private static boolean attunement1 = false;
-    private static boolean attunement2 = false;
-    private static boolean attunement3 = false;
+    private static boolean espressoActive = false;
+    private static boolean chaliceActive = false;
+    private static boolean supercellActive = false;
 
     public SoulFlowDisplay() {
         super("Soul Flow Display", 0.7f, 0.7f, 2.0f);
@@ -48,13 +48,13 @@ public class SoulFlowDisplay extends HudElement {
         if (!ModBase.effectsEnabled) {
             return 20;
         }
-        if (attunement1) {
+        if (espressoActive) {
             i += 20;
         }
-        if (attunement2) {
+        if (chaliceActive) {
             i += 20;
         }
-        if (attunement3) {
+        if (supercellActive) {
             i += 20;
         }
         return i;
@@ -87,15 +87,15 @@ public class SoulFlowDisplay extends HudElement {
                 4,
                 0xf0f0);
         GlStateManager.func_179109_b(-15.0f, 0F, 0F);
-        // Rows are 20 apart: with attunement2 and attunement3 set, the chalice row sits at y 20
-        // and the supercell row at y 40.
+        // Rows are 20 apart: with the chalice and the supercell active, the chalice row sits at
+        // y 20 and the supercell row at y 40.
         int y = 20;
         if (!ModBase.effectsEnabled) {
             return;
         }
-        // Draw order is attunement2, then attunement1, then attunement3, so the first set flag
-        // takes the first row regardless of its number.
-        if (attunement2) {
+        // Draw order is the chalice, then the espresso machine, then the supercell, so the first
+        // active item takes the first row.
+        if (chaliceActive) {
             GlStateManager.func_179109_b(0F, y, 0F);
             renderItem(chaliceStack);
             func_73731_b(mc.field_71466_p,
@@ -106,7 +106,7 @@ public class SoulFlowDisplay extends HudElement {
             GlStateManager.func_179109_b(0F, -y, 0F);
             y += 20;
         }
-        if (attunement1) {
+        if (espressoActive) {
             GlStateManager.func_179109_b(0F, y, 0F);
             renderItem(espressoStack);
             func_73731_b(mc.field_71466_p,
@@ -115,7 +115,7 @@ public class SoulFlowDisplay extends HudElement {
             GlStateManager.func_179109_b(0F, -y, 0F);
             y += 20;
         }
-        if (attunement3) {
+        if (supercellActive) {
             GlStateManager.func_179109_b(0F, y, 0F);
             renderItem(soulflowStack);
             func_73731_b(mc.field_71466_p,
@@ -138,16 +138,16 @@ public class SoulFlowDisplay extends HudElement {
     /**
      * Returns the value just assigned.
      */
-    static boolean setAttunement3(final boolean state) {
-        return attunement3 = state;
+    static boolean setSupercellActive(final boolean state) {
+        return supercellActive = state;
     }
 
-    static boolean setAttunement1(final boolean state) {
-        return attunement1 = state;
+    static boolean setEspressoActive(final boolean state) {
+        return espressoActive = state;
     }
 
-    static boolean setAttunement2(final boolean state) {
-        return attunement2 = state;
+    static boolean setChaliceActive(final boolean state) {
+        return chaliceActive = state;
     }
 
 }

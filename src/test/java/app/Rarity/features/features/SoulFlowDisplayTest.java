@@ -20,8 +20,8 @@ class SoulFlowDisplayTest {
     @Test
     void showsTheSoulFlowAndARowPerActiveEffect() throws Exception {
         SoulFlowDisplay.soulText = "1,234";
-        SoulFlowDisplay.setAttunement3(true);
-        SoulFlowDisplay.setAttunement2(true);
+        SoulFlowDisplay.setSupercellActive(true);
+        SoulFlowDisplay.setChaliceActive(true);
         Printed.settings(gameDir, "{\"active\": true}");
         List<String> output = Printed.host(false, gameDir, "render\ntitle SKYBLOCK\ntick\nrender\n").stream()
                 .filter(l -> l.contains("skull") || l.contains("\u2E0E") || l.contains("Active")).toList();

@@ -20,11 +20,11 @@ import net.minecraft.util.EnumParticleTypes;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class ArmorStandTimers {
+public class MushroomFinder {
    private static double EPSILON = 1.0E-6D;
    public static Set<BlockPos> positions = new HashSet<>();
 
-   public ArmorStandTimers() {
+   public MushroomFinder() {
       new FarmingCounterHud();
    }
 
@@ -57,7 +57,7 @@ public class ArmorStandTimers {
                // Box spans the middle half of the block, padded by a few thousandths so it sits
                // just outside the faces; for x = 10 it runs 10.2487 to 10.753, and y from -0.003
                // to +0.503.
-               RenderUtils.drawBox(new AxisAlignedBB((double)pos.func_177958_n() + 0.25D - 0.0013D, (double)pos.func_177956_o() - 0.003D, (double)pos.func_177952_p() + 0.25D - 0.003D, (double)pos.func_177958_n() + 1.003D - 0.25D, (double)pos.func_177956_o() + 0.503D, (double)pos.func_177952_p() - 0.25D + 1.003D), new Color(ModBase.timerColor, true));
+               RenderUtils.drawBox(new AxisAlignedBB(pos.func_177958_n() + 0.25D - 0.0013D, pos.func_177956_o() - 0.003D, pos.func_177952_p() + 0.25D - 0.003D, pos.func_177958_n() + 1.003D - 0.25D, pos.func_177956_o() + 0.503D, pos.func_177952_p() - 0.25D + 1.003D), new Color(ModBase.timerColor, true));
             } catch (Exception e) {
                // a failed box is skipped
             }
