@@ -1,7 +1,7 @@
 package app.mixin.render;
 
 import app.Rarity.client.client.timers.Attunement;
-import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
+import app.Rarity.mobs.mobs.BorderedTextField.AshfangHelper;
 import app.Rarity.modules.modules.BorderedTextField.ChatKey;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
@@ -44,7 +44,7 @@ public abstract class RendererLivingEntityMixin<T extends EntityLivingBase> {
                     // alpha still shows.
                     cir.setReturnValue(colorEntry.color | 1073741824);
                 } else if (colorEntry == null && ModBase.crimsonOnly) {
-                    BlockPlacementRule highlight = BlockRegistry.blazeRules.getOrDefault(base, null);
+                    BlockPlacementRule highlight = AshfangHelper.blazeRules.getOrDefault(base, null);
                     if (highlight != null) {
                         base.field_70737_aN = 0;
                         cir.setReturnValue(highlight.color | 1073741824);

@@ -10,7 +10,7 @@ import app.PageRegistry.color.ColorState;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
 import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
-import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
+import app.Rarity.mobs.mobs.BorderedTextField.AshfangHelper;
 import app.Rarity.modules.modules.BorderedTextField.ChatKey;
 import app.Rarity.util.Location.BlockPlacementCheck;
 import app.core.events.SkyBlockState;
@@ -124,7 +124,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new FacingMap());
         new BlockPlacementCheck();
         MinecraftForge.EVENT_BUS.register(new MasteryTimer());
-        MinecraftForge.EVENT_BUS.register(new BlockRegistry());
+        MinecraftForge.EVENT_BUS.register(new AshfangHelper());
         MinecraftForge.EVENT_BUS.register(new ChatKey());
         FacingMap.register(new PowderTracker());
         FacingMap.register(new PrecursorPartDisplay());

@@ -1,7 +1,7 @@
 package app.Rarity.internal.internal.boss;
 
 import app.Rarity.PageRegistry.HudElement;
-import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
+import app.Rarity.mobs.mobs.BorderedTextField.AshfangHelper;
 import app.core.events.Location;
 import mod.core.main.ModBase;
 import mod.features.skyblock.skyblock.crimson.MiniBoss;
@@ -13,11 +13,11 @@ public class CrimsonBossTimer
      * Timestamps start at -1 until a setter stores a real value, and cooldownText receives that -1
      * as is.
      */
-    private static long dukeId = -1L;
-    private static long bladesoulId = -1L;
-    private static long mageId = -1L;
-    private static long ashfangId = -1L;
-    private static long magmaId = -1L;
+    private static long dukeDownAt = -1L;
+    private static long bladesoulDownAt = -1L;
+    private static long mageDownAt = -1L;
+    private static long ashfangDownAt = -1L;
+    private static long magmaDownAt = -1L;
 
     private static String matriarchName = "Unknown";
 
@@ -61,11 +61,11 @@ public class CrimsonBossTimer
         // true while at least one flag is set.
         if (ModBase.showBossTimers)
         {
-            addBoss("Duke", dukeId, 0xEBEB3F);
-            addBoss("Mage", mageId, 0x9860F7);
-            addBoss("Magma", magmaId, 0xD1381D);
-            addBoss("Ashfang", ashfangId, 0xF7AC57);
-            addBoss("Bladesoul", bladesoulId, 0x4287F5);
+            addBoss("Duke", dukeDownAt, 0xEBEB3F);
+            addBoss("Mage", mageDownAt, 0x9860F7);
+            addBoss("Magma", magmaDownAt, 0xD1381D);
+            addBoss("Ashfang", ashfangDownAt, 0xF7AC57);
+            addBoss("Bladesoul", bladesoulDownAt, 0x4287F5);
 
             drawLabelPair(0xF7AC16, "Matriarch", matriarchName);
         }
@@ -76,7 +76,7 @@ public class CrimsonBossTimer
 
             // The list is read live on every refresh, so removals elsewhere show up on the next
             // update.
-            for (MiniBoss boss : BlockRegistry.PendingClick)
+            for (MiniBoss boss : AshfangHelper.recentBosses)
             {
                 drawLabels(boss.color, boss.name);
             }
@@ -103,28 +103,28 @@ public class CrimsonBossTimer
         return matriarchName = input;
     }
 
-    public static long setDukeId(long input)
+    public static long setDukeDownAt(long input)
     {
-        return dukeId = input;
+        return dukeDownAt = input;
     }
 
-    public static long setMageId(long input)
+    public static long setMageDownAt(long input)
     {
-        return mageId = input;
+        return mageDownAt = input;
     }
 
-    public static long setBladesoulId(long input)
+    public static long setBladesoulDownAt(long input)
     {
-        return bladesoulId = input;
+        return bladesoulDownAt = input;
     }
 
-    public static long setAshfangId(long input)
+    public static long setAshfangDownAt(long input)
     {
-        return ashfangId = input;
+        return ashfangDownAt = input;
     }
 
-    public static long setMagmaId(long input)
+    public static long setMagmaDownAt(long input)
     {
-        return magmaId = input;
+        return magmaDownAt = input;
     }
 }

@@ -1,13 +1,13 @@
 package app.Rarity.features.features.crimson;
 
 import app.Rarity.PageRegistry.HudElement;
-import app.Rarity.mobs.mobs.BorderedTextField.BlockRegistry;
+import app.Rarity.mobs.mobs.BorderedTextField.AshfangHelper;
 import app.core.events.Location;
 import mod.core.main.ModBase;
 
-public class FieldFactory extends HudElement {
+public class AshfangDisplay extends HudElement {
 
-    public FieldFactory()
+    public AshfangDisplay()
     {
         super("Ashfang Display", 0.6f, 0.6f);
     }
@@ -37,8 +37,8 @@ public class FieldFactory extends HudElement {
         long currentTime = System.currentTimeMillis();
 
         // Calculate the time left in the wave (45 seconds from start)
-        if (BlockRegistry.getStringConstantA() != -1L) {
-            long timeSinceStart = currentTime - BlockRegistry.getStringConstantA();
+        if (AshfangHelper.getWaveStart() != -1L) {
+            long timeSinceStart = currentTime - AshfangHelper.getWaveStart();
             long timeLeftUntilDeath = 45000 - timeSinceStart;
 
             // Clamped at zero so an overrun wave shows 0.0s rather than a negative time.
@@ -64,13 +64,13 @@ public class FieldFactory extends HudElement {
         }
 
         // Calculate the time left until the freeze effect wears off (3 seconds from start)
-        if (BlockRegistry.getBlankScreen() != -1L) {
-            long timeSinceFrozenStart = currentTime - BlockRegistry.getBlankScreen();
+        if (AshfangHelper.getFrozenAt() != -1L) {
+            long timeSinceFrozenStart = currentTime - AshfangHelper.getFrozenAt();
             long timeLeftUntilThaw = 3000 - timeSinceFrozenStart;
 
             // Once 3 s have passed the start is reset to -1, and on that one update no Frozen line
             // is drawn.
-            if (timeLeftUntilThaw < 0) BlockRegistry.setBlankScreen(-1L);
+            if (timeLeftUntilThaw < 0) AshfangHelper.setFrozenAt(-1L);
             else drawLabelPair(0x328FA8, "Frozen:", timeLeftUntilThaw + "ms");
         } else drawLabelPair(0x328FA8, "Frozen:", "Unknown");
     }

@@ -13,7 +13,7 @@ import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
 import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.client.chat.ChatListener;
-import app.Rarity.features.features.crimson.FieldFactory;
+import app.Rarity.features.features.crimson.AshfangDisplay;
 import app.Rarity.internal.internal.boss.CrimsonBossTimer;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
@@ -36,43 +36,42 @@ import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class BlockRegistry implements HudOverlay2, ChatListener
+public class AshfangHelper implements HudOverlay2, ChatListener
 {
 
     private static final Color timerColor;
-    public static final Map<EntityArmorStand, BlockPlacementRule> ParticleCloakParser;
+    public static final Map<EntityArmorStand, BlockPlacementRule> standTypes;
     private static final Map<EntityArmorStand, Long> standSeenAt;
     private static final Map<EntityArmorStand, Long> standNameSeenAt;
-    public static List<MiniBoss> PendingClick;
-    private static long blankScreen;
-    private static long CosmeticKeys;
-    private static long stringConstantA;
-    private static int allLocations;
+    public static List<MiniBoss> recentBosses;
+    private static long frozenAt;
+    private static long lastSpawnAt;
+    private static long waveStart;
+    private static int spawnCount;
     public static Map<Entity, BlockPlacementRule> blazeRules;
-    private static final BlockPos depth;
-    private static final Map<Entity, BlockPlacementRule> HudOverlay;
+    private static final BlockPos ARENA;
+    private static final Map<Entity, BlockPlacementRule> knownBlazeRules;
     
-    public BlockRegistry() {
+    public AshfangHelper() {
         ElementTicker.register(this);
         ChatDispatcher.addListener(this);
-        final FieldFactory fieldFactory = null;
-        FacingMap.register(new FieldFactory());
+        FacingMap.register(new AshfangDisplay());
         FacingMap.register(new CrimsonBossTimer());
     }
     
     static {
         timerColor = new Color(7649755);
-        ParticleCloakParser = new HashMap<EntityArmorStand, BlockPlacementRule>();
+        standTypes = new HashMap<EntityArmorStand, BlockPlacementRule>();
         standSeenAt = new HashMap<EntityArmorStand, Long>();
         standNameSeenAt = new HashMap<EntityArmorStand, Long>();
-        BlockRegistry.PendingClick = new ArrayList<MiniBoss>();
-        BlockRegistry.blazeRules = new HashMap<Entity, BlockPlacementRule>();
-        HudOverlay = new HashMap<Entity, BlockPlacementRule>();
-        depth = new BlockPos(-485, 135, -1016);
-        BlockRegistry.blankScreen = -1L;
-        BlockRegistry.CosmeticKeys = -1L;
-        BlockRegistry.stringConstantA = -1L;
-        BlockRegistry.allLocations = 1;
+        AshfangHelper.recentBosses = new ArrayList<MiniBoss>();
+        AshfangHelper.blazeRules = new HashMap<Entity, BlockPlacementRule>();
+        knownBlazeRules = new HashMap<Entity, BlockPlacementRule>();
+        ARENA = new BlockPos(-485, 135, -1016);
+        AshfangHelper.frozenAt = -1L;
+        AshfangHelper.lastSpawnAt = -1L;
+        AshfangHelper.waveStart = -1L;
+        AshfangHelper.spawnCount = 1;
     }
     
     @SubscribeEvent
@@ -88,7 +87,7 @@ public class BlockRegistry implements HudOverlay2, ChatListener
             return;
         }
         // outside the Ashfang area only stands near the arena count
-        if (!SkyBlockState.bossName.contains("Ashfang") && Utils.distance(BlockRegistry.depth, minecraft.field_71439_g.func_180425_c()) > 4500.0) {
+        if (!SkyBlockState.bossName.contains("Ashfang") && Utils.distance(AshfangHelper.ARENA, minecraft.field_71439_g.func_180425_c()) > 4500.0) {
             return;
         }
         final String customName = event.name;
@@ -98,34 +97,34 @@ public class BlockRegistry implements HudOverlay2, ChatListener
         if (!customName.contains("Follower") && !customName.contains("Acolyte") &&  !customName.contains("Underling")) {
             return;
         }
-        if (BlockRegistry.ParticleCloakParser.containsKey(event.armorStand)) {
+        if (AshfangHelper.standTypes.containsKey(event.armorStand)) {
             return;
         }
         final BlockPlacementRule fromString = BlockPlacementRule.fromString(customName);
         if (fromString == BlockPlacementRule.UNKNOWN) {
             return;
         }
-        BlockRegistry.ParticleCloakParser.put(event.armorStand, fromString);
-        resolveStandRule(event.armorStand, BlockRegistry.blazeRules, fromString);
+        AshfangHelper.standTypes.put(event.armorStand, fromString);
+        resolveStandRule(event.armorStand, AshfangHelper.blazeRules, fromString);
         if (!event.changed) {
             return;
         }
         final long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - BlockRegistry.CosmeticKeys > 1000L) {
-            BlockRegistry.CosmeticKeys = currentTimeMillis;
-            BlockRegistry.allLocations = 1;
+        if (currentTimeMillis - AshfangHelper.lastSpawnAt > 1000L) {
+            AshfangHelper.lastSpawnAt = currentTimeMillis;
+            AshfangHelper.spawnCount = 1;
             return;
         }
-        if (++BlockRegistry.allLocations > 6) {
-            BlockRegistry.stringConstantA = currentTimeMillis;
+        if (++AshfangHelper.spawnCount > 6) {
+            AshfangHelper.waveStart = currentTimeMillis;
         }
     }
     
-    private static void resolveStandRule(final EntityArmorStand entityArmorStand, final Map<Entity, BlockPlacementRule> map, final BlockPlacementRule protectedLocations_invulnerableID) {
+    private static void resolveStandRule(final EntityArmorStand entityArmorStand, final Map<Entity, BlockPlacementRule> map, final BlockPlacementRule rule) {
         final List<EntityLivingBase> nearby = Minecraft.func_71410_x().field_71441_e.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(entityArmorStand.field_70165_t - 1.5, entityArmorStand.field_70163_u - 5.0, entityArmorStand.field_70161_v - 1.5, entityArmorStand.field_70165_t + 1.5, entityArmorStand.field_70163_u + 1.0, entityArmorStand.field_70161_v + 1.5));
         double maxDistanceSq = 40.0;
         int n = 0;
-        EntityLivingBase containsKey = null;
+        EntityLivingBase closest = null;
         if (!nearby.isEmpty()) {
             final Iterator<EntityLivingBase> iterator = nearby.iterator();
             while (iterator.hasNext()) {
@@ -134,24 +133,24 @@ public class BlockRegistry implements HudOverlay2, ChatListener
                     if (!(next instanceof EntityBlaze)) {
                         continue;
                     }
-                    final double func_70092_e = entityArmorStand.func_70092_e(next.field_70165_t, next.field_70163_u, next.field_70161_v);
+                    final double distanceSq = entityArmorStand.func_70092_e(next.field_70165_t, next.field_70163_u, next.field_70161_v);
                     ++n;
-                    if (func_70092_e >= maxDistanceSq) {
+                    if (distanceSq >= maxDistanceSq) {
                         continue;
                     }
-                    containsKey = next;
-                    maxDistanceSq = func_70092_e;
+                    closest = next;
+                    maxDistanceSq = distanceSq;
                 }
             }
         }
-        if (containsKey != null) {
+        if (closest != null) {
             // a rule is only remembered between 1.5 and 3 seconds after a burst of spawns
-            if (System.currentTimeMillis() - BlockRegistry.stringConstantA < 3000L && System.currentTimeMillis() - BlockRegistry.stringConstantA > 1500L) {
-                if (!BlockRegistry.HudOverlay.containsKey(containsKey) && n == 1 && protectedLocations_invulnerableID != null) {
-                    BlockRegistry.HudOverlay.put(containsKey, protectedLocations_invulnerableID);
+            if (System.currentTimeMillis() - AshfangHelper.waveStart < 3000L && System.currentTimeMillis() - AshfangHelper.waveStart > 1500L) {
+                if (!AshfangHelper.knownBlazeRules.containsKey(closest) && n == 1 && rule != null) {
+                    AshfangHelper.knownBlazeRules.put(closest, rule);
                 }
             }
-            map.put(containsKey, BlockRegistry.HudOverlay.getOrDefault(containsKey, protectedLocations_invulnerableID));
+            map.put(closest, AshfangHelper.knownBlazeRules.getOrDefault(closest, rule));
         }
     }
     
@@ -173,11 +172,11 @@ public class BlockRegistry implements HudOverlay2, ChatListener
             return;
         }
         if (event.skullName.equals("")) {
-            BlockRegistry.standSeenAt.put(event.armorStand, System.currentTimeMillis());
+            AshfangHelper.standSeenAt.put(event.armorStand, System.currentTimeMillis());
             return;
         }
         if (event.skullName.equals("")) {
-            BlockRegistry.standNameSeenAt.put(event.armorStand, System.currentTimeMillis());
+            AshfangHelper.standNameSeenAt.put(event.armorStand, System.currentTimeMillis());
         }
     }
     
@@ -197,7 +196,7 @@ public class BlockRegistry implements HudOverlay2, ChatListener
             return;
         }
         final long currentTimeMillis = System.currentTimeMillis();
-        BlockRegistry.standSeenAt.forEach((entityArmorStand, seenAt) -> {
+        AshfangHelper.standSeenAt.forEach((entityArmorStand, seenAt) -> {
             final long n = 20000L - (currentTimeMillis - seenAt);
             if (ModBase.showNameTags) {
                 RenderUtils.drawMarker(entityArmorStand.func_180425_c(), 845114987, event.partialTicks);
@@ -207,8 +206,8 @@ public class BlockRegistry implements HudOverlay2, ChatListener
             }
         });
         if (ModBase.showWaypoints) {
-            BlockRegistry.standNameSeenAt.forEach((entityArmorStand2, seenAt) -> {
-                RenderUtils.drawString(entityArmorStand2.field_70165_t, entityArmorStand2.field_70163_u + 3.5, entityArmorStand2.field_70161_v, Math.max(10000L - (currentTimeMillis - seenAt), 0L) / 1000.0 + "", BlockRegistry.timerColor);
+            AshfangHelper.standNameSeenAt.forEach((entityArmorStand2, seenAt) -> {
+                RenderUtils.drawString(entityArmorStand2.field_70165_t, entityArmorStand2.field_70163_u + 3.5, entityArmorStand2.field_70161_v, Math.max(10000L - (currentTimeMillis - seenAt), 0L) / 1000.0 + "", AshfangHelper.timerColor);
             });
         }
     }
@@ -241,25 +240,25 @@ public class BlockRegistry implements HudOverlay2, ChatListener
             return;
         }
         final HashMap<Entity, BlockPlacementRule> hashMap = new HashMap<Entity, BlockPlacementRule>();
-        for (final Map.Entry<EntityArmorStand, BlockPlacementRule> entry : BlockRegistry.ParticleCloakParser.entrySet()) {
+        for (final Map.Entry<EntityArmorStand, BlockPlacementRule> entry : AshfangHelper.standTypes.entrySet()) {
             if (!entry.getKey().field_70128_L) {
                 resolveStandRule(entry.getKey(), hashMap, entry.getValue());
             }
         }
-        BlockRegistry.blazeRules = hashMap;
+        AshfangHelper.blazeRules = hashMap;
         final long currentTimeMillis = System.currentTimeMillis();
-        BlockRegistry.standSeenAt.entrySet().removeIf(entry2 -> currentTimeMillis - entry2.getValue().longValue() > 25000L || entry2.getKey().field_70128_L);
-        BlockRegistry.standNameSeenAt.entrySet().removeIf(entry3 -> currentTimeMillis - entry3.getValue().longValue() > 12000L || entry3.getKey().field_70128_L);
+        AshfangHelper.standSeenAt.entrySet().removeIf(entry2 -> currentTimeMillis - entry2.getValue().longValue() > 25000L || entry2.getKey().field_70128_L);
+        AshfangHelper.standNameSeenAt.entrySet().removeIf(entry3 -> currentTimeMillis - entry3.getValue().longValue() > 12000L || entry3.getKey().field_70128_L);
     }
     
     @Override
-    public void onChatReceived(final ClientChatReceivedEvent clientChatReceivedEvent, final String message, final String s, final boolean b) {
-        if (b) {
+    public void onChatReceived(final ClientChatReceivedEvent event, final String message, final String formatted, final boolean hasColon) {
+        if (hasColon) {
             return;
         }
         final long currentTimeMillis = System.currentTimeMillis();
         if (ModBase.showBossBar && message.equals("Ashfang Follower's Cryogenic Blast hit you for 2,000 damage!")) {
-            BlockRegistry.blankScreen = currentTimeMillis;
+            AshfangHelper.frozenAt = currentTimeMillis;
         }
         if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) {
             return;
@@ -272,23 +271,23 @@ public class BlockRegistry implements HudOverlay2, ChatListener
         }
         MiniBoss location = null;
         if (message.contains("DUKE")) {
-            CrimsonBossTimer.setDukeId(currentTimeMillis);
+            CrimsonBossTimer.setDukeDownAt(currentTimeMillis);
             location = MiniBoss.BARBARIAN_DUKE_X;
         }
         else if (message.contains("MAGE")) {
-            CrimsonBossTimer.setMageId(currentTimeMillis);
+            CrimsonBossTimer.setMageDownAt(currentTimeMillis);
             location = MiniBoss.MAGE_OUTLAW;
         }
         else if (message.contains("BLADESOUL")) {
-            CrimsonBossTimer.setBladesoulId(currentTimeMillis);
+            CrimsonBossTimer.setBladesoulDownAt(currentTimeMillis);
             location = MiniBoss.BLADESOUL;
         }
         else if (message.contains("ASHFANG")) {
-            CrimsonBossTimer.setAshfangId(currentTimeMillis);
+            CrimsonBossTimer.setAshfangDownAt(currentTimeMillis);
             location = MiniBoss.ASHFANG;
         }
         else if (message.contains("MAGMA")) {
-            CrimsonBossTimer.setMagmaId(currentTimeMillis);
+            CrimsonBossTimer.setMagmaDownAt(currentTimeMillis);
             location = MiniBoss.MAGMA_BOSS;
         }
         if (location == null) {
@@ -297,25 +296,25 @@ public class BlockRegistry implements HudOverlay2, ChatListener
         if (!ModBase.showDamageAlerts) {
             return;
         }
-        BlockRegistry.PendingClick.add(0, location);
-        if (BlockRegistry.PendingClick.size() > 5) {
-            BlockRegistry.PendingClick.remove(BlockRegistry.PendingClick.size() - 1);
+        AshfangHelper.recentBosses.add(0, location);
+        if (AshfangHelper.recentBosses.size() > 5) {
+            AshfangHelper.recentBosses.remove(AshfangHelper.recentBosses.size() - 1);
         }
     }
     
     public static void resetState() {
-        CrimsonBossTimer.setMagmaId(CrimsonBossTimer.setAshfangId(CrimsonBossTimer.setMageId(CrimsonBossTimer.setBladesoulId(CrimsonBossTimer.setDukeId(-1L)))));
+        CrimsonBossTimer.setMagmaDownAt(CrimsonBossTimer.setAshfangDownAt(CrimsonBossTimer.setMageDownAt(CrimsonBossTimer.setBladesoulDownAt(CrimsonBossTimer.setDukeDownAt(-1L)))));
     }
     
-    public static long getBlankScreen() {
-        return BlockRegistry.blankScreen;
+    public static long getFrozenAt() {
+        return AshfangHelper.frozenAt;
     }
     
-    public static long setBlankScreen(final long blankScreen) {
-        return BlockRegistry.blankScreen = blankScreen;
+    public static long setFrozenAt(final long frozenAt) {
+        return AshfangHelper.frozenAt = frozenAt;
     }
     
-    public static long getStringConstantA() {
-        return BlockRegistry.stringConstantA;
+    public static long getWaveStart() {
+        return AshfangHelper.waveStart;
     }
 }
