@@ -1,10 +1,10 @@
 package app.api;
 
-import app.Rarity.mayor.BlockRegistry;
+import app.Rarity.mayor.MayorTracker;
 import com.google.gson.JsonObject;
 import mod.api.ApiRequests;
 import mod.core.main.ArmorStandNameEvent;
-import mod.features.mayor.active;
+import mod.features.mayor.Mayor;
 
 /**
  * Reads the current mayor from the game's web API, off the client thread, and sets the perk flags
@@ -18,8 +18,8 @@ public class MayorApi {
         new Thread(() -> {
             try {
                 JsonObject mayor = ApiRequests.get("/resources/skyblock/election").getAsJsonObject("mayor");
-                BlockRegistry.PrefixSorter = active.fromString(mayor.get("name").getAsString());
-                BlockRegistry.checkPerks(mayor);
+                MayorTracker.currentMayor = Mayor.fromString(mayor.get("name").getAsString());
+                MayorTracker.checkPerks(mayor);
             } catch (Exception e) {
                 ArmorStandNameEvent.logger.error("Could not read the mayor: " + e);
             }

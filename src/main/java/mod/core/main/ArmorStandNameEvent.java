@@ -135,7 +135,7 @@ public class ArmorStandNameEvent {
         RenderPig renderPig = (RenderPig) Minecraft.func_71410_x().func_175598_ae().<EntityPig>func_78715_a(EntityPig.class);
         renderPig.func_177094_a(new PigCosmeticLayer(renderPig));
         ChatDispatcher.addListener(new GhostLootDisplay());
-        MinecraftForge.EVENT_BUS.register(new app.Rarity.mayor.BlockRegistry());
+        MinecraftForge.EVENT_BUS.register(new app.Rarity.mayor.MayorTracker());
         new GaiaGolemTracker();
         MinecraftForge.EVENT_BUS.register(new app.Rarity.render.GameClient.ElementBase());
         new app.Rarity.events.ArmorStandTimers();
@@ -144,7 +144,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new app.DyeColor.ui.SlotTints());
         MinecraftForge.EVENT_BUS.register(new app.DyeColor.CACHE_SIZE_A.CACHE_SIZE_A.BorderedTextField.KuudraHelper());
         FacingMap.register(new app.Rarity.features.BestiaryTracker());
-        FacingMap.register(new app.Rarity.module.module.facing());
+        FacingMap.register(new app.Rarity.module.module.FinalDestinationDisplay());
         FacingMap.register(new SoulFlowDisplay());
         FacingMap.register(new app.Rarity.display.ItemCooldownDisplay());
         FacingMap.register(new DolphinDisplay());

@@ -9,7 +9,7 @@ import java.util.List;
 
 import mod.core.main.ModBase;
 import mod.core.main.Printed;
-import mod.features.mayor.active;
+import mod.features.mayor.Mayor;
 import net.minecraft.client.main.ApiServer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -39,15 +39,15 @@ class MayorTest {
         // the read runs off the client thread: each check waits for it (at most 10 s)
         Printed.host(false, gameDir, "# mark\nchat \u00a7eEverybody unlocks \u00a76exclusive \u00a7eperks! \u00a7a\u00a7l[HOVER TO VIEW]\n"
                 + "tick 20\nwait 500\n# mark\ntick\n", () -> {
-                    for (int i = 0; i < 100 && BlockRegistry.PrefixSorter == null; i++) Thread.sleep(100);
-                    seen.add(BlockRegistry.PrefixSorter);
+                    for (int i = 0; i < 100 && MayorTracker.currentMayor == null; i++) Thread.sleep(100);
+                    seen.add(MayorTracker.currentMayor);
                     seen.add(ModBase.ezpzActive);
                     serve("Marina", "Fishing Festival");
                 });
-        for (int i = 0; i < 100 && BlockRegistry.PrefixSorter != active.MARINA; i++) Thread.sleep(100);
+        for (int i = 0; i < 100 && MayorTracker.currentMayor != Mayor.MARINA; i++) Thread.sleep(100);
         // the announcement's read waits for 20 ticks
-        assertEquals(List.of(active.PAUL, true, active.PAUL, true), seen);
-        assertEquals(active.MARINA, BlockRegistry.PrefixSorter);
+        assertEquals(List.of(Mayor.PAUL, true, Mayor.PAUL, true), seen);
+        assertEquals(Mayor.MARINA, MayorTracker.currentMayor);
         assertFalse(ModBase.ezpzActive);
     }
 }

@@ -22,7 +22,7 @@ class FinalDestinationDisplayTest {
         Printed.settings(gameDir, "{\"active\": true}");
         List<String> output = Printed.host(false, gameDir, "title SKYBLOCK\ntab Area: Hub\ntick\n# mark\nrender\n"
                 + "tab Area: The End\ntick\nrender\n# mark\nrender\n",
-                () -> BaseListScreen.lastActiveTime = BaseListScreen.lastActiveTime == 0 ? System.currentTimeMillis() : System.currentTimeMillis() - 5000);
+                () -> FinalDestinationState.lastActiveTime = FinalDestinationState.lastActiveTime == 0 ? System.currentTimeMillis() : System.currentTimeMillis() - 5000);
         assertEquals(List.of("[draw] 313,196 #00f0f0 \u00a73FD: \u00a7aActive", "[draw] 313,196 #00f0f0 \u00a73FD: \u00a7cInactive!"),
                 output.stream().filter(l -> l.contains("FD:")).toList());
         assertTrue(output.contains("[draw] 298,192 item minecraft:nether_star"), output.toString());

@@ -220,10 +220,10 @@ public class AshfangHelper implements HudOverlay2, ChatListener
         if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
-        if (ChatReceiver.enabled) {
-            final long n = (ChatReceiver.endTime - System.currentTimeMillis()) / 1000L;
+        if (MatriarchCountdown.enabled) {
+            final long n = (MatriarchCountdown.endTime - System.currentTimeMillis()) / 1000L;
             if (n < 0L) {
-                ChatReceiver.clear();
+                MatriarchCountdown.clear();
                 CrimsonBossTimer.setMatriarchName("§aReady!");
             }
             else if (n <= 86400L) {

@@ -4,7 +4,7 @@ package app.Rarity.mobs.mobs.BorderedTextField;
  * The Matriarch countdown that the Crimson Boss Timer shows: running while enabled, until endTime
  * (ms); clear() ends it.
  */
-class ChatReceiver {
+class MatriarchCountdown {
     static boolean enabled;
     static long endTime = -1L;
 

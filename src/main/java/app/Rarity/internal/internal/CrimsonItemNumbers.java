@@ -6,12 +6,12 @@ import java.util.HashMap;
  * Maps each listed item name to a distinct number from 1 to 20. A name not listed gives null from
  * get, so callers unboxing to int must check for it first.
  */
-class CacheEntry
+class CrimsonItemNumbers
         extends HashMap<String, Integer>
 {
     final ElementBase base;
 
-    CacheEntry(ElementBase input)
+    CrimsonItemNumbers(ElementBase input)
     {
         super();
         this.base = input;

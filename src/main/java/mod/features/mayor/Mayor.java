@@ -3,15 +3,15 @@ package mod.features.mayor;
 import org.apache.commons.lang3.text.WordUtils;
 import org.jetbrains.annotations.Nullable;
 
-public enum active {
+public enum Mayor {
     PAUL,
     DIANA,
     MARINA,
     JERRY;
 
     @Nullable
-    public static active fromString(String name) {
-        for (active value : active.values()) {
+    public static Mayor fromString(String name) {
+        for (Mayor value : Mayor.values()) {
             // Matches only the capitalized display form, case-sensitively; "JERRY" or "jerry"
             // returns null.
             if (value.displayName.equals(name)) {
@@ -23,7 +23,7 @@ public enum active {
 
     private final String displayName;
 
-    active() {
+    Mayor() {
         // Lowercasing first makes capitalize yield forms like "Paul" from PAUL.
         this.displayName = WordUtils.capitalize(name().toLowerCase());
     }

@@ -9,10 +9,10 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-public class facing extends HudElement {
-    private static final ItemStack ReflectiveCommand = new ItemStack(Items.field_151156_bN);
+public class FinalDestinationDisplay extends HudElement {
+    private static final ItemStack ICON = new ItemStack(Items.field_151156_bN);
 
-    public facing() {
+    public FinalDestinationDisplay() {
         super("Final Destination Display", 0.7F, 0.8F, 1.0F);
     }
 
@@ -38,8 +38,8 @@ public class facing extends HudElement {
             }
             return true;
         }
-        catch (RuntimeException red_mushroom) {
-            throw propagate(red_mushroom);
+        catch (RuntimeException runtimeException) {
+            throw propagate(runtimeException);
         }
     }
 
@@ -58,14 +58,14 @@ public class facing extends HudElement {
     public void render() {
         try {
             rowIndex = 0;
-            renderItem(ReflectiveCommand);
+            renderItem(ICON);
             // Moves the text 15 units right so it sits beside the icon drawn just above.
-            GlStateManager.func_179109_b((float)15.0f, (float)0.0f, (float)0.0f);
+            GlStateManager.func_179109_b(15.0f, 0.0f, 0.0f);
             // Shows "Active" while the last update is less than five seconds old
-            func_73731_b(this.mc.field_71466_p, "\u00a73FD: " + (System.currentTimeMillis() - BaseListScreen.getLastActiveTime() < 5000L ? "\u00a7aActive" : "\u00a7cInactive!"), 0, 4, 61680);
+            func_73731_b(this.mc.field_71466_p, "\u00a73FD: " + (System.currentTimeMillis() - FinalDestinationState.getLastActiveTime() < 5000L ? "\u00a7aActive" : "\u00a7cInactive!"), 0, 4, 61680);
             // Applies the same call as before the text with the offset negated, so later drawing
             // does not inherit the 15-unit shift.
-            GlStateManager.func_179109_b((float)-15.0f, (float)0.0f, (float)0.0f);
+            GlStateManager.func_179109_b(-15.0f, 0.0f, 0.0f);
         }
         catch (RuntimeException runtimeException) {
             throw propagate(runtimeException);

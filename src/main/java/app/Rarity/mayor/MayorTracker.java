@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import app.api.MayorApi;
 import mod.core.main.ModBase;
-import mod.features.mayor.active;
+import mod.features.mayor.Mayor;
 import mod.util.game.DelayedTask;
 
 import net.minecraft.client.Minecraft;
@@ -14,19 +14,19 @@ import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class BlockRegistry {
-    public static active PrefixSorter = null;
+public class MayorTracker {
+    public static Mayor currentMayor = null;
     public static long currentScreen = -1;
-    public static long BestiaryData = -1;
-    private static long FacingMap = -1;
+    public static long createdAt = -1;
+    private static long lastJoin = -1;
 
-    public BlockRegistry() {
+    public MayorTracker() {
         MayorApi.update();
-        BestiaryData = System.currentTimeMillis();
+        createdAt = System.currentTimeMillis();
     }
 
     public static void checkPerks(JsonObject data) {
-        if (PrefixSorter == active.PAUL) {
+        if (currentMayor == Mayor.PAUL) {
             JsonArray perks = data.get("perks").getAsJsonArray();
 
             boolean hasEZPZ = false;
@@ -41,7 +41,7 @@ public class BlockRegistry {
             }
 
             ModBase.ezpzActive = hasEZPZ;
-        } else if (PrefixSorter == active.DIANA) {
+        } else if (currentMayor == Mayor.DIANA) {
             JsonArray perks = data.get("perks").getAsJsonArray();
             boolean hasPetXP = false;
             boolean hasMythological = false;
@@ -57,7 +57,7 @@ public class BlockRegistry {
                 }
             }
             ModBase.ezpzActive = false;
-        } else if (PrefixSorter != active.JERRY) {
+        } else if (currentMayor != Mayor.JERRY) {
             ModBase.ezpzActive = false;
         }
     }
@@ -68,16 +68,16 @@ public class BlockRegistry {
         // trigger a reload; it also returns while there is no player.
         if (event.entity != Minecraft.func_71410_x().field_71439_g || Minecraft.func_71410_x().field_71439_g == null) return;
         long now = System.currentTimeMillis();
-        long last = FacingMap;
+        long last = lastJoin;
         // The join time is stored before the checks, so every join in a burst of quick rejoins
         // pushes the 2500 ms window forward.
-        FacingMap = System.currentTimeMillis();
+        lastJoin = System.currentTimeMillis();
 
         // Skip rapid rejoins and the first five minutes after startup
         if (now - last <= 2500) return;
-        // BestiaryData is set when the object is built, so a join within 300000 ms (five minutes)
+        // createdAt is set when the object is built, so a join within 300000 ms (five minutes)
         // of that never refreshes again.
-        if (FacingMap - BestiaryData <= 300000) return;
+        if (lastJoin - createdAt <= 300000) return;
         MayorApi.update();
     }
 
