@@ -2,7 +2,7 @@ package app.mixin.render;
 
 import app.Rarity.client.client.timers.Attunement;
 import app.Rarity.mobs.mobs.BorderedTextField.AshfangHelper;
-import app.Rarity.modules.modules.BorderedTextField.ChatKey;
+import app.Rarity.modules.modules.BorderedTextField.BlazeSlayerHelper;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.gui.views.views.TeleportTarget;
@@ -34,7 +34,7 @@ public abstract class RendererLivingEntityMixin<T extends EntityLivingBase> {
     private void getColor(T base, float p_getColorMultiplier_2_, float p_getColorMultiplier_3_, CallbackInfoReturnable<Integer> cir) {
         if (SkyBlockState.enabled) {
             if (SkyBlockState.currentLocation == Location.CRIMSON_ISLE && (ModBase.crimsonOnly || ModBase.lavaGate)) {
-                Attunement colorEntry = ChatKey.markedEntities.getOrDefault(base, null);
+                Attunement colorEntry = BlazeSlayerHelper.markedEntities.getOrDefault(base, null);
                 // An entity colour takes precedence; the highlight lookup runs only when no entity
                 // colour exists.
                 if (ModBase.lavaGate && colorEntry != null) {

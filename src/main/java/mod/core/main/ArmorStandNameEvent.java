@@ -11,7 +11,7 @@ import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
 import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.mobs.mobs.BorderedTextField.AshfangHelper;
-import app.Rarity.modules.modules.BorderedTextField.ChatKey;
+import app.Rarity.modules.modules.BorderedTextField.BlazeSlayerHelper;
 import app.Rarity.util.Location.BlockPlacementCheck;
 import app.core.events.SkyBlockState;
 import app.Rarity.CACHE_SIZE_A.mining.PrecursorPartDisplay;
@@ -125,7 +125,7 @@ public class ArmorStandNameEvent {
         new BlockPlacementCheck();
         MinecraftForge.EVENT_BUS.register(new MasteryTimer());
         MinecraftForge.EVENT_BUS.register(new AshfangHelper());
-        MinecraftForge.EVENT_BUS.register(new ChatKey());
+        MinecraftForge.EVENT_BUS.register(new BlazeSlayerHelper());
         FacingMap.register(new PowderTracker());
         FacingMap.register(new PrecursorPartDisplay());
         MinecraftForge.EVENT_BUS.register(new MushroomFinder());

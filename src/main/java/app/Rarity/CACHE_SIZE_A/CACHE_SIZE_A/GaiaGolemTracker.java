@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.PageRegistry.util.Utils;
-import app.Rarity.modules.modules.ChatKey;
+import app.Rarity.modules.modules.MythosTracker;
 import mod.core.main.ModBase;
 
 import net.minecraft.client.Minecraft;
@@ -41,7 +41,7 @@ public class GaiaGolemTracker implements app.Rarity.common.feature.Feature {
     public GaiaGolemTracker() {
         app.Rarity.common.manager.FeatureManager.register(this);
 
-        mod.features.hud.render.FacingMap.register(new ChatKey());
+        mod.features.hud.render.FacingMap.register(new MythosTracker());
     }
 
 

@@ -1,7 +1,7 @@
 package app.Rarity.client.client.overlay;
 
 import app.Rarity.PageRegistry.HudElement;
-import app.Rarity.modules.modules.BorderedTextField.ChatKey;
+import app.Rarity.modules.modules.BorderedTextField.BlazeSlayerHelper;
 import app.core.events.Location;
 import mod.core.main.ModBase;
 
@@ -49,7 +49,7 @@ public class AttunementDisplay extends HudElement {
 		rowIndex = 0;
 		// Nothing is drawn outside a slayer quest (from "Slay the boss!" on), and the preview behaves
 		// the same way because it calls this method.
-		if (!ChatKey.isQuestDone()) {
+		if (!BlazeSlayerHelper.isQuestActive()) {
 			return;
 		}
 		// When holdingFireDagger the two items swap sides, so the left slot shows mawDagger.

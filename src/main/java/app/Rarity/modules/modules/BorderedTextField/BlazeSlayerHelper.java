@@ -51,16 +51,16 @@ import net.minecraft.util.Vec3i;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class ChatKey implements HudOverlay2, ChatListener {
-    private static final Pattern Crypto = Pattern.compile("(?<sword>ASHEN|SPIRIT|AURIC|CRYSTAL|IMMUNE) ♨(?<hits>\\d+) (?<time>\\d\\d:\\d\\d)");
+public class BlazeSlayerHelper implements HudOverlay2, ChatListener {
+    private static final Pattern attunementPattern = Pattern.compile("(?<sword>ASHEN|SPIRIT|AURIC|CRYSTAL|IMMUNE) ♨(?<hits>\\d+) (?<time>\\d\\d:\\d\\d)");
     private static final Pattern immunePattern = Pattern.compile("IMMUNE (?<time>\\d\\d:\\d\\d)");
 
-    private static final Set<String> ChatReceiver = new HashSet<>(Arrays.asList("FIREDUST_DAGGER", "BURSTFIRE_DAGGER", "HEARTFIRE_DAGGER"));
-    private static final Set<String> BaseSlotList = new HashSet<>(Arrays.asList("MAWDUST_DAGGER", "BURSTMAW_DAGGER", "HEARTMAW_DAGGER"));
+    private static final Set<String> fireDaggers = new HashSet<>(Arrays.asList("FIREDUST_DAGGER", "BURSTFIRE_DAGGER", "HEARTFIRE_DAGGER"));
+    private static final Set<String> mawDaggers = new HashSet<>(Arrays.asList("MAWDUST_DAGGER", "BURSTMAW_DAGGER", "HEARTMAW_DAGGER"));
 
     public static Map<Entity, Attunement> markedEntities = new HashMap<>();
 
-    public static Entity isEnabled = null;
+    public static Entity markedBlaze = null;
     public static EntityArmorStand activeStand = null;
 
     private static Attunement currentBoss = Attunement.ASHEN;
@@ -68,9 +68,9 @@ public class ChatKey implements HudOverlay2, ChatListener {
     private static Set<EntityArmorStand> bossStands = new HashSet<>();
     private static EntityArmorStand trackedStand = null;
     private static int bossTime = 0;
-    private static boolean questDone = false;
+    private static boolean questActive = false;
 
-    public ChatKey(){
+    public BlazeSlayerHelper(){
         ElementTicker.register(this);
         ChatDispatcher.addListener(this);
         FacingMap.register(new CacheEntry());
@@ -83,7 +83,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
         if (name.contains("IMMUNE")) {
             kind = Attunement.IMMUNE;
         } else {
-            Matcher matcher = Crypto.matcher(name);
+            Matcher matcher = attunementPattern.matcher(name);
             if (matcher.find()) {
                 kind = Attunement.fromName(matcher.group("sword"));
             }
@@ -102,7 +102,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
         }
 
         // Only the first skeleton, pig zombie or blaze found in the box is marked, and then the
-        // method returns. A blaze is also kept in isEnabled for the click check.
+        // method returns. A blaze is also kept in markedBlaze for the click check.
         for (final Entity mobs : nearby) {
             if (!(mobs instanceof EntitySkeleton) && !(mobs instanceof EntityPigZombie) && !(mobs instanceof EntityBlaze)) continue;
 
@@ -115,12 +115,12 @@ public class ChatKey implements HudOverlay2, ChatListener {
 
             targets.put(mobs, kind);
             if (mobs instanceof EntityBlaze) {
-                isEnabled = mobs;
+                markedBlaze = mobs;
             }
             return;
         }
     }
-    public static void renderBlockHighlight(double x, double y, double z, IBlockState fire, boolean i1) {
+    public static void renderBlockHighlight(double x, double y, double z, IBlockState state, boolean bright) {
         BlockRendererDispatcher renderBlock = Minecraft.func_71410_x().func_175602_ab();
 
         GlStateManager.func_179098_w();
@@ -133,30 +133,30 @@ public class ChatKey implements HudOverlay2, ChatListener {
         GlStateManager.func_179107_e(1029);
         GlStateManager.func_179094_E();
         GlStateManager.func_179137_b(x, y, z + 1.0D);
-        int orange = fire.func_177230_c().func_149645_b();
+        int renderType = state.func_177230_c().func_149645_b();
         // Only render type 3 blocks, which have baked models, are drawn. For other types only the
         // matrix push and pop happen.
-        if (orange == 3) {
-            IBakedModel orangeX = renderBlock.func_175022_a(fire, Minecraft.func_71410_x().field_71441_e, null);
-            Block orangeY = fire.func_177230_c();
-            orangeY.func_149683_g();
+        if (renderType == 3) {
+            IBakedModel model = renderBlock.func_175022_a(state, Minecraft.func_71410_x().field_71441_e, null);
+            Block block = state.func_177230_c();
+            block.func_149683_g();
             GlStateManager.func_179114_b(90.0F, 0.0F, 1.0F, 0.0F);
-            int i2 = orangeY.func_180644_h(orangeY.func_176217_b(fire));
+            int blockColor = block.func_180644_h(block.func_176217_b(state));
             if (EntityRenderer.field_78517_a) {
-                i2 = TextureUtil.func_177054_c(i2);
+                blockColor = TextureUtil.func_177054_c(blockColor);
             }
-            int orangeZ;
-            if (i1) {
-                orangeZ = (i2 & 0xFFFFFF) | 0xAA000000;
+            int color;
+            if (bright) {
+                color = (blockColor & 0xFFFFFF) | 0xAA000000;
             } else {
                 // The bright variant uses alpha 0xAA. The other keeps only the high bytes of
                 // colour and alpha, then ORs 10 into the alpha byte.
-                orangeZ = (i2 & 0xFFFFFF | 40 << 24) & -65536 | 10 << 24;
+                color = (blockColor & 0xFFFFFF | 40 << 24) & -65536 | 10 << 24;
             }
             for (EnumFacing aDirection : EnumFacing.values()) {
-                drawQuads(orangeZ, orangeX.func_177551_a(aDirection));
+                drawQuads(color, model.func_177551_a(aDirection));
             }
-            drawQuads(orangeZ, orangeX.func_177550_a());
+            drawQuads(color, model.func_177550_a());
 
         }
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
@@ -166,17 +166,17 @@ public class ChatKey implements HudOverlay2, ChatListener {
         GlStateManager.func_179121_F();
     }
 
-    private static void drawQuads(int orangeZ, List<BakedQuad> aDirection) {
+    private static void drawQuads(int color, List<BakedQuad> quads) {
         Tessellator tessellator = Tessellator.func_178181_a();
         WorldRenderer worldRenderer = tessellator.func_178180_c();
-        Iterator fire2 = aDirection.iterator();
-        while (fire2.hasNext()) {
-            BakedQuad aFire2 = (BakedQuad) fire2.next();
+        Iterator<BakedQuad> iterator = quads.iterator();
+        while (iterator.hasNext()) {
+            BakedQuad quad = iterator.next();
             // Each quad is drawn as its own batch with one colour applied to all its vertices.
             worldRenderer.func_181668_a(7, DefaultVertexFormats.field_176599_b);
-            worldRenderer.func_178981_a(aFire2.func_178209_a());
-            worldRenderer.func_178968_d(orangeZ);
-            Vec3i normals = aFire2.func_178210_d().func_176730_m();
+            worldRenderer.func_178981_a(quad.func_178209_a());
+            worldRenderer.func_178968_d(color);
+            Vec3i normals = quad.func_178210_d().func_176730_m();
             worldRenderer.func_178975_e(normals.func_177958_n(), normals.func_177956_o(), normals.func_177952_p());
             tessellator.func_78381_a();
         }
@@ -194,20 +194,20 @@ public class ChatKey implements HudOverlay2, ChatListener {
         if (message.contains("Slay the boss!")) {
             bossStartMillis = System.currentTimeMillis();
             bossStands.clear();
-            questDone = true;
+            questActive = true;
             trackedStand = null;
-            isEnabled = null;
+            markedBlaze = null;
             return;
         }
         // A slain boss resets all boss state, including bossTime, so no later label matches until
         // a new quest starts.
         if (message.contains("Boss slain!")) {
-            questDone = false;
+            questActive = false;
             bossStands.clear();
             bossTime = 0;
             markedEntities.clear();
             trackedStand = null;
-            isEnabled = null;
+            markedBlaze = null;
             currentBoss = Attunement.ASHEN;
         }
     }
@@ -233,8 +233,8 @@ public class ChatKey implements HudOverlay2, ChatListener {
      * Returns -1 when the item has no tag or no attune mode. This value never equals a mode, so
      * the dagger shows as not attuned.
      */
-    private static int readAttuneMode(ItemStack SlotStack) {
-        NBTTagCompound tag = Utils.getCustomData(SlotStack);
+    private static int readAttuneMode(ItemStack stack) {
+        NBTTagCompound tag = Utils.getCustomData(stack);
         if (tag == null) {
             return -1;
         }
@@ -249,7 +249,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
     public void onClick(ArmorStandEquipmentEvent event) {
         if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE)
             return;
-        String off = event.skullName;
+        String skull = event.skullName;
 
         if (event.slot != 0)
             return;
@@ -258,17 +258,17 @@ public class ChatKey implements HudOverlay2, ChatListener {
             return;
 
         // only a skull with this exact texture is taken into account
-        if (!off.equals("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvOWMyZTlkODM5NWNhY2Q5OTIyODY5YzE1MzczY2Y3Y2IxNmRhMGE1Y2U1ZjNjNjMyYjE5Y2ViMzkyOWM5YTExIn19fQ=="))
+        if (!skull.equals("eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvOWMyZTlkODM5NWNhY2Q5OTIyODY5YzE1MzczY2Y3Y2IxNmRhMGE1Y2U1ZjNjNjMyYjE5Y2ViMzkyOWM5YTExIn19fQ=="))
             return;
 
-        if (isEnabled == null)
+        if (markedBlaze == null)
             return;
         // A stand already picked is kept until it is dead. Only then can another click replace it.
         if (activeStand != null && !activeStand.field_70128_L)
             return;
 
         // func_70068_e returns distance squared, so 20 is about 4.5 blocks from the marked blaze.
-        if (event.armorStand.func_70068_e(isEnabled) < 20)
+        if (event.armorStand.func_70068_e(markedBlaze) < 20)
             activeStand = event.armorStand;
     }
 
@@ -311,7 +311,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
             String stripped = Utils.stripFormatting(name);
 
             if (name.contains("♨")) {
-                Matcher matcher = Crypto.matcher(stripped);
+                Matcher matcher = attunementPattern.matcher(stripped);
                 if (matcher.find()) {
                     int time = Utils.parseTime(matcher.group("time"));
                     Attunement kind = Attunement.fromName(matcher.group("sword"));
@@ -371,7 +371,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
                         markEntities(stand, markedEntities, Attunement.IMMUNE);
                     }
                 } else {
-                    Matcher matcher = Crypto.matcher(pName);
+                    Matcher matcher = attunementPattern.matcher(pName);
                     if (matcher.find()) {
                         bossTime = Utils.parseTime(matcher.group("time"));
 
@@ -387,7 +387,7 @@ public class ChatKey implements HudOverlay2, ChatListener {
             }
 
             if (prevName.contains("Danger!") && !pName.contains("Danger!")) {
-                Matcher matcher = Crypto.matcher(pName);
+                Matcher matcher = attunementPattern.matcher(pName);
                 if (matcher.find()) {
                     int time = Utils.parseTime(matcher.group("time"));
 
@@ -437,25 +437,25 @@ public class ChatKey implements HudOverlay2, ChatListener {
         }
 
         if (ModBase.highlightEnabled || ModBase.daggerEnabled) {
-            Map<Entity, Attunement> screenStrings = new HashMap<>();
+            Map<Entity, Attunement> marked = new HashMap<>();
             for (EntityArmorStand mobs : bossStands) {
                 if (mobs.field_70128_L) continue;
-                scanStand(mobs, screenStrings);
+                scanStand(mobs, marked);
             }
             // The map is rebuilt from the live boss stands every tick and then swapped in whole.
             // Entries for dead stands or mobs that left the box disappear this way.
-            markedEntities = screenStrings;
+            markedEntities = marked;
         }
 
         if (ModBase.daggerEnabled) {
-            ItemStack SlotStack = Minecraft.func_71410_x().field_71439_g.func_70694_bm();
-            if (SlotStack != null) {
-                String name = Utils.getInternalName(SlotStack);
+            ItemStack stack = Minecraft.func_71410_x().field_71439_g.func_70694_bm();
+            if (stack != null) {
+                String name = Utils.getInternalName(stack);
                 int mode = -1;
 
-                if (ChatReceiver.contains(name)) {
+                if (fireDaggers.contains(name)) {
                     mode = 0;
-                } else if (BaseSlotList.contains(name)) {
+                } else if (mawDaggers.contains(name)) {
                     mode = 1;
                 }
 
@@ -470,10 +470,10 @@ public class ChatKey implements HudOverlay2, ChatListener {
                 // The last stack seen of each dagger kind is remembered, so the check still works
                 // for the dagger not in hand.
                 if (mode == 0) {
-                    AttunementDisplay.setFireDagger(SlotStack);
+                    AttunementDisplay.setFireDagger(stack);
                     AttunementDisplay.setHoldingFireDagger(true);
                 } else {
-                    AttunementDisplay.setMawDagger(SlotStack);
+                    AttunementDisplay.setMawDagger(stack);
                     AttunementDisplay.setHoldingFireDagger(false);
                 }
 
@@ -485,20 +485,20 @@ public class ChatKey implements HudOverlay2, ChatListener {
     }
 
     @Override
-    public void onChatReceived(ClientChatReceivedEvent event, String text, String unformatted, boolean isActionBar) {
-        if (isActionBar)
+    public void onChatReceived(ClientChatReceivedEvent event, String text, String formatted, boolean hasColon) {
+        if (hasColon)
             return;
         handleBossMessage(text);
 
-        // Only quest failure or completion lines reset the attunement. Action bar text is skipped.
+        // Only quest failure or completion lines reset the attunement. Lines with a colon are skipped.
         if (!text.contains("SLAYER QUEST FAILED") && !text.contains("SLAYER QUEST COMPLETE")) {
             return;
         }
         currentBoss = Attunement.ASHEN;
-        questDone = false;
+        questActive = false;
     }
 
-    public static boolean isQuestDone() {
-        return questDone;
+    public static boolean isQuestActive() {
+        return questActive;
     }
 }
