@@ -11,16 +11,16 @@ import net.minecraft.client.Minecraft;
  * click inside it shows a message.
  */
 final class ActivePetButton extends ClickHandler {
-    ActivePetButton(final int n, final int n2, final int n3, final String s, final boolean b) {
-        super(n, n2, n3, s, b);
+    ActivePetButton(final int id, final int x, final int y, final String text, final boolean state) {
+        super(id, x, y, text, state);
     }
     
     @Override
-    public boolean func_146116_c(final Minecraft mc, final int n, final int n2) {
+    public boolean func_146116_c(final Minecraft mc, final int mouseX, final int mouseY) {
         try {
             // With the setting on, pressing follows the normal toggle behaviour.
             if (ModBase.showActivePet) {
-                return super.func_146116_c(mc, n, n2);
+                return super.func_146116_c(mc, mouseX, mouseY);
             }
         }
         catch (RuntimeException ex) {
@@ -40,25 +40,25 @@ final class ActivePetButton extends ClickHandler {
         }
         try {
             // Bounds are half-open: x in [left, left + width), y in [top, top + height).
-            if (n < this.field_146128_h) {
+            if (mouseX < this.field_146128_h) {
                 return false;
             }
         }
         catch (RuntimeException ex3) {
             throw ex3;
         }
-        if (n2 < this.field_146129_i) {
+        if (mouseY < this.field_146129_i) {
             return false;
         }
         try {
-            if (n >= this.field_146128_h + this.field_146120_f) {
+            if (mouseX >= this.field_146128_h + this.field_146120_f) {
                 return false;
             }
         }
         catch (RuntimeException ex4) {
             throw ex4;
         }
-        if (n2 >= this.field_146129_i + this.field_146121_g) {
+        if (mouseY >= this.field_146129_i + this.field_146121_g) {
             return false;
         }
         // Clicked while the active pet display is off: tell the user instead of pressing

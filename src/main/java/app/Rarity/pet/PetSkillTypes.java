@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Maps an upper-case key to the skill type it counts toward; lookups are case-sensitive.
  */
-final class Config extends HashMap<String, SkillType> {
+final class PetSkillTypes extends HashMap<String, SkillType> {
     {
         this.put("SQUID", SkillType.FISHING);
         this.put("RABBIT", SkillType.FARMING);
