@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
-import app.Rarity.render.GameClient.ElementBase;
+import app.Rarity.render.GameClient.ParticleCloaks;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -36,7 +36,7 @@ public class CosmeticStore {
                 cloaks.add(ParticleCloakParser.fromName(cloak.getAsJsonObject().get("name").getAsString()).toJson());
             }
             for (Map.Entry<String, JsonElement> player : json.getAsJsonObject("players").entrySet()) {
-                ElementBase.cloaksByUuid.put(player.getKey(), ParticleCloakParser.fromName(player.getValue().getAsString()));
+                ParticleCloaks.cloaksByUuid.put(player.getKey(), ParticleCloakParser.fromName(player.getValue().getAsString()));
             }
             json.add("cloaks", cloaks);
             try (Writer writer = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8)) {

@@ -137,7 +137,7 @@ public class ArmorStandNameEvent {
         ChatDispatcher.addListener(new GhostLootDisplay());
         MinecraftForge.EVENT_BUS.register(new app.Rarity.mayor.MayorTracker());
         new GaiaGolemTracker();
-        MinecraftForge.EVENT_BUS.register(new app.Rarity.render.GameClient.ElementBase());
+        MinecraftForge.EVENT_BUS.register(new app.Rarity.render.GameClient.ParticleCloaks());
         new app.Rarity.events.ArmorStandTimers();
         new app.Rarity.features.chests.ChestFeatures();
         MinecraftForge.EVENT_BUS.register(new mod.features.world.beacon.BeaconRenderer());

@@ -27,25 +27,25 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent.ClientTickEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent.Phase;
 
-public class ElementBase {
+public class ParticleCloaks {
     public static final Map<String, ParticleCloakParser> cloaksByUuid = new HashMap<>();
     private static final Map<EntityPlayer, ParticleCloakParser> playerCloaks = new HashMap<>();
     private static long tickCounter = 0;
 
     private static void spawnCloakParticles(ParticleCloakParser particleCloakParser, Minecraft minecraft, Entity renderViewEntity, Vec3 origin, Vec3 right) {
-        for (PageRegistry pageRegistry : particleCloakParser.getParticles()) {
-            spawnParticle(minecraft, particleCloakParser.getParticleType(), renderViewEntity, origin, right, pageRegistry,
+        for (PageRegistry point : particleCloakParser.getParticles()) {
+            spawnParticle(minecraft, particleCloakParser.getParticleType(), renderViewEntity, origin, right, point,
                     particleCloakParser.getDX(), particleCloakParser.getDY(), particleCloakParser.getDZ(), particleCloakParser);
         }
     }
 
-    private static void spawnParticle(Minecraft minecraft, EnumParticleTypes particleType, Entity renderViewEntity, Vec3 origin, Vec3 right, PageRegistry pageRegistry, double xSp, double ySp, double zSp, ParticleCloakParser particleCloakParser) {
+    private static void spawnParticle(Minecraft minecraft, EnumParticleTypes particleType, Entity renderViewEntity, Vec3 origin, Vec3 right, PageRegistry point, double xSp, double ySp, double zSp, ParticleCloakParser particleCloakParser) {
         double x = origin.field_72450_a;
-        double y = origin.field_72448_b + pageRegistry.getY();
+        double y = origin.field_72448_b + point.getY();
         double z = origin.field_72449_c;
-        double offsetXFactor = pageRegistry.getX();
-        double offsetZFactor = pageRegistry.getZ();
-        // The page offsets are rotated into the player's facing: offsetXFactor runs along right
+        double offsetXFactor = point.getX();
+        double offsetZFactor = point.getZ();
+        // The point offsets are rotated into the player's facing: offsetXFactor runs along right
         // and offsetZFactor runs perpendicular to it. With right = (1, 0, 0), x gains
         // offsetXFactor and z loses offsetZFactor.
         x += offsetXFactor * right.field_72450_a + offsetZFactor * right.field_72449_c;
@@ -58,7 +58,7 @@ public class ElementBase {
 
         // only spawn within 16 blocks of the view entity
         if (distanceX * distanceX + distanceY * distanceY + distanceZ * distanceZ <= 2 * 8 * 2 * 8) {
-            IParticleFactory particleFactory = (IParticleFactory) ((EffectRendererAccessor) minecraft.field_71452_i).getParticleTypes().get(particleId);
+            IParticleFactory particleFactory = ((EffectRendererAccessor) minecraft.field_71452_i).getParticleTypes().get(particleId);
 
             if (particleFactory != null) {
                 // The new int[0] passes no extra parameters to the particle factory.
@@ -79,11 +79,11 @@ public class ElementBase {
                         particle.field_70179_y = particleCloakParser.getMZ();
                     }
 
-                    // Without a colour on the page, the particle keeps the colour the factory gave
+                    // Without a colour on the point, the particle keeps the colour the factory gave
                     // it.
-                    if (pageRegistry.hasColor()) {
-                        particle.func_70538_b(pageRegistry.getRed(), pageRegistry.getGreen(), pageRegistry.getBlue());
-                        particle.func_82338_g(pageRegistry.getAlpha());
+                    if (point.hasColor()) {
+                        particle.func_70538_b(point.getRed(), point.getGreen(), point.getBlue());
+                        particle.func_82338_g(point.getAlpha());
                     }
 
                     minecraft.field_71452_i.func_78873_a(particle);
@@ -228,7 +228,7 @@ public class ElementBase {
                 origin = origin.func_72441_c(0, -0.3, 0);
             }
 
-            ElementBase.spawnCloakParticles(ElementBase.playerCloaks.get(player), minecraft, renderViewEntity, origin, right);
+            ParticleCloaks.spawnCloakParticles(ParticleCloaks.playerCloaks.get(player), minecraft, renderViewEntity, origin, right);
         }
     }
 }
