@@ -12,7 +12,7 @@ import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
 import app.Rarity.PageRegistry.HudOverlay2.ChatDispatcher;
 import app.Rarity.mobs.mobs.BorderedTextField.AshfangHelper;
 import app.Rarity.modules.modules.BorderedTextField.BlazeSlayerHelper;
-import app.Rarity.util.Location.BlockPlacementCheck;
+import app.Rarity.util.Location.FishingUtilitiesDisplay;
 import app.core.events.SkyBlockState;
 import app.Rarity.CACHE_SIZE_A.mining.PrecursorPartDisplay;
 import app.Rarity.features.farming.MushroomFinder;
@@ -122,7 +122,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new ElementTicker());
         MinecraftForge.EVENT_BUS.register(new ChatDispatcher());
         MinecraftForge.EVENT_BUS.register(new FacingMap());
-        new BlockPlacementCheck();
+        new FishingUtilitiesDisplay();
         MinecraftForge.EVENT_BUS.register(new MasteryTimer());
         MinecraftForge.EVENT_BUS.register(new AshfangHelper());
         MinecraftForge.EVENT_BUS.register(new BlazeSlayerHelper());

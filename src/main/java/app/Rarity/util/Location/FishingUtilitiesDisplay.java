@@ -10,26 +10,26 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
+public class FishingUtilitiesDisplay extends HudElement implements HudOverlay2 {
 
-    private static final ItemStack PrefixSorter = new ItemStack(Items.field_151113_aN);
-    public static long ReflectiveCommand;
+    private static final ItemStack RAIN_ICON = new ItemStack(Items.field_151113_aN);
+    public static long rainTimerEnd;
     private static ItemStack currentStack = new ItemStack(Items.field_151133_ar);
-    private static ItemStack LinePanel = new ItemStack(Items.field_151043_k);
+    private static ItemStack goldenFishIcon = new ItemStack(Items.field_151043_k);
     private static String rainTimerText = "04:20";
-    private static String FarmingCounterHud = "3:14:15";
-    private static String allLocations = "Spawn: 15m00s";
+    private static String cycleText = "3:14:15";
+    private static String spawnText = "Spawn: 15m00s";
     private static String spawnCastText = "4m30s";
     private static long lastSpawnCheck = 0;
-    private static long PendingClick = -1;
+    private static long nextSpawn = -1;
     private static boolean spawnNotified = false;
-    private static boolean facing = false;
-    private int Crypto;
+    private static boolean castWarned = false;
+    private int expiredUpdates;
 
-    public BlockPlacementCheck() {
+    public FishingUtilitiesDisplay() {
         super("Fishing Utilities", 0.689f, 0.344f);
         FacingMap.register(this);
-        Crypto = 0;
+        expiredUpdates = 0;
     }
 
     @Override
@@ -59,20 +59,20 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
             this.renderItem(currentStack);
             // Each horizontal shift is undone by the matching negative shift, so later rows start
             // from the same x.
-            GlStateManager.func_179137_b((double)this.getHeight() / 4.0, 0.0, 0.0);
-            func_73731_b(mc.field_71466_p, FarmingCounterHud, 0, mc.field_71466_p.field_78288_b / 2, 61680);
-            GlStateManager.func_179137_b(-(double)this.getHeight() / 4.0, 0.0, 0.0);
+            GlStateManager.func_179137_b(this.getHeight() / 4.0, 0.0, 0.0);
+            func_73731_b(mc.field_71466_p, cycleText, 0, mc.field_71466_p.field_78288_b / 2, 61680);
+            GlStateManager.func_179137_b(-this.getHeight() / 4.0, 0.0, 0.0);
         }
 
-        if (ReflectiveCommand != 0) {
+        if (rainTimerEnd != 0) {
             // The rain row is drawn two font lines below the first row. The vertical shift is
             // reverted after the icon is drawn.
-            GlStateManager.func_179137_b((double)this.getHeight() / 4.0, 0.0, 0.0);
-            GlStateManager.func_179109_b(0.0f, (float)mc.field_71466_p.field_78288_b * 2.0f, 0.0f);
+            GlStateManager.func_179137_b(this.getHeight() / 4.0, 0.0, 0.0);
+            GlStateManager.func_179109_b(0.0f, mc.field_71466_p.field_78288_b * 2.0f, 0.0f);
             func_73731_b(mc.field_71466_p, rainTimerText, 0, mc.field_71466_p.field_78288_b / 2, 61680);
-            GlStateManager.func_179137_b(-(double)this.getHeight() / 4.0, 0.0, 0.0);
-            this.renderItem(PrefixSorter);
-            GlStateManager.func_179109_b(0.0f, -((float)mc.field_71466_p.field_78288_b * 2.0f), 0.0f);
+            GlStateManager.func_179137_b(-this.getHeight() / 4.0, 0.0, 0.0);
+            this.renderItem(RAIN_ICON);
+            GlStateManager.func_179109_b(0.0f, -(mc.field_71466_p.field_78288_b * 2.0f), 0.0f);
         }
 
         // The rest is drawn only in a fishing zone on the Crimson Isle.
@@ -80,15 +80,15 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
             return;
         }
 
-        GlStateManager.func_179137_b((double)this.getHeight() / 4.0, 0.0, 0.0);
+        GlStateManager.func_179137_b(this.getHeight() / 4.0, 0.0, 0.0);
         // The spawn rows sit four font lines down. Line 85 adds 4 to y, and line 87 removes both
         // offsets.
-        GlStateManager.func_179109_b(0.0f, (float)mc.field_71466_p.field_78288_b * 4.0f, 0.0f);
-        func_73731_b(mc.field_71466_p, allLocations, 3, mc.field_71466_p.field_78288_b / 2, 16749586);
+        GlStateManager.func_179109_b(0.0f, mc.field_71466_p.field_78288_b * 4.0f, 0.0f);
+        func_73731_b(mc.field_71466_p, spawnText, 3, mc.field_71466_p.field_78288_b / 2, 16749586);
         func_73731_b(mc.field_71466_p, spawnCastText, 3, 3 * mc.field_71466_p.field_78288_b / 2, 16749586);
-        GlStateManager.func_179137_b(-(double)this.getHeight() / 4.0, 4.0, 0.0);
-        this.renderItem(LinePanel);
-        GlStateManager.func_179109_b(0.0f, -((float)mc.field_71466_p.field_78288_b * 4.0f) - 4.0f, 0.0f);
+        GlStateManager.func_179137_b(-this.getHeight() / 4.0, 4.0, 0.0);
+        this.renderItem(goldenFishIcon);
+        GlStateManager.func_179109_b(0.0f, -(mc.field_71466_p.field_78288_b * 4.0f) - 4.0f, 0.0f);
     }
 
     @Override
@@ -105,17 +105,17 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
 
         // The "b" comes from the "§b" colour code set in the blue phase, so the icon swaps while
         // that phase is shown.
-        currentStack = FarmingCounterHud.contains("b") ? new ItemStack(Items.field_151131_as) : new ItemStack(Items.field_151133_ar);
+        currentStack = cycleText.contains("b") ? new ItemStack(Items.field_151131_as) : new ItemStack(Items.field_151133_ar);
 
         if (SkyBlockState.inWorld || SkyBlockState.onIsland) {
             long now = System.currentTimeMillis();
             // Base anchor used for cycle position
             long base = now - 1600133000000L;
             // Seconds left until the rain timer runs out
-            long rainEnd = ReflectiveCommand / 1000L;
-            // ReflectiveCommand holds milliseconds and is compared in whole seconds, shifted by
+            long rainEnd = rainTimerEnd / 1000L;
+            // rainTimerEnd holds milliseconds and is compared in whole seconds, shifted by
             // ModBase.timeOffset. Negative means the rain timer has already expired.
-            long rainRemaining = rainEnd + (long)ModBase.timeOffset - (now / 1000L);
+            long rainRemaining = rainEnd + ModBase.timeOffset - (now / 1000L);
             // Position inside a repeating 4850-second cycle. The first 3850 seconds are the red
             // phase and the last 1000 are the blue phase.
             int cycleSeconds = (int)((base / 1000L) % 4850L);
@@ -147,7 +147,7 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
 
             text.append(leftoverSeconds);
 
-            if (ReflectiveCommand != 0) {
+            if (rainTimerEnd != 0) {
                 if (rainRemaining > 0) {
                     int seconds = (int)(rainRemaining % 60L);
                     // The leading "0" is always added, so minutes are two digits only below 10.
@@ -165,12 +165,12 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
 
                     rain.append(seconds);
                     rainTimerText = rain.toString();
-                    Crypto = 0;
+                    expiredUpdates = 0;
                 } else {
                     rainTimerText = "§c00:00";
                     // The sound plays on the first update after expiry and then on every 12th
                     // update.
-                    if (Crypto++ % 12 == 0) {
+                    if (expiredUpdates++ % 12 == 0) {
                         mc.field_71439_g.func_85030_a("note.pling", 10.0f, 2.0f);
                     }
 
@@ -179,27 +179,27 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
                     // rain row in render.
                     if (rainRemaining < -30) {
                         if (SkyBlockState.hasRod) {
-                            ReflectiveCommand = System.currentTimeMillis();
+                            rainTimerEnd = System.currentTimeMillis();
                         } else {
-                            ReflectiveCommand = 0;
+                            rainTimerEnd = 0;
                         }
                     }
                 }
             }
 
-            FarmingCounterHud = text.toString();
+            cycleText = text.toString();
         }
 
         if (!SkyBlockState.inFishingZone) return;
 
         if (spawnNotified) {
             long now = System.currentTimeMillis();
-            // Negative means PendingClick has already passed.
-            long untilSpawn = PendingClick - now;
+            // Negative means nextSpawn has already passed.
+            long untilSpawn = nextSpawn - now;
             if (untilSpawn < 0) {
-                allLocations = "Spawnable Now";
+                spawnText = "Spawnable Now";
             } else {
-                allLocations = "Next Spawn: " + formatDuration(untilSpawn / 1000L);
+                spawnText = "Next Spawn: " + formatDuration(untilSpawn / 1000L);
             }
 
             // The cast deadline is 270000 ms (4m30s) after lastSpawnCheck.
@@ -214,18 +214,18 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
 
             if (castLeft < 0L) {
                 spawnCastText = "§c§lCast rod NOW!";
-                // facing makes the warning fire only once until setFacing clears it. The warning
+                // castWarned makes the warning fire only once until setCastWarned clears it. The warning
                 // is also shown only when ModBase.autoCast is on.
-                if (facing) return;
+                if (castWarned) return;
                 if (!ModBase.autoCast) return;
-                facing = true;
+                castWarned = true;
                 FacingMap.showWarning("Cast rod!", 2);
                 return;
             }
 
             spawnCastText = "Cast Before: " + formatDuration(castLeft / 1000L);
         } else {
-            allLocations = "Next Spawn: 15m00s";
+            spawnText = "Next Spawn: 15m00s";
             spawnCastText = "Cast Before: 4m30s";
         }
     }
@@ -243,8 +243,8 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
         return l;
     }
 
-    static boolean setFacing(boolean bl) {
-        facing = bl;
+    static boolean setCastWarned(boolean bl) {
+        castWarned = bl;
         return bl;
     }
 
@@ -252,8 +252,8 @@ public class BlockPlacementCheck extends HudElement implements HudOverlay2 {
         return spawnNotified;
     }
 
-    static long setPendingClick(long l) {
-        PendingClick = l;
+    static long setNextSpawn(long l) {
+        nextSpawn = l;
         return l;
     }
 }
