@@ -387,7 +387,7 @@ public abstract class HudElement extends Gui {
             if (!isInside(SkyBlockState.currentLocation)) {
                 return false;
             }
-            if (!isTextVisible(SkyBlockState.currentZone)) {
+            if (!isInZone(SkyBlockState.currentZone)) {
                 return false;
             }
         } catch (RuntimeException e) {
@@ -401,7 +401,7 @@ public abstract class HudElement extends Gui {
         return true;
     }
 
-    public boolean isTextVisible(String par1) {
+    public boolean isInZone(String zone) {
         return true;
     }
 

@@ -82,10 +82,10 @@ public class AshfangDisplay extends HudElement {
     }
 
     @Override
-    public boolean isTextVisible(String item_name)
+    public boolean isInZone(String zone)
     {
         // Only a substring match, so any name containing "Ashfang" is accepted.
-        return item_name.contains("Ashfang");
+        return zone.contains("Ashfang");
     }
 
     @Override

@@ -100,12 +100,12 @@ public class AshfangHelper implements HudOverlay2, ChatListener
         if (AshfangHelper.standTypes.containsKey(event.armorStand)) {
             return;
         }
-        final BlockPlacementRule fromString = BlockPlacementRule.fromString(customName);
-        if (fromString == BlockPlacementRule.UNKNOWN) {
+        final BlockPlacementRule standType = BlockPlacementRule.fromString(customName);
+        if (standType == BlockPlacementRule.UNKNOWN) {
             return;
         }
-        AshfangHelper.standTypes.put(event.armorStand, fromString);
-        resolveStandRule(event.armorStand, AshfangHelper.blazeRules, fromString);
+        AshfangHelper.standTypes.put(event.armorStand, standType);
+        resolveStandRule(event.armorStand, AshfangHelper.blazeRules, standType);
         if (!event.changed) {
             return;
         }
@@ -123,7 +123,7 @@ public class AshfangHelper implements HudOverlay2, ChatListener
     private static void resolveStandRule(final EntityArmorStand entityArmorStand, final Map<Entity, BlockPlacementRule> map, final BlockPlacementRule rule) {
         final List<EntityLivingBase> nearby = Minecraft.func_71410_x().field_71441_e.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(entityArmorStand.field_70165_t - 1.5, entityArmorStand.field_70163_u - 5.0, entityArmorStand.field_70161_v - 1.5, entityArmorStand.field_70165_t + 1.5, entityArmorStand.field_70163_u + 1.0, entityArmorStand.field_70161_v + 1.5));
         double maxDistanceSq = 40.0;
-        int n = 0;
+        int blazeCount = 0;
         EntityLivingBase closest = null;
         if (!nearby.isEmpty()) {
             final Iterator<EntityLivingBase> iterator = nearby.iterator();
@@ -134,7 +134,7 @@ public class AshfangHelper implements HudOverlay2, ChatListener
                         continue;
                     }
                     final double distanceSq = entityArmorStand.func_70092_e(next.field_70165_t, next.field_70163_u, next.field_70161_v);
-                    ++n;
+                    ++blazeCount;
                     if (distanceSq >= maxDistanceSq) {
                         continue;
                     }
@@ -146,7 +146,7 @@ public class AshfangHelper implements HudOverlay2, ChatListener
         if (closest != null) {
             // a rule is only remembered between 1.5 and 3 seconds after a burst of spawns
             if (System.currentTimeMillis() - AshfangHelper.waveStart < 3000L && System.currentTimeMillis() - AshfangHelper.waveStart > 1500L) {
-                if (!AshfangHelper.knownBlazeRules.containsKey(closest) && n == 1 && rule != null) {
+                if (!AshfangHelper.knownBlazeRules.containsKey(closest) && blazeCount == 1 && rule != null) {
                     AshfangHelper.knownBlazeRules.put(closest, rule);
                 }
             }
@@ -197,12 +197,12 @@ public class AshfangHelper implements HudOverlay2, ChatListener
         }
         final long currentTimeMillis = System.currentTimeMillis();
         AshfangHelper.standSeenAt.forEach((entityArmorStand, seenAt) -> {
-            final long n = 20000L - (currentTimeMillis - seenAt);
+            final long msLeft = 20000L - (currentTimeMillis - seenAt);
             if (ModBase.showNameTags) {
                 RenderUtils.drawMarker(entityArmorStand.func_180425_c(), 845114987, event.partialTicks);
             }
             if (ModBase.showWaypoints) {
-                RenderUtils.drawString(entityArmorStand.field_70165_t, entityArmorStand.field_70163_u + 3.0, entityArmorStand.field_70161_v, Math.max(n, 0L) / 1000.0 + "", Color.green);
+                RenderUtils.drawString(entityArmorStand.field_70165_t, entityArmorStand.field_70163_u + 3.0, entityArmorStand.field_70161_v, Math.max(msLeft, 0L) / 1000.0 + "", Color.green);
             }
         });
         if (ModBase.showWaypoints) {
@@ -221,13 +221,13 @@ public class AshfangHelper implements HudOverlay2, ChatListener
             return;
         }
         if (MatriarchCountdown.enabled) {
-            final long n = (MatriarchCountdown.endTime - System.currentTimeMillis()) / 1000L;
-            if (n < 0L) {
+            final long secondsLeft = (MatriarchCountdown.endTime - System.currentTimeMillis()) / 1000L;
+            if (secondsLeft < 0L) {
                 MatriarchCountdown.clear();
                 CrimsonBossTimer.setMatriarchName("§aReady!");
             }
-            else if (n <= 86400L) {
-                CrimsonBossTimer.setMatriarchName(HudElement.formatDuration(n));
+            else if (secondsLeft <= 86400L) {
+                CrimsonBossTimer.setMatriarchName(HudElement.formatDuration(secondsLeft));
             }
         }
         else {
@@ -239,13 +239,13 @@ public class AshfangHelper implements HudOverlay2, ChatListener
         if (!ModBase.showNameTags && !ModBase.showHud && !ModBase.showWaypoints) {
             return;
         }
-        final HashMap<Entity, BlockPlacementRule> hashMap = new HashMap<Entity, BlockPlacementRule>();
+        final HashMap<Entity, BlockPlacementRule> rules = new HashMap<Entity, BlockPlacementRule>();
         for (final Map.Entry<EntityArmorStand, BlockPlacementRule> entry : AshfangHelper.standTypes.entrySet()) {
             if (!entry.getKey().field_70128_L) {
-                resolveStandRule(entry.getKey(), hashMap, entry.getValue());
+                resolveStandRule(entry.getKey(), rules, entry.getValue());
             }
         }
-        AshfangHelper.blazeRules = hashMap;
+        AshfangHelper.blazeRules = rules;
         final long currentTimeMillis = System.currentTimeMillis();
         AshfangHelper.standSeenAt.entrySet().removeIf(entry2 -> currentTimeMillis - entry2.getValue().longValue() > 25000L || entry2.getKey().field_70128_L);
         AshfangHelper.standNameSeenAt.entrySet().removeIf(entry3 -> currentTimeMillis - entry3.getValue().longValue() > 12000L || entry3.getKey().field_70128_L);
