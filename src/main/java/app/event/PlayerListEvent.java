@@ -16,15 +16,15 @@ public class PlayerListEvent extends Event {
      */
     public PlayerListEvent(S38PacketPlayerListItem packet) {
         this.names = new ArrayList<>();
-        for (Object listItem: packet.func_179767_a()) {
+        for (AddPlayerData listItem: packet.func_179767_a()) {
             // Null entries are skipped rather than recorded, so indexes do not line up with the
             // packet.
             if (listItem == null)
                 continue;
             // Prefer the formatted display name, fall back to the profile name
-            this.names.add(((AddPlayerData) listItem).func_179961_d() != null ?
-                    ((AddPlayerData) listItem).func_179961_d().func_150254_d() :
-                    ((AddPlayerData) listItem).func_179962_a().getName()
+            this.names.add(listItem.func_179961_d() != null ?
+                    listItem.func_179961_d().func_150254_d() :
+                    listItem.func_179962_a().getName()
             );
         }
     }

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
  * sounds at volume 0.8 count hits on a Gaia Construct, the fifth (at full health) tints it red, a
  * high pitch starts again; a golem without a Gaia stand is not counted.
  */
-class GolemHitCounterTest {
+class GaiaGolemTrackerTest {
     @TempDir
     File gameDir;
 

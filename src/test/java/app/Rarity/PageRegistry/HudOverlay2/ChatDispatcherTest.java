@@ -23,7 +23,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The tick and chat dispatchers on the Forge bus, as the mod's start registers them.
  */
-class DispatcherTest {
+class ChatDispatcherTest {
     @BeforeAll
     static void start(@TempDir File gameDir) throws Exception {
         Printed.host(false, gameDir, "");

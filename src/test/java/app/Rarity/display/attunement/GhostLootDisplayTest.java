@@ -12,7 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The Ghost Loot display, counting drops from chat as the mod's start joins it.
  */
-class AttunementDisplayTest {
+class GhostLootDisplayTest {
     @TempDir
     File gameDir;
 

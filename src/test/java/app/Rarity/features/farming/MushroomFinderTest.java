@@ -13,7 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
  * The mushroom boxes on the Farming Islands, fed by the world's particles and block changes
  * through the woven World.
  */
-class ArmorStandTimersTest {
+class MushroomFinderTest {
     @TempDir
     File gameDir;
 

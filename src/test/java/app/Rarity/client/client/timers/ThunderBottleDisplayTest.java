@@ -12,7 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The Thunder Bottle HUD: the bottles in the inventory, followed through the woven inventory.
  */
-class ArmorStandTimersTest {
+class ThunderBottleDisplayTest {
     @TempDir
     File gameDir;
 

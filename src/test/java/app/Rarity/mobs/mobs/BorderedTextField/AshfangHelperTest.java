@@ -12,7 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The Crimson Isle tracker with its two HUDs, as the mod's start creates them.
  */
-class BlockRegistryTest {
+class AshfangHelperTest {
     private static final String CRIMSON = "title SKYBLOCK\ntab Area: Crimson Isle\nsidebar \u23e3 Ruins of Ashfang\n";
 
     @TempDir

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The blaze-slayer attunement tracker with its Attunement Display, as the mod's start creates them.
  */
-class ChatKeyTest {
+class BlazeSlayerHelperTest {
     private static final String BOSS = "chat Slay the boss!\nspawn blaze 2 0 2\nspawn armorstand 2 2 2 \u00a76ASHEN \u2668300 05:00\n";
     private static final String FIRE_ASHEN = "hold iron_sword {ExtraAttributes:{id:\"FIREDUST_DAGGER\",td_attune_mode:0}}\ntick 5\nrender\n";
 
