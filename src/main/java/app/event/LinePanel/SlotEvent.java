@@ -67,9 +67,8 @@ public class SlotEvent extends Event
         }
     }
     
-    public void renderSlotAt(final Slot slot, final int x, final int y, final int at, final int location) {
-        // The fill colour is built from location, x, y and at.
-        this.renderSlot(slot, Utils.argb(location, x, y, at));
+    public void renderSlotRgba(final Slot slot, final int red, final int green, final int blue, final int alpha) {
+        this.renderSlot(slot, Utils.argb(alpha, red, green, blue));
     }
     
     public static void setText(final String text) {
