@@ -1,6 +1,6 @@
 package app.Rarity.pet;
 
-import app.ui.widgets.ClickHandler;
+import app.ui.widgets.CheckboxButton;
 import mod.core.main.ModBase;
 import mod.util.chat.BaseListScreen;
 
@@ -10,7 +10,7 @@ import net.minecraft.client.Minecraft;
  * Toggle button that only accepts clicks while the active pet display setting is on; otherwise a
  * click inside it shows a message.
  */
-final class ActivePetButton extends ClickHandler {
+final class ActivePetButton extends CheckboxButton {
     ActivePetButton(final int id, final int x, final int y, final String text, final boolean state) {
         super(id, x, y, text, state);
     }

@@ -3,7 +3,7 @@ package app.SettingsStore.gui;
 import java.util.List;
 
 import app.data.cache.ItemColor;
-import app.ui.widgets.ClickHandler;
+import app.ui.widgets.CheckboxButton;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -29,7 +29,7 @@ public class BlockChangeEvent extends ChatKey {
 
 		btnId = 1;
 		for (ItemColor page : this.HudOverlay) {
-			ClickHandler btn = new ClickHandler(
+			CheckboxButton btn = new CheckboxButton(
 					1000 + (Integer) btnId, this.field_146294_l / 2 + 120, 25 * (Integer) btnId + 30, "",
 					page.isActive());
 			this.field_146292_n.add(btn);
@@ -68,7 +68,7 @@ public class BlockChangeEvent extends ChatKey {
 		// each toggle on its entry's row.
 		y = -20;
 		for (GuiButton obj : (List<GuiButton>) (List) this.field_146292_n) {
-			if (obj instanceof ClickHandler) {
+			if (obj instanceof CheckboxButton) {
 				int btnY = y + (int) (Math.max((int) (0.0884086444 * this.field_146295_m), 45) * 2 - Config.BOTTOM_MARGIN);
 				double btnCenterY = btnY - this.field_146297_k.field_71466_p.field_78288_b / 2.0;
 				if (btnCenterY < Math.max((int) (0.0884086444 * this.field_146295_m), 45) - 2
@@ -103,7 +103,7 @@ public class BlockChangeEvent extends ChatKey {
 			super.actionPerformed(button);
 			return;
 		}
-		if (!(button instanceof ClickHandler)) {
+		if (!(button instanceof CheckboxButton)) {
 			return;
 		}
 
@@ -124,7 +124,7 @@ public class BlockChangeEvent extends ChatKey {
 			boolean newState = !page.isActive();
 			page.setActive(newState);
 
-			ClickHandler btn = (ClickHandler) button;
+			CheckboxButton btn = (CheckboxButton) button;
 			// The toggle shows the state the page reports after the change, not the value that was
 			// requested.
 			btn.setToggled(page.isActive());

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.PageRegistry.util.RenderUtils;
 import app.SettingsStore.resources.Textures;
-import app.ui.widgets.ClickHandler;
+import app.ui.widgets.CheckboxButton;
 import mod.core.main.ModBase;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -48,7 +48,7 @@ public class ItemGui extends GuiScreen {
 
     /** The guard of the menu's buttons: on their ordinary path it is the toggle buttons' flag table. */
     public static ModBase[] getRange() {
-        return ClickHandler.getField();
+        return CheckboxButton.getField();
     }
 
     public static List<active> getEntries(ItemGui screen) {

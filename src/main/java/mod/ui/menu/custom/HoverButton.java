@@ -5,7 +5,7 @@ import mod.core.main.ModBase;
 import mod.gui.screen.HoverTooltip;
 import mod.gui.screen.ItemGui;
 
-class HoverButton extends app.ui.widgets.ClickHandler {
+class HoverButton extends app.ui.widgets.CheckboxButton {
 
     final ItemGui screen;
     

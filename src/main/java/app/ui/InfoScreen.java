@@ -6,15 +6,15 @@ import java.util.List;
 
 import app.content.ChatReplacer.InfoContent;
 import app.SettingsStore.ChatReplacer.ChatReplacer;
-import app.ui.DestroyEntitiesEvent.screen.HudOverlay;
+import app.ui.DestroyEntitiesEvent.screen.OverlayScreen;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.GlStateManager;
 
 import org.lwjgl.input.Mouse;
 
-class FacingMap
-extends HudOverlay {
+class InfoScreen
+extends OverlayScreen {
 
 	static {
 		String k = "";
@@ -54,7 +54,7 @@ extends HudOverlay {
 				}
 			}
 		}
-		Location = new String(_chars).intern();
+		TITLE_PREFIX = new String(_chars).intern();
 	}
 	private final GuiScreen gui;
 	
@@ -62,20 +62,20 @@ extends HudOverlay {
 	
 	private int maxScroll = 10;
 	private int scroll = 0;	
-	private static final String Location;
+	private static final String TITLE_PREFIX;
 	
-	private FacingMap(GuiScreen gui) {this.gui = gui;}
+	private InfoScreen(GuiScreen gui) {this.gui = gui;}
 	
 	@Override
 	public void func_73866_w_() {
 		super.func_73866_w_();
 		
-		field_146297_k.func_110434_K().func_110577_a(ChatKey.texture());
+		field_146297_k.func_110434_K().func_110577_a(InfoScreenResources.texture());
 		this.updateScroll();
 	}
 	
 	private void updateScroll() {
-		int[] keyCodes = ChatKey.keyCodes();
+		int[] keyCodes = InfoScreenResources.keyCodes();
 		
 		List<ChatReplacer> lines = InfoContent.sections;
 		int height = 110;
@@ -98,7 +98,7 @@ extends HudOverlay {
 	@Override
 	protected void func_73869_a(char p_73869_1_, int p_73869_2_)
 	throws IOException {
-		int[] keyCodes = ChatKey.keyCodes();
+		int[] keyCodes = InfoScreenResources.keyCodes();
 		
 		if(keyCodes == null) {
 			return;
@@ -114,7 +114,7 @@ extends HudOverlay {
 	
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-		int[] keyCodes = ChatKey.keyCodes();
+		int[] keyCodes = InfoScreenResources.keyCodes();
 		super.drawScreen(mouseX, mouseY, partialTicks);
 		int wheelDif;
 		while(Mouse.next()) {
@@ -144,12 +144,12 @@ extends HudOverlay {
 		GlStateManager.func_179109_b(0.0F, -10 * this.scroll, 0.0F);
 		GlStateManager.func_179109_b(this.field_146294_l / 2, 15.0F, 0.0F);
 		GlStateManager.func_179152_a(4.0F, 4.0F, 1.0F);
-		func_73732_a(this.field_146289_q, Location + InfoContent.label, 0, 0, 15876147);
+		func_73732_a(this.field_146289_q, TITLE_PREFIX + InfoContent.label, 0, 0, 15876147);
 		GlStateManager.func_179152_a(0.25F, 0.25F, 1.0F);
 		GlStateManager.func_179109_b(-this.field_146294_l / 2, 15.0F, 0.0F);
 		
 		int y = 65;
-		int[] keyCodes = ChatKey.keyCodes();
+		int[] keyCodes = InfoScreenResources.keyCodes();
 		GlStateManager.func_179109_b(this.field_146294_l / 8, 0.0F, 0.0F);
 		
 		for(Iterator<ChatReplacer> it = lines.iterator(); it.hasNext();) {

@@ -1,7 +1,7 @@
 package app.ui.elements.base;
 
 import app.common.Gui;
-import app.ui.BaseSlotList.BaseSlotList;
+import app.ui.BaseSlotList.ItemSlotButton;
 import mod.core.main.ModBase;
 import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
@@ -9,15 +9,15 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class ElementBase extends BaseSlotList {
+class ArrowButton extends ItemSlotButton {
 
     /**
      * Owning rule whose stacks this element shows.
      */
-    final ItemGui CACHE_SIZE_A;
+    final ItemGui owner;
 
-    ElementBase(
-            ItemGui stateA,
+    ArrowButton(
+            ItemGui owner,
             int x,
             int y,
             int width,
@@ -29,7 +29,7 @@ class ElementBase extends BaseSlotList {
                 width,
                 height,
                 idlePosition);
-        CACHE_SIZE_A = stateA;
+        this.owner = owner;
     }
 
     @Override
@@ -40,7 +40,7 @@ class ElementBase extends BaseSlotList {
         field_146121_g = 100;
         field_146120_f = 54;
 
-        boolean skip = ItemGui.getEntries(CACHE_SIZE_A).isEmpty();
+        boolean skip = ItemGui.getEntries(owner).isEmpty();
         if (flags != null) {
             if (!skip)
                 return;
@@ -51,11 +51,11 @@ class ElementBase extends BaseSlotList {
         if (skip)
             return;
 
-        ItemStack[] stacks = CACHE_SIZE_A.slots;
+        ItemStack[] stacks = owner.slots;
         if (flags != null) {
             if (stacks == null)
                 return;
-            stacks = CACHE_SIZE_A.slots;
+            stacks = owner.slots;
         }
 
         // The selected index must lie within the holder's stack array.

@@ -5,7 +5,7 @@ import net.minecraft.client.gui.GuiScreen;
 /**
  * A screen drawn in two steps: the screen with its buttons, then its overlay over them.
  */
-public abstract class HudOverlay extends GuiScreen {
+public abstract class OverlayScreen extends GuiScreen {
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         drawScreen(mouseX, mouseY, partialTicks);

@@ -5,10 +5,10 @@ import mod.core.main.ModBase;
 import mod.gui.screen.HoverTooltip;
 import mod.gui.screen.ItemGui;
 
-class TooltipButton extends app.ui.widgets.ClickHandler {
+class EntryCheckbox extends app.ui.widgets.CheckboxButton {
    final ItemGui owner;
 
-   TooltipButton(ItemGui owner, int id, int x, int y, String text, boolean state) {
+   EntryCheckbox(ItemGui owner, int id, int x, int y, String text, boolean state) {
       super(id, x, y, text, state);
       this.owner = owner;
    }

@@ -12,27 +12,27 @@ import net.minecraft.item.ItemStack;
  * 16x16 slot showing either one stack or one entry of an array; the single stack wins when both
  * are set.
  */
-public class BaseSlotList extends GuiButton {
+public class ItemSlotButton extends GuiButton {
 
-    private static final ItemStack active = new ItemStack(Items.field_151124_az);
-    private ItemStack ButtonContext;
-    private ItemStack[] PendingClick;
+    private static final ItemStack DEFAULT_STACK = new ItemStack(Items.field_151124_az);
+    private ItemStack stack;
+    private ItemStack[] stacks;
     private int index = 0;
 
-    public BaseSlotList(int id, int x, int y, ItemStack contex) {
+    public ItemSlotButton(int id, int x, int y, ItemStack stack) {
         super(id, x, y, 16, 16, "");
-        this.ButtonContext = contex;
+        this.stack = stack;
 
     }
 
     /**
      * index is fixed here, so it must be a valid position in every array later passed to
-     * setPendingClick.
+     * setStacks.
      */
-    public BaseSlotList(int id, int x, int y, int index, ItemStack[] contex) {
+    public ItemSlotButton(int id, int x, int y, int index, ItemStack[] stacks) {
         super(id, x, y, 16, 16, "");
         this.index = index;
-        this.PendingClick = contex;
+        this.stacks = stacks;
     }
 
     @Override
@@ -53,21 +53,21 @@ public class BaseSlotList extends GuiButton {
                     field_146128_h + field_146120_f,
                     field_146129_i + field_146121_g, -5781039);
             // nothing is drawn when neither source is set.
-            if (ButtonContext != null)
+            if (stack != null)
                 RenderUtils.renderItem(
-                        ButtonContext, field_146128_h, field_146129_i);
-            else if (PendingClick != null)
+                        stack, field_146128_h, field_146129_i);
+            else if (stacks != null)
                 RenderUtils.renderItem(
-                        PendingClick[index], field_146128_h, field_146129_i);
+                        stacks[index], field_146128_h, field_146129_i);
         }
     }
 
-    public void setPendingClick(ItemStack[] cxt) {
-        this.PendingClick = cxt;
+    public void setStacks(ItemStack[] stacks) {
+        this.stacks = stacks;
     }
 
-    public void setButtonContext(ItemStack ButtonContext) {
-        this.ButtonContext = ButtonContext;
+    public void setStack(ItemStack stack) {
+        this.stack = stack;
     }
 
     public int getIndex() {
@@ -78,10 +78,10 @@ public class BaseSlotList extends GuiButton {
      * same precedence as drawing; the static default comes back only when both sources are null.
      */
     public ItemStack getStack() {
-        if (this.ButtonContext != null)
-            return this.ButtonContext;
+        if (this.stack != null)
+            return this.stack;
         else
-            return (this.PendingClick == null) ? active : this.PendingClick[index];
+            return (this.stacks == null) ? DEFAULT_STACK : this.stacks[index];
     }
 
 }

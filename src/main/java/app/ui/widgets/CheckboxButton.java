@@ -8,21 +8,21 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.GlStateManager;
 
-public class ClickHandler extends GuiButton {
+public class CheckboxButton extends GuiButton {
     private static ModBase[] field;
-    private boolean getWidth;
+    private boolean toggled;
 
-    public ClickHandler(int id, int x, int y, String text, boolean toggled) {
+    public CheckboxButton(int id, int x, int y, String text, boolean toggled) {
         super(id, x, y, 16, 16, text);
-        this.getWidth = toggled;
+        this.toggled = toggled;
     }
 
     public void setToggled(boolean toggled) {
-        this.getWidth = toggled;
+        this.toggled = toggled;
     }
 
     public boolean isToggled() {
-        return this.getWidth;
+        return this.toggled;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ClickHandler extends GuiButton {
         boolean isHover = field == null ? mouseX < this.field_146128_h : mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
         this.field_146123_n = isHover;
         func_73734_a(this.field_146128_h - 1, this.field_146129_i - 1, this.field_146128_h + this.field_146120_f + 1, this.field_146129_i + this.field_146121_g + 1, new Color(66, 67, 84).getRGB());
-        func_73734_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g, field == null ? (this.getWidth ? 1 : 0) : this.getWidth ? new Color(0, 250, 0).getRGB() : new Color(250, 0, 0).getRGB());
+        func_73734_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g, field == null ? (this.toggled ? 1 : 0) : this.toggled ? new Color(0, 250, 0).getRGB() : new Color(250, 0, 0).getRGB());
         func_73731_b(mc.field_71466_p, this.field_146126_j, this.field_146128_h + this.field_146120_f + 5, this.field_146129_i + (this.field_146121_g / 2) - 4, 65280);
     }
 
@@ -45,7 +45,7 @@ public class ClickHandler extends GuiButton {
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
         boolean pressed = super.func_146116_c(mc, mouseX, mouseY);
         if (field != null && pressed) {
-            this.getWidth = (field == null ? this.getWidth : !this.getWidth);
+            this.toggled = (field == null ? this.toggled : !this.toggled);
         }
         return pressed;
     }

@@ -3,23 +3,23 @@ package app.ui.DestroyEntitiesEvent.entity;
 import mod.core.main.ModBase;
 import mod.gui.screen.ItemGui;
 
-public class ColoredButtonBinding
-    extends DestroyEntitiesEvent {
+public class IconGridButton
+    extends SmallIconButton {
 
   public boolean ChatReplacer = false;
 
   /**
-   * Each instance takes the current NONE value as its index and bumps it, so indexes follow
+   * Each instance takes the current buttonCount value as its index and bumps it, so indexes follow
    * construction order starting at zero.
    */
-  private final int buttonIndex = NONE++;
+  private final int buttonIndex = buttonCount++;
 
-  protected static int ROWS = 7, COLS = 1, NONE = 0;
+  protected static int ROWS = 7, COLS = 1, buttonCount = 0;
 
-	public ColoredButtonBinding(FieldFactory parentIcon) {
-    // The id is taken after buttonIndex has already been assigned and NONE incremented, so the
+	public IconGridButton(Icon icon) {
+    // The id is taken after buttonIndex has already been assigned and buttonCount incremented, so the
     // first button gets -101.
-    super(-100 - NONE, parentIcon, 0, 0);
+    super(-100 - buttonCount, icon, 0, 0);
   }
 
   public void drawButton(int positionMouseX, int positionMouseY) {
@@ -31,7 +31,7 @@ public class ColoredButtonBinding
     }
 
     // number of buttons in this button's column
-    int rowsInCol = NONE;
+    int rowsInCol = buttonCount;
     if (col < COLS - 1) {
       rowsInCol = ROWS;
     } else {
@@ -68,7 +68,7 @@ public class ColoredButtonBinding
   }
 
   
-  public ColoredButtonBinding setChatReplacer(boolean cm) {
+  public IconGridButton setChatReplacer(boolean cm) {
     this.ChatReplacer = cm;
     return this;
   }

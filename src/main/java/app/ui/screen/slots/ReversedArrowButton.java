@@ -1,7 +1,7 @@
 package app.ui.screen.slots;
 
 import app.core.flow.Frame;
-import app.ui.BaseSlotList.BaseSlotList;
+import app.ui.BaseSlotList.ItemSlotButton;
 import mod.core.main.ModBase;
 import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
@@ -9,13 +9,13 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-class active extends BaseSlotList {
+class ReversedArrowButton extends ItemSlotButton {
 
-    final ItemGui this_;
+    final ItemGui owner;
 
-    active(ItemGui owner, int id, int x, int y, int index, ItemStack[] stacks) {
+    ReversedArrowButton(ItemGui owner, int id, int x, int y, int index, ItemStack[] stacks) {
         super(id, x, y, index, stacks);
-        this_ = owner;
+        this.owner = owner;
     }
 
     @Override
@@ -23,7 +23,7 @@ class active extends BaseSlotList {
         ModBase[] frames = ItemGui.getRange();
         field_146121_g = 100;
         field_146120_f = 54;
-        boolean empty = ItemGui.getEntries(this_).isEmpty();
+        boolean empty = ItemGui.getEntries(owner).isEmpty();
         if (frames != null) {
             if (!empty) return;
             empty = Frame.CHECK_EXIT;
@@ -34,10 +34,10 @@ class active extends BaseSlotList {
         } else if (empty) {
             return;
         }
-        ItemStack[] stacks = this_.slots;
+        ItemStack[] stacks = owner.slots;
         if (frames != null) {
             if (stacks == null) return;
-            stacks = this_.slots;
+            stacks = owner.slots;
         }
         ItemStack stack = stacks[getIndex()];
         if (frames != null && stack == null) return;
@@ -67,7 +67,7 @@ class active extends BaseSlotList {
                 // The hover enlargement of 1.2 is undone by the 0.8333333 (1/1.2) scale below.
                 GlStateManager.func_179152_a(1.2f, 1.2f, 1.0f);
             }
-            BaseSlotList.func_146110_a(0, 0, 0.0f, 0.0f, 435, 800, 435.0f, 800.0f);
+            ItemSlotButton.func_146110_a(0, 0, 0.0f, 0.0f, 435, 800, 435.0f, 800.0f);
             n = field_146123_n ? 1 : 0;
         }
         if (frames != null) {

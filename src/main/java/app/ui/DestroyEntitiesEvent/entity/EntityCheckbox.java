@@ -1,19 +1,19 @@
 package app.ui.DestroyEntitiesEvent.entity;
 
-import app.ui.widgets.ClickHandler;
+import app.ui.widgets.CheckboxButton;
 import mod.gui.screen.HoverTooltip;
 import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
 
-class BlockChangeEvent
-  extends ClickHandler {
+class EntityCheckbox
+  extends CheckboxButton {
 
-	BlockChangeEvent(ItemGui rule,int id,int x,int y,String text,boolean state) {		
+	EntityCheckbox(ItemGui owner,int id,int x,int y,String text,boolean state) {		
 		super(id,x,y,text,state);
-		placementRule = rule;
+		this.owner = owner;
   }
   
-  final ItemGui placementRule;
+  final ItemGui owner;
 
   @Override
   public void func_146112_a(Minecraft minecraft,int mouseX,int mouseY) {
@@ -21,7 +21,7 @@ class BlockChangeEvent
   	// tooltip only while the button is hovered and visible
   	if (field_146123_n && field_146125_m) {
   		HoverTooltip tooltip = new HoverTooltip(this);
-  		ItemGui.drawTooltip(placementRule,tooltip,mouseX,mouseY);
+  		ItemGui.drawTooltip(owner,tooltip,mouseX,mouseY);
   	}
   }
 }

@@ -3,5 +3,5 @@ package app.ui.DestroyEntitiesEvent.entity;
 /**
  * The icon that the icon buttons are laid out around (what it shows is named nowhere).
  */
-public class FieldFactory {
+public class Icon {
 }

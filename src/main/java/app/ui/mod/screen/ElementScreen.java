@@ -2,10 +2,10 @@ package app.ui.mod.screen;
 
 import mod.gui.screen.ItemGui;
 
-class ModBase
+class ElementScreen
 extends app.gui.base.ModScreen {
 
-    ModBase(ItemGui rule, app.element.ElementBase element) {
+    ElementScreen(ItemGui rule, app.element.ElementBase element) {
         this.rule = rule;
         this.element = element;
     }

@@ -3,15 +3,15 @@ package app.ui.screens.placement;
 import mod.core.main.ModBase;
 import mod.gui.screen.HoverTooltip;
 import mod.gui.screen.ItemGui;
-import app.ui.widgets.ClickHandler;
+import app.ui.widgets.CheckboxButton;
 import net.minecraft.client.Minecraft;
 
-class Location extends ClickHandler {
-    final ItemGui ChatListener;
+class PlacementCheckbox extends CheckboxButton {
+    final ItemGui owner;
 
-    Location(ItemGui rule, int x, int y, int width, String text, boolean enabled) {
+    PlacementCheckbox(ItemGui owner, int x, int y, int width, String text, boolean enabled) {
         super(x, y, width, text, enabled);
-        ChatListener = rule;
+        this.owner = owner;
     }
 
     @Override
@@ -23,7 +23,7 @@ class Location extends ClickHandler {
         if (rules == null ? field_146123_n : field_146123_n && field_146125_m) {
             // Hover info is drawn after the button itself, so it appears on top.
             HoverTooltip handler = new HoverTooltip(this);
-            ItemGui.drawTooltip(ChatListener, handler, mouseX, mouseY);
+            ItemGui.drawTooltip(owner, handler, mouseX, mouseY);
         }
     }
 }
