@@ -2,12 +2,12 @@ package app.cache2;
 
 import java.util.List;
 
-import app.SettingsStore.gui.ChatKey;
+import app.SettingsStore.gui.ColourListScreen;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
 public final class RestrictedColourList
-        extends ChatKey {
+        extends ColourListScreen {
     public RestrictedColourList(String name, GuiScreen parent, String responder, String gameSettings, List controls) {
         super(name, parent, responder, gameSettings, controls);
     }

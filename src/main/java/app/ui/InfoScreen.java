@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.content.ChatReplacer.InfoContent;
-import app.SettingsStore.ChatReplacer.ChatReplacer;
+import app.SettingsStore.ChatReplacer.InfoSection;
 import app.ui.DestroyEntitiesEvent.screen.OverlayScreen;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -77,12 +77,12 @@ extends OverlayScreen {
 	private void updateScroll() {
 		int[] keyCodes = InfoScreenResources.keyCodes();
 		
-		List<ChatReplacer> lines = InfoContent.sections;
+		List<InfoSection> lines = InfoContent.sections;
 		int height = 110;
-		for(Iterator<ChatReplacer> it = lines.iterator(); it.hasNext();) {
-			ChatReplacer mc = it.next();
+		for(Iterator<InfoSection> it = lines.iterator(); it.hasNext();) {
+			InfoSection section = it.next();
 			height += 35;
-			height += mc.ClickHandler2.size() * 10;
+			height += section.lines.size() * 10;
 			if(keyCodes == null)
 				break;
 		}
@@ -139,7 +139,7 @@ extends OverlayScreen {
 	
 	@Override
 	public void drawOverlay(int mouseX, int mouseY, float partialTicks) {
-		List<ChatReplacer> lines = InfoContent.sections;
+		List<InfoSection> lines = InfoContent.sections;
 		
 		GlStateManager.func_179109_b(0.0F, -10 * this.scroll, 0.0F);
 		GlStateManager.func_179109_b(this.field_146294_l / 2, 15.0F, 0.0F);
@@ -152,19 +152,19 @@ extends OverlayScreen {
 		int[] keyCodes = InfoScreenResources.keyCodes();
 		GlStateManager.func_179109_b(this.field_146294_l / 8, 0.0F, 0.0F);
 		
-		for(Iterator<ChatReplacer> it = lines.iterator(); it.hasNext();) {
-			ChatReplacer m = it.next();
+		for(Iterator<InfoSection> it = lines.iterator(); it.hasNext();) {
+			InfoSection section = it.next();
 			
 			GlStateManager.func_179109_b(0.0F, y, 0.0F);
 			GlStateManager.func_179152_a(2.0F, 2.0F, 1.0F);
-			func_73731_b(this.field_146289_q, m.PageState, 0, 0, 65535);
+			func_73731_b(this.field_146289_q, section.title, 0, 0, 65535);
 			GlStateManager.func_179152_a(0.5F, 0.5F, 1.0F);
 			GlStateManager.func_179109_b(0.0F, -y, 0.0F);
 			y += 25;
 			if(keyCodes == null)
 				return;
 			
-			for(String s : m.ClickHandler2) {
+			for(String s : section.lines) {
 				boolean bold = s.startsWith("");
 				int color = 16777215;
 				if(bold) {

@@ -23,7 +23,7 @@ class RestrictedColourListTest {
         Printed.settings(gameDir, "{\"cacheEntries\": [{\"uuid\": \"aaa\", \"colorHex\": \"ff0000\"}]}");
         List<String> output = Printed.host(false, gameDir, "/sbe colors edit\nclick 90 220\nclick 213 60\nclick 166 220\n"
                 + "click 120 105\nkey 14\nkey 14\nkey 14\nkey 14\nkey 14\nkey 14\ntype 00ff00\nclick 120 145\nkey 1\n");
-        assertEquals(List.of("[screen] RestrictedColourList", "[screen] HudElement", "[screen] RestrictedColourList"),
+        assertEquals(List.of("[screen] RestrictedColourList", "[screen] ColourEditorScreen", "[screen] RestrictedColourList"),
                 output.stream().filter(l -> l.startsWith("[screen]")).toList());
         String saved = Files.readString(new File(gameDir, "config/program.json").toPath()).replaceAll("\\s", "");
         assertTrue(saved.contains("\"cacheEntries\":[{\"uuid\":\"aaa\",\"colorHex\":\"00ff00\",\"disabled\":false}]"), saved);

@@ -6,8 +6,7 @@ import java.util.List;
 import mod.core.main.ModBase;
 
 /**
- * Captures List<String> and keeps the ModBase as given; the field name repeats one in
- * ChatReplacer but is unrelated.
+ * Captures List<String> and keeps the ModBase as given.
  */
 public class BaseListScreen extends TypeToken<List<String>> {
    public ModBase ClickHandler2;

@@ -14,16 +14,16 @@ import net.minecraft.client.gui.GuiScreen;
 public abstract class BaseListScreen extends GuiScreen {
     private final String title;
     private final GuiScreen parent;
-    protected final String BorderedTextField;
-    protected final String FacingMap;
+    protected final String keyLabel;
+    protected final String valueLabel;
     /** The selected row. */
-    protected GuiButton BaseSlotList;
+    protected GuiButton selectedRow;
 
     protected BaseListScreen(String title, GuiScreen parent, String keyLabel, String valueLabel, List<?> entries) {
         this.title = title;
         this.parent = parent;
-        this.BorderedTextField = keyLabel;
-        this.FacingMap = valueLabel;
+        this.keyLabel = keyLabel;
+        this.valueLabel = valueLabel;
     }
 
     public static String token() {

@@ -11,31 +11,31 @@ import net.minecraft.util.ResourceLocation;
 
 public class IconButton
 extends GuiButton {
-    protected static ResourceLocation texture;
-    protected boolean Crypto;
-    public boolean FarmingCounterHud;
-    public boolean FennoNia;
-    protected ButtonContext CacheEntry;
-    public int Config;
-    public int getHeight;
-    public int cancelledHandlers;
+    protected static ResourceLocation onTexture;
+    protected boolean hovered;
+    public boolean shown;
+    public boolean clickable;
+    protected ButtonContext context;
+    public int x;
+    public int y;
+    public int id;
     public int LinePanel;
     public int height;
     public String ClickHandler2;
-    public int ArmorStandTimers;
-    protected static ResourceLocation DyeColor;
+    public int width;
+    protected static ResourceLocation offTexture;
     protected float scaleFactor;
 
     public IconButton(int id, int x, int y, int width, int height, ButtonContext context) {
         super(id, x, y, width, height, "");
-        Config = x;
-        this.getHeight = y;
-        this.ArmorStandTimers = width;
+        this.x = x;
+        this.y = y;
+        this.width = width;
         this.height = height;
-        this.cancelledHandlers = id;
-        FennoNia = true;
-        FarmingCounterHud = true;
-        this.CacheEntry = context;
+        this.id = id;
+        clickable = true;
+        shown = true;
+        this.context = context;
     }
 
     static {
@@ -43,8 +43,8 @@ extends GuiButton {
         int count = 0;
         count = unpack("", (char) 14, 114, strings, count);
         count = unpack("", (char) 17, 50, strings, count);
-        texture = new ResourceLocation(strings[0], strings[2] + Textures.BASE_PATH + strings[1]);
-        DyeColor = new ResourceLocation(strings[5], strings[3] + Textures.BASE_PATH + strings[4]);
+        onTexture = new ResourceLocation(strings[0], strings[2] + Textures.BASE_PATH + strings[1]);
+        offTexture = new ResourceLocation(strings[5], strings[3] + Textures.BASE_PATH + strings[4]);
     }
 
     /*
@@ -100,34 +100,34 @@ extends GuiButton {
         float scale = 2.0f / ClientContext.instance.resolution.func_78325_e();
         int scaledX = (int) (mouseX / scale);
         int scaledY = (int) (mouseY / scale);
-        return FennoNia && FarmingCounterHud
-                && scaledX >= Config && scaledY >= getHeight
-                && scaledX < Config + ArmorStandTimers && scaledY < getHeight + height;
+        return clickable && shown
+                && scaledX >= x && scaledY >= y
+                && scaledX < x + width && scaledY < y + height;
     }
 
     @Override
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
-        if (this.FarmingCounterHud) {
+        if (this.shown) {
             FontRenderer fontRenderer = mc.field_71466_p;
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
             float scale = 2.0f / ClientContext.instance.resolution.func_78325_e();
             int scaledX = (int) (mouseX / scale);
             int scaledY = (int) (mouseY / scale);
-            this.Crypto = scaledX >= Config && scaledY >= getHeight
-                    && scaledX < Config + ArmorStandTimers && scaledY < getHeight + height;
-            this.func_146114_a(this.Crypto);
+            this.hovered = scaledX >= x && scaledY >= y
+                    && scaledX < x + width && scaledY < y + height;
+            this.func_146114_a(this.hovered);
             GlStateManager.func_179147_l();
             GlStateManager.func_179120_a(770, 771, 1, 0);
             GlStateManager.func_179112_b(770, 771);
-            if (this.CacheEntry.isToggled()) {
-                mc.func_110434_K().func_110577_a(texture);
+            if (this.context.isToggled()) {
+                mc.func_110434_K().func_110577_a(onTexture);
             } else {
-                mc.func_110434_K().func_110577_a(DyeColor);
+                mc.func_110434_K().func_110577_a(offTexture);
             }
             GlStateManager.func_179094_E();
-            GlStateManager.func_179109_b(Config, this.getHeight, 0.0f);
-            if (this.Crypto) {
-                GlStateManager.func_179137_b(-this.ArmorStandTimers / 8.0, -this.height / 8.0, 0.0);
+            GlStateManager.func_179109_b(x, this.y, 0.0f);
+            if (this.hovered) {
+                GlStateManager.func_179137_b(-this.width / 8.0, -this.height / 8.0, 0.0);
                 GlStateManager.func_179139_a(1.2, 1.2, 1.0);
             }
             GlStateManager.func_179139_a(0.25, 0.25, 1.0);

@@ -3,21 +3,21 @@ package mod.gui.screen;
 import java.awt.Color;
 
 import app.gui.core.GuiMarker;
-import app.SettingsStore.gui.ModBase;
-import app.SettingsStore.gui.ReflectiveCommand;
+import app.SettingsStore.gui.SettingSlider;
+import app.SettingsStore.gui.SliderListener;
 import app.resource.strings.Labels;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 
 class BlockPlacementCheck
-	extends ModBase
+	extends SettingSlider
 {
 	
 	final FieldFactory ClickHandler2; // enclosing instance
 	
 	BlockPlacementCheck(FieldFactory owner, double posX, double posY, int width, int height, float a, float r, float g, float b,
-						ReflectiveCommand except)
+						SliderListener except)
 	{
 		super(posX, posY, width, height, a, r, g, b, except);
 		ClickHandler2 = owner;

@@ -1,12 +1,12 @@
 package mod.gui.screen;
 
-import app.SettingsStore.gui.ReflectiveCommand;
+import app.SettingsStore.gui.SliderListener;
 
 /**
  * The text-style slider's callback in the element settings screen: the slider's whole value is
  * the element's text style (an index into ButtonContext.BUTTONS).
  */
-class ColoredButtonBinding extends ReflectiveCommand {
+class ColoredButtonBinding extends SliderListener {
     private final FieldFactory screen;
 
     ColoredButtonBinding(FieldFactory screen) {

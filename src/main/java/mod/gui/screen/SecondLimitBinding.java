@@ -1,9 +1,9 @@
 package mod.gui.screen;
 
-import app.SettingsStore.gui.ReflectiveCommand;
+import app.SettingsStore.gui.SliderListener;
 
 class SecondLimitBinding
-	extends ReflectiveCommand
+	extends SliderListener
 {
 	
 	final FieldFactory getWidth; // enclosing instance

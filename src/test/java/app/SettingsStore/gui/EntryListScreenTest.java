@@ -28,7 +28,7 @@ class EntryListScreenTest {
                 // select the first row and open it by a second click, then remove the second row
                 + "click 213 60\nclick 213 60\nkey 14\ntype b\nclick 120 145\nclick 213 85\nclick 250 220\nrender\nkey 1\n"
                 + "/sbe colors toggle\nrender\nclick 340 55\nkey 1\n");
-        List<String> rows = output.subList(output.lastIndexOf("[screen] ChatKey"), output.indexOf("[screen] BlockChangeEvent")).stream()
+        List<String> rows = output.subList(output.lastIndexOf("[screen] ColourListScreen"), output.indexOf("[screen] ColourToggleListScreen")).stream()
                 .filter(line -> line.contains(" = ")).toList();
         assertEquals(1, rows.size(), output.toString());
         assertTrue(rows.get(0).endsWith("#e0e0e0 aab = ff0000"), rows.toString());

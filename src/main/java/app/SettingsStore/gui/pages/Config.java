@@ -1,8 +1,8 @@
 package app.SettingsStore.gui.pages;
 
-import app.SettingsStore.gui.AttunementDisplay;
+import app.SettingsStore.gui.LabelListener;
 
-class Config extends AttunementDisplay {
+class Config extends LabelListener {
     final ClickHandler2 PageState;
 
     Config(ClickHandler2 screen) {

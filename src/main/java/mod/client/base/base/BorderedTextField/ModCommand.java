@@ -3,8 +3,8 @@ package mod.client.base.base.BorderedTextField;
 import java.util.Arrays;
 
 import app.Rarity.PageRegistry.HudElement;
-import app.SettingsStore.gui.BlockChangeEvent;
-import app.SettingsStore.gui.ChatKey;
+import app.SettingsStore.gui.ColourToggleListScreen;
+import app.SettingsStore.gui.ColourListScreen;
 import app.cache2.RestrictedColourList;
 import client.gui.hud.Config;
 import mod.core.main.ArmorStandNameEvent;
@@ -39,9 +39,9 @@ public class ModCommand implements ICommand {
     /** The list of leather armour colours: with an on/off toggle a row ("toggle"), or its rows edited only ("edit"). */
     private static void openColorList(String kind) {
         String title = "Armour Colours", key = "Item UUID", value = "Colour (hex, -1 cycles)";
-        Minecraft.func_71410_x().func_147108_a(kind.equals("toggle") ? new BlockChangeEvent(title, null, key, value, ModBase.cacheEntries)
+        Minecraft.func_71410_x().func_147108_a(kind.equals("toggle") ? new ColourToggleListScreen(title, null, key, value, ModBase.cacheEntries)
                 : kind.equals("edit") ? new RestrictedColourList(title, null, key, value, ModBase.cacheEntries)
-                : new ChatKey(title, null, key, value, ModBase.cacheEntries));
+                : new ColourListScreen(title, null, key, value, ModBase.cacheEntries));
     }
 
     /** "/sbe hud" opens the HUD editor, "/sbe hud <element>" that element's settings screen. */

@@ -9,26 +9,26 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.MathHelper;
 
-public class ModBase extends GuiButton {
+public class SettingSlider extends GuiButton {
     private mod.core.main.ModBase values = mod.core.main.ModBase.getInstance();
-    private boolean GameClient;
-    private ReflectiveCommand BaseSlotList;
-    protected float BlockChangeEvent;
-    protected float PageState;
-    protected float getWidth;
-    private float BorderedTextField;
-    private String AdapterList = null;
-    public ModBase(double x, double y, int widthIn, int heightIn, float inhVal, float minVal, float maxVal, float corFactor, ReflectiveCommand slotList) {
+    private boolean dragging;
+    private SliderListener listener;
+    protected float fraction;
+    protected float minValue;
+    protected float maxValue;
+    private float step;
+    private String prefix = null;
+    public SettingSlider(double x, double y, int widthIn, int heightIn, float inhVal, float minVal, float maxVal, float corFactor, SliderListener listener) {
         super(0, (int)x, (int)y, "");
         this.field_146126_j = "";
-        this.BlockChangeEvent = (float)(inhVal - minVal) / (maxVal - minVal);
+        this.fraction = (float)(inhVal - minVal) / (maxVal - minVal);
         this.field_146120_f = widthIn;
         this.field_146121_g = heightIn;
-        this.BaseSlotList = slotList;
-        this.PageState = minVal;
-        this.getWidth = maxVal;
-        this.BorderedTextField = corFactor;
-        this.field_146126_j = String.valueOf(this.roundTwoDecimals(this.scaleValue(this.BlockChangeEvent)));
+        this.listener = listener;
+        this.minValue = minVal;
+        this.maxValue = maxVal;
+        this.step = corFactor;
+        this.field_146126_j = String.valueOf(this.roundTwoDecimals(this.scaleValue(this.fraction)));
     }
     @Override
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
@@ -43,7 +43,7 @@ public class ModBase extends GuiButton {
         GlStateManager.func_179112_b(770, 771);
         // The background alpha grows with the fraction, from 35 at 0 to 162 at 1. Hovering adds
         // another 35.
-        int border = (int)(this.BlockChangeEvent * 127.0F) + 35;
+        int border = (int)(this.fraction * 127.0F) + 35;
         if (field_146123_n) border += 35;
         // The cap keeps the alpha within Color's 0..255 range.
         border = Math.min(border,255);
@@ -77,35 +77,35 @@ public class ModBase extends GuiButton {
     protected void func_146119_b(Minecraft mc, int mouseX, int mouseY) {
         String FieldListener = BaseListScreen.token();
         if(this.field_146125_m) {
-        // GameClient is true only between a press accepted by func_146116_c and the release in
+        // dragging is true only between a press accepted by func_146116_c and the release in
         // func_146118_a. While it is set, each redraw follows the mouse and saves.
-        if (this.GameClient) {
+        if (this.dragging) {
             // The track is inset 4 px on each side, so the usable width is field_146120_f - 8. For
             // example, with x=10, width=108 and mouse at 64, the fraction is (64-14)/100 = 0.5.
-            this.BlockChangeEvent = (float)(mouseX - (this.field_146128_h + 4)) / (float)(this.field_146120_f - 8);
+            this.fraction = (float)(mouseX - (this.field_146128_h + 4)) / (float)(this.field_146120_f - 8);
             // Clamping keeps the fraction in 0..1 when the cursor drags past either end of the
             // track.
-            this.BlockChangeEvent = MathHelper.func_76131_a(this.BlockChangeEvent, 0.0F, 1.0F);
+            this.fraction = MathHelper.func_76131_a(this.fraction, 0.0F, 1.0F);
             this.saveValue();
         }
         mc.func_110434_K().func_110577_a(field_146122_a);
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-        int pos = this.field_146128_h + (int)(this.BlockChangeEvent * (float)(this.field_146120_f - 8));
+        int pos = this.field_146128_h + (int)(this.fraction * (float)(this.field_146120_f - 8));
         // The knob is 6 px wide, from pos+1 to pos+7, so it stays inside the 4 px insets at both
         // ends.
-        func_73734_a(pos+1, this.field_146129_i, this.field_146128_h + (int)(this.BlockChangeEvent * (float)(this.field_146120_f - 8)) + 7, this.field_146129_i + this.field_146121_g, Color.GRAY.getRGB());
+        func_73734_a(pos+1, this.field_146129_i, this.field_146128_h + (int)(this.fraction * (float)(this.field_146120_f - 8)) + 7, this.field_146129_i + this.field_146121_g, Color.GRAY.getRGB());
     }
     }
     @Override
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
         String FieldListener = BaseListScreen.token();
         if (super.func_146116_c(mc, mouseX, mouseY)) {
-            this.BlockChangeEvent = (float)(mouseX - (this.field_146128_h + 4)) / (float)(this.field_146120_f - 8);
-            this.BlockChangeEvent = MathHelper.func_76131_a(this.BlockChangeEvent, 0.0F, 1.0F);
+            this.fraction = (float)(mouseX - (this.field_146128_h + 4)) / (float)(this.field_146120_f - 8);
+            this.fraction = MathHelper.func_76131_a(this.fraction, 0.0F, 1.0F);
             this.saveValue();
             // Setting this flag starts dragging, so later redraws keep updating the value until
             // release.
-            this.GameClient = true;
+            this.dragging = true;
             return true;
         } else {
             return false;
@@ -113,7 +113,7 @@ public class ModBase extends GuiButton {
     }
 
     public void func_146118_a(int mouseX, int mouseY) {
-        this.GameClient = false;
+        this.dragging = false;
     }
 
     private float roundTwoDecimals(float d) {
@@ -125,34 +125,34 @@ public class ModBase extends GuiButton {
     }
 
     public float scaleValue(float value) {
-        return Range.remap(value, this.PageState, this.getWidth, this.BorderedTextField);
+        return Range.remap(value, this.minValue, this.maxValue, this.step);
     }
 
     public int getIntValue() {
-        return (int)this.roundTwoDecimals(this.scaleValue(this.BlockChangeEvent));
+        return (int)this.roundTwoDecimals(this.scaleValue(this.fraction));
     }
 
     public void saveValue() {
         String FieldListener = BaseListScreen.token();
-        this.BaseSlotList.applyOpacity(this.BlockChangeEvent);
+        this.listener.applyOpacity(this.fraction);
         // The index is the scaled value rounded to two places and then truncated to an int.
-        this.BaseSlotList.onValueChanged(this.getIntValue());
+        this.listener.onValueChanged(this.getIntValue());
         // A null prefix shows as nothing, so the label is just the number.
-        this.field_146126_j = (new StringBuilder()).append(this.AdapterList != null?this.AdapterList:"").append((int)this.roundTwoDecimals(this.scaleValue(this.BlockChangeEvent))).toString();
+        this.field_146126_j = (new StringBuilder()).append(this.prefix != null?this.prefix:"").append((int)this.roundTwoDecimals(this.scaleValue(this.fraction))).toString();
     }
 
-    public ModBase setPrefix(String prefix) {
-        this.AdapterList = prefix;
-        this.field_146126_j = (new StringBuilder()).append(this.AdapterList + (int) this.roundTwoDecimals(this.scaleValue(this.BlockChangeEvent))).toString();
+    public SettingSlider setPrefix(String prefix) {
+        this.prefix = prefix;
+        this.field_146126_j = (new StringBuilder()).append(this.prefix + (int) this.roundTwoDecimals(this.scaleValue(this.fraction))).toString();
 
         return this;
     }
 
-    public void getWidth(float NodeList) {
-        this.PageState = NodeList;
+    public void setMinValue(float n) {
+        this.minValue = n;
     }
 
     public void setMaxValue(float n) {
-        this.getWidth = n;
+        this.maxValue = n;
     }
 }

@@ -6,24 +6,24 @@ import app.data.cache.ItemColor;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class HudElement
-extends ElementBase {
-    private final ItemColor HudElement;
+public class ColourEditorScreen
+extends EntryEditorScreen {
+    private final ItemColor entry;
     private final List<ItemColor> entries;
 
-    public HudElement(GuiScreen guiScreen, List<ItemColor> list, ItemColor elementBase, String string, String string2) {
-        super(guiScreen, string, string2);
+    public ColourEditorScreen(GuiScreen guiScreen, List<ItemColor> list, ItemColor entry, String keyLabel, String valueLabel) {
+        super(guiScreen, keyLabel, valueLabel);
         String guard = GuardState.value();
         this.entries = list;
         // A default entry is only created when no guard value is present
-        this.HudElement = elementBase != null || guard != null ? elementBase : new ItemColor("", "");
+        this.entry = entry != null || guard != null ? entry : new ItemColor("", "");
     }
 
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
-        Reflective.func_146180_a(this.HudElement.getUuid());
-        valueField.func_146180_a(this.HudElement.getColorHex());
+        keyField.func_146180_a(this.entry.getUuid());
+        valueField.func_146180_a(this.entry.getColorHex());
     }
 
     @Override
@@ -36,11 +36,11 @@ extends ElementBase {
         // Only button 200 saves; the entry is added once, then its key and value are overwritten
         // from the fields.
         if (guiButton.field_146127_k == 200) {
-            if (!this.entries.contains(this.HudElement)) {
-                this.entries.add(this.HudElement);
+            if (!this.entries.contains(this.entry)) {
+                this.entries.add(this.entry);
             }
-            this.HudElement.setUuid(Reflective.func_146179_b());
-            this.HudElement.setColorHex(valueField.func_146179_b());
+            this.entry.setUuid(keyField.func_146179_b());
+            this.entry.setColorHex(valueField.func_146179_b());
         }
         // The base handler runs for every button, including after a save.
         super.func_146284_a(guiButton);

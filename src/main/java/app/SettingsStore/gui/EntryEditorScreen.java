@@ -10,14 +10,14 @@ import net.minecraft.client.gui.GuiTextField;
  * Base of the settings store's entry editors: a key field and a value field under their labels,
  * and a Done button (200); every button returns to the parent screen.
  */
-public abstract class ElementBase extends GuiScreen {
+public abstract class EntryEditorScreen extends GuiScreen {
     private final GuiScreen parent;
     private final String keyLabel;
     private final String valueLabel;
-    protected GuiTextField Reflective;
+    protected GuiTextField keyField;
     protected GuiTextField valueField;
 
-    protected ElementBase(GuiScreen parent, String keyLabel, String valueLabel) {
+    protected EntryEditorScreen(GuiScreen parent, String keyLabel, String valueLabel) {
         this.parent = parent;
         this.keyLabel = keyLabel;
         this.valueLabel = valueLabel;
@@ -25,9 +25,9 @@ public abstract class ElementBase extends GuiScreen {
 
     @Override
     public void func_73866_w_() {
-        Reflective = new GuiTextField(0, field_146297_k.field_71466_p, field_146294_l / 2 - 100, 60, 200, 20);
+        keyField = new GuiTextField(0, field_146297_k.field_71466_p, field_146294_l / 2 - 100, 60, 200, 20);
         valueField = new GuiTextField(1, field_146297_k.field_71466_p, field_146294_l / 2 - 100, 100, 200, 20);
-        Reflective.func_146195_b(true);
+        keyField.func_146195_b(true);
         field_146292_n.add(new GuiButton(200, field_146294_l / 2 - 100, 140, "Done"));
     }
 
@@ -38,14 +38,14 @@ public abstract class ElementBase extends GuiScreen {
 
     @Override
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-        Reflective.func_146201_a(typedChar, keyCode);
+        keyField.func_146201_a(typedChar, keyCode);
         valueField.func_146201_a(typedChar, keyCode);
         super.func_73869_a(typedChar, keyCode);
     }
 
     @Override
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
-        Reflective.func_146192_a(mouseX, mouseY, mouseButton);
+        keyField.func_146192_a(mouseX, mouseY, mouseButton);
         valueField.func_146192_a(mouseX, mouseY, mouseButton);
         super.func_73864_a(mouseX, mouseY, mouseButton);
     }
@@ -54,7 +54,7 @@ public abstract class ElementBase extends GuiScreen {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         func_73731_b(field_146297_k.field_71466_p, keyLabel, field_146294_l / 2 - 100, 48, 0xA0A0A0);
         func_73731_b(field_146297_k.field_71466_p, valueLabel, field_146294_l / 2 - 100, 88, 0xA0A0A0);
-        Reflective.func_146194_f();
+        keyField.func_146194_f();
         valueField.func_146194_f();
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }

@@ -4,25 +4,25 @@ package app.SettingsStore.gui;
  * The owner of an opacity slider: its alpha, its width, the value it draws with and its target
  * (nothing opens it).
  */
-class FarmingCounterHud {
+class OpacitySliderOwner {
     private int alpha;
     private int width;
     private int renderValue;
     private int target;
 
-    static void PATHOSIS(FarmingCounterHud owner, int alpha) {
+    static void setAlpha(OpacitySliderOwner owner, int alpha) {
         owner.alpha = alpha;
     }
 
-    static int EaglerForge(FarmingCounterHud owner) {
+    static int getAlpha(OpacitySliderOwner owner) {
         return owner.alpha;
     }
 
-    static int getWidth(FarmingCounterHud owner) {
+    static int getWidth(OpacitySliderOwner owner) {
         return owner.width;
     }
 
-    static void setRenderValue(FarmingCounterHud owner, int renderValue) {
+    static void setRenderValue(OpacitySliderOwner owner, int renderValue) {
         owner.renderValue = renderValue;
     }
 
@@ -30,7 +30,7 @@ class FarmingCounterHud {
         this.target = target;
     }
 
-    static void setTarget(FarmingCounterHud owner, int target) {
+    static void setTarget(OpacitySliderOwner owner, int target) {
         owner.target = target;
     }
 }

@@ -8,9 +8,9 @@ import app.ui.widgets.CheckboxButton;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class BlockChangeEvent extends ChatKey {
+public class ColourToggleListScreen extends ColourListScreen {
 
-	public BlockChangeEvent(String screenId, GuiScreen backScreen, String header, String description,
+	public ColourToggleListScreen(String screenId, GuiScreen backScreen, String header, String description,
 			List<ItemColor> initialPages) {
 		super(screenId, backScreen, header, description, initialPages);
 	}
@@ -19,21 +19,21 @@ public class BlockChangeEvent extends ChatKey {
 	protected void addButtons() {
 		// Entry buttons get ids 101, 102, …; toggles below get 1001, 1002, …, so the nth toggle's
 		// id minus 900 gives the nth entry's id.
-		Object btnId = 1;
-		for (ItemColor page : this.HudOverlay) {
+		int btnId = 1;
+		for (ItemColor page : this.entries) {
 			EntryButton button = new EntryButton(
-					100 + (Integer) btnId, this.field_146294_l / 2 - 100, 25 * (Integer) btnId + 30, 200, 20, page);
+					100 + btnId, this.field_146294_l / 2 - 100, 25 * btnId + 30, 200, 20, page);
 			this.field_146292_n.add(button);
-			btnId = (Integer) btnId + 1;
+			btnId = btnId + 1;
 		}
 
 		btnId = 1;
-		for (ItemColor page : this.HudOverlay) {
+		for (ItemColor page : this.entries) {
 			CheckboxButton btn = new CheckboxButton(
-					1000 + (Integer) btnId, this.field_146294_l / 2 + 120, 25 * (Integer) btnId + 30, "",
+					1000 + btnId, this.field_146294_l / 2 + 120, 25 * btnId + 30, "",
 					page.isActive());
 			this.field_146292_n.add(btn);
-			btnId = (Integer) btnId + 1;
+			btnId = btnId + 1;
 		}
 	}
 

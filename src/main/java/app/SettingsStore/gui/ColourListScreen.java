@@ -8,19 +8,19 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 
-public class ChatKey
+public class ColourListScreen
         extends BaseListScreen {
     /**
      * Same list instance passed to the superclass, so removals here change the caller's list.
      */
-    protected final List<ItemColor> HudOverlay;
-    private String ChatReplacer = "";
+    protected final List<ItemColor> entries;
+    private String hint = "";
 
-    public ChatKey(String title, GuiScreen parent,
+    public ColourListScreen(String title, GuiScreen parent,
                       String label, String hint,
                       List<ItemColor> list) {
         super(title, parent, label, hint, list);
-        this.HudOverlay = list;
+        this.entries = list;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ChatKey
     protected void addButtons() {
         String text = BaseListScreen.getText();
         int i = 1;
-        Iterator<ItemColor> iterator = this.HudOverlay.iterator();
+        Iterator<ItemColor> iterator = this.entries.iterator();
         while (iterator.hasNext()) {
             ItemColor listEntry = iterator.next();
             // Rows are 25 pixels apart starting at y=55, so entry 1 sits at 55, entry 2 at 80,
@@ -55,14 +55,14 @@ public class ChatKey
         if (text != null) {
             // While getText() is non-null only button 100 does anything, clearing the selection.
             if (n == 100) {
-                this.BaseSlotList = null;
+                this.selectedRow = null;
             }
             return;
         }
         if (n > 100) {
             EntryButton entryButton = (EntryButton) guiButton;
             // A second click on the selected entry opens its editor
-            if (entryButton.armorStandTimers) {
+            if (entryButton.selected) {
                 this.openEditScreen(entryButton.entry);
             } else {
                 // Clears the selected flag on every other button before marking this one, so at
@@ -70,12 +70,12 @@ public class ChatKey
                 this.field_146292_n.forEach(guiButton2 -> {
                     String text2 = BaseListScreen.getText();
                     if (text2 == null) {
-                        if (!(guiButton2 instanceof GameClient)) return;
+                        if (!(guiButton2 instanceof ListRowButton)) return;
                     }
-                    ((GameClient) guiButton2).armorStandTimers = false;
+                    ((ListRowButton) guiButton2).selected = false;
                 });
-                entryButton.armorStandTimers = true;
-                this.BaseSlotList = entryButton;
+                entryButton.selected = true;
+                this.selectedRow = entryButton;
             }
             return;
         }
@@ -84,19 +84,19 @@ public class ChatKey
             return;
         }
         if (n == 2) {
-            if (this.BaseSlotList != null) {
-                this.openEditScreen(((EntryButton) this.BaseSlotList).entry);
+            if (this.selectedRow != null) {
+                this.openEditScreen(((EntryButton) this.selectedRow).entry);
             }
             return;
         }
         if (n == 3) {
-            if (this.BaseSlotList == null) return;
+            if (this.selectedRow == null) return;
             // Removing the entry shifts later rows, so all buttons are cleared and rebuilt, and
             // the stale selection is dropped.
-            this.HudOverlay.remove(((EntryButton) this.BaseSlotList).entry);
+            this.entries.remove(((EntryButton) this.selectedRow).entry);
             this.field_146292_n.clear();
             this.func_73866_w_();
-            this.BaseSlotList = null;
+            this.selectedRow = null;
         }
     }
 
@@ -105,12 +105,12 @@ public class ChatKey
      * new entry is being added.
      */
     private void openEditScreen(ItemColor listEntry) {
-        Minecraft.func_71410_x().func_147108_a(new HudElement(this, this.HudOverlay, listEntry,
-                                                 this.BorderedTextField, this.FacingMap));
+        Minecraft.func_71410_x().func_147108_a(new ColourEditorScreen(this, this.entries, listEntry,
+                                                 this.keyLabel, this.valueLabel));
     }
 
-    public ChatKey setChatReplacer(String string) {
-        this.ChatReplacer = string;
+    public ColourListScreen setHint(String string) {
+        this.hint = string;
         return this;
     }
 }

@@ -3,7 +3,7 @@ package app.SettingsStore.gui;
 /**
  * Subclasses must supply applyOpacity; onValueChanged does nothing unless overridden.
  */
-public abstract class ReflectiveCommand {
+public abstract class SliderListener {
     public void onValueChanged(int n) {
     }
 

@@ -7,11 +7,11 @@ import java.util.List;
  * Holds a string given at construction plus a mutable list that starts empty, so callers can add
  * to it without a null check.
  */
-public class ChatReplacer {
-   public String PageState;
-   public List<String> ClickHandler2 = new ArrayList<>();
+public class InfoSection {
+   public String title;
+   public List<String> lines = new ArrayList<>();
 
-   public ChatReplacer(String PageState) {
-      this.PageState = PageState;
+   public InfoSection(String title) {
+      this.title = title;
    }
 }

@@ -4,24 +4,24 @@ import java.util.List;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
-import app.SettingsStore.screen.isEnabled;
+import app.SettingsStore.screen.StringEditScreen;
 
-class ArmorStandNameEvent
-        extends isEnabled {
-    final List active;
-    final CACHE_SIZE_B facing;
+class SelectionListScreen
+        extends StringEditScreen {
+    final List selection;
+    final SelectionOwner owner;
 
-    ArmorStandNameEvent(CACHE_SIZE_B owner, GuiScreen parentScreen, List entries, String firstText, String secondText, List selection) {
+    SelectionListScreen(SelectionOwner owner, GuiScreen parentScreen, List entries, String firstText, String secondText, List selection) {
         super(parentScreen, entries, firstText, secondText);
-        this.facing = owner;
-        this.active = selection;
+        this.owner = owner;
+        this.selection = selection;
     }
 
     @Override
     protected void func_146284_a(GuiButton button) {
         if (BaseListScreen.getMarker() == null) {
             if (button.field_146127_k == 100) {
-                this.active.clear();
+                this.selection.clear();
             }
             super.func_146284_a(button);
         }
@@ -30,11 +30,11 @@ class ArmorStandNameEvent
     @Override
     public void func_146281_b() {
         if (BaseListScreen.getMarker() == null) {
-            if (this.active.isEmpty()) {
+            if (this.selection.isEmpty()) {
                 return;
             }
-            CACHE_SIZE_B.isEnabled(this.facing, (String)this.active.get(0));
+            SelectionOwner.setSelected(this.owner, (String)this.selection.get(0));
         }
-        CACHE_SIZE_B.displayText(this.facing);
+        SelectionOwner.displayText(this.owner);
     }
 }

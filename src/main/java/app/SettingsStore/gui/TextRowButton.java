@@ -5,14 +5,14 @@ import java.util.Objects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 
-class BlockPlacementRule
-        extends GameClient {
-    private String HudOverlay;
-    private static final String CacheEntry;
+class TextRowButton
+        extends ListRowButton {
+    private String text;
+    private static final String TRUNCATION_SUFFIX;
 
-    BlockPlacementRule(int id, int x, int y, int width, int height, String text) {
+    TextRowButton(int id, int x, int y, int width, int height, String text) {
         super(id, x, y, width, height);
-        this.HudOverlay = text.trim();
+        this.text = text.trim();
     }
 
     @Override
@@ -24,17 +24,17 @@ class BlockPlacementRule
             textColor = 14737632;
         }
         FontRenderer fontRenderer = minecraft.field_71466_p;
-        int underlineX = this.armorStandTimers ? 1 : 0;
+        int underlineX = this.selected ? 1 : 0;
         if (marker != null || underlineX != 0) {
             if (marker == null) {
-                BlockPlacementRule.func_73734_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g - 4, ButtonContext);
+                TextRowButton.func_73734_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g - 4, SELECTED_FILL);
                 underlineX = this.field_146128_h;
             }
-            BlockPlacementRule.func_73734_a(underlineX, this.field_146129_i + this.field_146121_g - 2, this.field_146128_h + this.field_146120_f, this.field_146129_i + (this.field_146121_g - 4), DyeColor);
+            TextRowButton.func_73734_a(underlineX, this.field_146129_i + this.field_146121_g - 2, this.field_146128_h + this.field_146120_f, this.field_146129_i + (this.field_146121_g - 4), UNDERLINE_COLOR);
         }
-        String label = fontRenderer.func_78269_a(this.HudOverlay, 170);
+        String label = fontRenderer.func_78269_a(this.text, 170);
         if (fontRenderer.func_78256_a(label) >= 165) {
-            label = label + CacheEntry;
+            label = label + TRUNCATION_SUFFIX;
         }
         this.func_73732_a(fontRenderer, label, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 12) / 2, textColor);
     }
@@ -46,22 +46,22 @@ class BlockPlacementRule
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof BlockPlacementRule)) {
+            if (!(obj instanceof TextRowButton)) {
                 return false;
             }
             other = obj;
         }
-        BlockPlacementRule rule = (BlockPlacementRule)other;
-        return this.HudOverlay.equals(rule.HudOverlay);
+        TextRowButton row = (TextRowButton)other;
+        return this.text.equals(row.text);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.HudOverlay);
+        return Objects.hash(this.text);
     }
 
-    static String hudOverlayOf(BlockPlacementRule rule) {
-        return rule.HudOverlay;
+    static String textOf(TextRowButton row) {
+        return row.text;
     }
 
     static {
@@ -101,6 +101,6 @@ class BlockPlacementRule
             }
             checkFirst = false;
         } while (length > index);
-        CacheEntry = new String(chars).intern();
+        TRUNCATION_SUFFIX = new String(chars).intern();
     }
 }

@@ -1,6 +1,6 @@
 package app.SettingsStore.gui;
 
-public abstract class AttunementDisplay {
+public abstract class LabelListener {
     /**
      * Implementations receive an integer id with the text to display.
      */

@@ -10,24 +10,24 @@ import net.minecraft.client.gui.GuiTextField;
 
 import org.lwjgl.input.Keyboard;
 
-public class isEnabled extends GuiScreen {
+public class StringEditScreen extends GuiScreen {
 
-	private final GuiScreen BlockChangeEvent;
-	private GuiTextField ButtonContext;
-	private final List<String> cancelledHandlers;
-	private final String ArmorStandNameEvent;
-	private final String BaseSlotList;
-	private boolean HudOverlay;
-	private int depth;
+	private final GuiScreen parent;
+	private GuiTextField textField;
+	private final List<String> entries;
+	private final String label;
+	private final String original;
+	private boolean adding;
+	private int index;
 	
-	protected isEnabled(GuiScreen BlockChangeEvent, List<String> list, String ArmorStandNameEvent, String s) {
-		this.BlockChangeEvent = BlockChangeEvent;
-		this.cancelledHandlers = list;
-		this.ArmorStandNameEvent = ArmorStandNameEvent;
-		this.HudOverlay = s == null;
-		this.BaseSlotList = s == null ? "" : s;
+	protected StringEditScreen(GuiScreen parent, List<String> list, String label, String s) {
+		this.parent = parent;
+		this.entries = list;
+		this.label = label;
+		this.adding = s == null;
+		this.original = s == null ? "" : s;
 		
-		this.depth = list.indexOf(s) == -1 ? list.size() - 1 : list.indexOf(s);
+		this.index = list.indexOf(s) == -1 ? list.size() - 1 : list.indexOf(s);
 	}
 	
 	@Override
@@ -35,12 +35,12 @@ public class isEnabled extends GuiScreen {
 		this.field_146292_n.add(new GuiButton(200, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 168, 150, 20, decryptString(4272, -1271)));
 		this.field_146292_n.add(new GuiButton(100, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 168, 150, 20, decryptString(4273, -24277)));
 		Keyboard.enableRepeatEvents(true);
-		this.ButtonContext = new GuiTextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 40, 200, 20);
-		this.ButtonContext.func_146203_f(256);
-		this.ButtonContext.func_146180_a(this.BaseSlotList);
+		this.textField = new GuiTextField(1, this.field_146297_k.field_71466_p, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 40, 200, 20);
+		this.textField.func_146203_f(256);
+		this.textField.func_146180_a(this.original);
 		this.field_146292_n.forEach(button -> {
 			if(button.field_146127_k == 200) {
-				if(this.ButtonContext.func_146179_b().equals("")) {
+				if(this.textField.func_146179_b().equals("")) {
 					button.field_146124_l = false;
 				}
 			}
@@ -50,31 +50,31 @@ public class isEnabled extends GuiScreen {
 	@Override
 	public void func_73863_a(int p_73863_1_, int p_73863_2_, float p_73863_3_) {
 		super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);
-		this.func_73731_b(this.field_146289_q, this.ArmorStandNameEvent, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, Color.white.getRGB());
-		this.ButtonContext.func_146194_f();
+		this.func_73731_b(this.field_146289_q, this.label, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 20, Color.white.getRGB());
+		this.textField.func_146194_f();
 	}
 	
 	@Override
 	protected void func_73869_a(char p_73869_1_, int p_73869_2_) {
 		if(p_73869_2_ == 1) {
 			// Escape first only unfocuses the field; otherwise it leaves the screen
-			if(this.ButtonContext.func_146206_l()) {
-				this.ButtonContext.func_146195_b(false);
-				this.ButtonContext.func_146195_b(false);
+			if(this.textField.func_146206_l()) {
+				this.textField.func_146195_b(false);
+				this.textField.func_146195_b(false);
 				return;
 			}
 			
-			this.field_146297_k.func_147108_a(this.BlockChangeEvent);
+			this.field_146297_k.func_147108_a(this.parent);
 			return;
 		}else {
-			if(this.ButtonContext.func_146206_l()) {
-				this.ButtonContext.func_146201_a(p_73869_1_, p_73869_2_);
+			if(this.textField.func_146206_l()) {
+				this.textField.func_146201_a(p_73869_1_, p_73869_2_);
 			}
 		}
 		
 		this.field_146292_n.forEach(button -> {
 			if(button.field_146127_k == 200) {
-				button.field_146124_l = !this.ButtonContext.func_146179_b().equals("");
+				button.field_146124_l = !this.textField.func_146179_b().equals("");
 			}
 		});
 	}
@@ -83,7 +83,7 @@ public class isEnabled extends GuiScreen {
 	protected void func_73864_a(int p_73864_1_, int p_73864_2_, int p_73864_3_) throws IOException {
 		if (p_73864_3_ == 0) {
 			// a left click focuses the field when it is inside it, and unfocuses it elsewhere
-			this.ButtonContext.func_146195_b(p_73864_1_ >= this.ButtonContext.field_146209_f && p_73864_1_ < this.ButtonContext.field_146209_f + this.ButtonContext.field_146218_h && p_73864_2_ >= this.ButtonContext.field_146210_g && p_73864_2_ < this.ButtonContext.field_146210_g + this.ButtonContext.field_146219_i);
+			this.textField.func_146195_b(p_73864_1_ >= this.textField.field_146209_f && p_73864_1_ < this.textField.field_146209_f + this.textField.field_146218_h && p_73864_2_ >= this.textField.field_146210_g && p_73864_2_ < this.textField.field_146210_g + this.textField.field_146219_i);
 		}
 		super.func_73864_a(p_73864_1_, p_73864_2_, p_73864_3_);
 	}
@@ -91,30 +91,30 @@ public class isEnabled extends GuiScreen {
 	@Override
 	protected void func_146284_a(GuiButton button) {
 		if(button.field_146127_k == 200) {
-			if(!this.ButtonContext.func_146179_b().equals(this.BaseSlotList)) {
-				if(!this.cancelledHandlers.contains(this.ButtonContext.func_146179_b())) {
-					if(this.HudOverlay) {
-						this.cancelledHandlers.add(this.ButtonContext.func_146179_b());
+			if(!this.textField.func_146179_b().equals(this.original)) {
+				if(!this.entries.contains(this.textField.func_146179_b())) {
+					if(this.adding) {
+						this.entries.add(this.textField.func_146179_b());
 					}else {
-						this.cancelledHandlers.remove(this.depth);
-						this.cancelledHandlers.add(this.depth, this.ButtonContext.func_146179_b());
+						this.entries.remove(this.index);
+						this.entries.add(this.index, this.textField.func_146179_b());
 					}
 				}
 			}
-			this.field_146297_k.func_147108_a(this.BlockChangeEvent);
+			this.field_146297_k.func_147108_a(this.parent);
 		}else if(button.field_146127_k == 100) {
-			this.field_146297_k.func_147108_a(this.BlockChangeEvent);
+			this.field_146297_k.func_147108_a(this.parent);
 		}
 	}
 	
-	private static final String[] CacheEntry;
+	private static final String[] encodedStrings;
 	private static final String[] decryptedCache;
 	
 	// decodes the packed string with the given id once and caches the result
 	private static String decryptString(int key0, int key1) {
 		int stringID = ((key0 ^ 0x10B0) & 0xFFFF);
 		if(decryptedCache[stringID] == null) {
-			char[] data = CacheEntry[stringID].toCharArray();
+			char[] data = encodedStrings[stringID].toCharArray();
 			
 			int k1, k2, tmp0;
 			switch(((int) data[0]) & 0xFF) {
@@ -397,7 +397,7 @@ public class isEnabled extends GuiScreen {
 	}
 	
 	static {
-		CacheEntry = new String[2];
+		encodedStrings = new String[2];
 		int i = 0;
 		String packed = "";
 		int packedLength = packed.length();
@@ -424,7 +424,7 @@ public class isEnabled extends GuiScreen {
 				k++;
 			} while(k < chars.length);
 			
-			CacheEntry[i++] = new String(chars).intern();
+			encodedStrings[i++] = new String(chars).intern();
 			if((offset += encrypted) < packedLength) {
 				encrypted = packed.charAt(offset);
 				continue;

@@ -4,13 +4,13 @@ package app.SettingsStore.gui;
  * The owner of a selection list: the entry chosen when the list closes, then shown (what it shows
  * is named nowhere; nothing opens the list).
  */
-class CACHE_SIZE_B {
+class SelectionOwner {
     private String selected;
 
-    static void isEnabled(CACHE_SIZE_B owner, String selected) {
+    static void setSelected(SelectionOwner owner, String selected) {
         owner.selected = selected;
     }
 
-    static void displayText(CACHE_SIZE_B owner) {
+    static void displayText(SelectionOwner owner) {
     }
 }
