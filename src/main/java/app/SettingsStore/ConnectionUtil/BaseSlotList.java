@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.List;
 
 import app.Rarity.PageRegistry.ClientContext;
-import app.SettingsStore.model.ChatReceiver;
-import app.SettingsStore.screens.ButtonContext;
+import app.SettingsStore.model.SettingGroup;
+import app.SettingsStore.screens.Setting;
 import app.core.item.Rarity;
 import app.ui.screen.MenuFade;
 
@@ -51,20 +51,20 @@ public class BaseSlotList {
     protected int selectedElement = -1;
     private long lastClicked = 0L;
     private boolean showSelectionBox = true;
-    private boolean selectionEnabled;
+    private boolean hasHeader;
     /**
      * Used as an extra vertical pixel offset for the content. It is added to every row top, to the
      * hit tests and to getPixelHeight.
      */
-    private int selectedIndex;
+    private int headerPadding;
     protected boolean enabled = true;
     public int size;
     private List<Rarity> entries;
-    private HudOverlay parent;
-    protected CacheEntry cacheEntry;
+    private ListScreen parent;
+    protected SettingGroups groups;
     private boolean dragEnabled;
 
-    public BaseSlotList(HudOverlay parent, int width, int height, int top, int bottom, int left, int slotHeight, CacheEntry entry) {
+    public BaseSlotList(ListScreen parent, int width, int height, int top, int bottom, int left, int slotHeight, SettingGroups entry) {
         this.mc = parent.field_146297_k;
         this.width = width;
         this.height = height;
@@ -75,8 +75,8 @@ public class BaseSlotList {
         this.right = width + this.left;
         this.size = 100;
         this.parent = parent;
-        this.cacheEntry = entry;
-        this.measureEntries(this.cacheEntry);
+        this.groups = entry;
+        this.measureEntries(this.groups);
         this.dragEnabled = true;
     }
 
@@ -116,11 +116,11 @@ public class BaseSlotList {
      * text piece when a line contains a newline. Example: one group with two lines, one of them
      * "a\nb\nc", gives 2.15 + 6.48 + 1.77 = 10.4, so size = 10 + 5 = 15.
      */
-    protected void measureEntries(CacheEntry entry) {
+    protected void measureEntries(SettingGroups entry) {
         double total = 0.0d;
-        for (ChatReceiver group : entry.getEntries()) {
+        for (SettingGroup group : entry.getEntries()) {
             total += 2.15d;
-            for (ButtonContext line : group.getEnabled()) {
+            for (Setting line : group.getSettings()) {
                 total += 3.24d;
                 String text = line.getLabel();
                 if (text.contains("\n")) {
@@ -141,11 +141,11 @@ public class BaseSlotList {
      * positions.
      */
     protected void applySelection(boolean enabled, int pos) {
-        this.selectionEnabled = enabled;
+        this.hasHeader = enabled;
         if (enabled) {
-            this.selectedIndex = pos;
+            this.headerPadding = pos;
         } else {
-            this.selectedIndex = 0;
+            this.headerPadding = 0;
         }
     }
 
@@ -164,7 +164,7 @@ public class BaseSlotList {
      * Total content height in pixels. For example, 15 slots of 20px with offset 0 give 300.
      */
     protected int getPixelHeight() {
-        return getContentHeight() * this.slotHeight + this.selectedIndex;
+        return getContentHeight() * this.slotHeight + this.headerPadding;
     }
 
     protected void drawExtras() {
@@ -208,7 +208,7 @@ public class BaseSlotList {
     public int findIndexAt(int mouseX, int mouseY) {
         int minX = this.left + 1;
         int maxX = this.left + this.width - 7;
-        int contentY = mouseY - this.top - this.selectedIndex + ((int) this.amountScrolled) - 4;
+        int contentY = mouseY - this.top - this.headerPadding + ((int) this.amountScrolled) - 4;
         int index = contentY / this.slotHeight;
         if (mouseX < minX || mouseX > maxX || index < 0 || contentY < 0 || index >= getContentHeight()) {
             return -1;
@@ -233,8 +233,8 @@ public class BaseSlotList {
         if (this.amountScrolled < 0.0f) {
             this.amountScrolled = 0.0f;
         }
-        if (this.amountScrolled > ((float) scrollMax)) {
-            this.amountScrolled = (float) scrollMax;
+        if (this.amountScrolled > scrollMax) {
+            this.amountScrolled = scrollMax;
         }
     }
 
@@ -247,11 +247,11 @@ public class BaseSlotList {
         if (button.field_146124_l) {
             if (button.field_146127_k == this.scrollUpButtonId) {
                 this.initialClickY = -2.0f;
-                this.amountScrolled -= (float) ((this.slotHeight * 2) / 3);
+                this.amountScrolled -= (this.slotHeight * 2) / 3;
                 clampScroll();
             } else if (button.field_146127_k == this.scrollDownButtonId) {
                 this.initialClickY = -2.0f;
-                this.amountScrolled += (float) ((this.slotHeight * 2) / 3);
+                this.amountScrolled += (this.slotHeight * 2) / 3;
                 clampScroll();
             }
         }
@@ -275,7 +275,7 @@ public class BaseSlotList {
                 // drag origin or -2, so holding the button never re-selects rows.
                 if (this.initialClickY == -1.0f) {
                     if (inside) {
-                        int relY = mouseY - this.top - this.selectedIndex + ((int) this.amountScrolled) - padding;
+                        int relY = mouseY - this.top - this.headerPadding + ((int) this.amountScrolled) - padding;
                         int index = relY / this.slotHeight;
                         if (mouseX <= listRight && index >= 0 && relY >= 0 && index < count) {
                             // A second click on the same row within 250ms is reported as a double
@@ -329,7 +329,7 @@ public class BaseSlotList {
                 int wheel = Mouse.getEventDWheel();
                 if (wheel != 0) {
                     int step = wheel > 0 ? -3 : 3;
-                    this.amountScrolled += (float) (step * this.slotHeight / 2);
+                    this.amountScrolled += step * this.slotHeight / 2;
                 }
             }
             // Arms the next left press to be treated as a new click.
@@ -384,11 +384,11 @@ public class BaseSlotList {
         }
         // Screen Y of slot 0 after scrolling and the 4px top padding.
         int baseY = this.top + padding - ((int) this.amountScrolled);
-        if (this.selectionEnabled) {
+        if (this.hasHeader) {
             drawBackdrop(listRight, baseY, te);
         }
         for (int index = 0; index < count; index++) {
-            int entryTop = baseY + index * this.slotHeight + this.selectedIndex;
+            int entryTop = baseY + index * this.slotHeight + this.headerPadding;
             int entryHeight = this.slotHeight - padding;
             // Only rows that overlap the visible band are drawn.
             if (entryTop <= this.bottom && entryTop + entryHeight >= this.top) {
@@ -467,14 +467,14 @@ public class BaseSlotList {
      * bottom. Both colors are ARGB ints.
      */
     protected void drawGradient(int left, int top, int right, int bottom, int startColor, int endColor) {
-        float f = ((float) ((startColor >> 24) & 255)) / 255.0f;
-        float f1 = ((float) ((startColor >> 16) & 255)) / 255.0f;
-        float f2 = ((float) ((startColor >> 8) & 255)) / 255.0f;
-        float f3 = ((float) (startColor & 255)) / 255.0f;
-        float f4 = ((float) ((endColor >> 24) & 255)) / 255.0f;
-        float f5 = ((float) ((endColor >> 16) & 255)) / 255.0f;
-        float f6 = ((float) ((endColor >> 8) & 255)) / 255.0f;
-        float f7 = ((float) (endColor & 255)) / 255.0f;
+        float f = ((startColor >> 24) & 255) / 255.0f;
+        float f1 = ((startColor >> 16) & 255) / 255.0f;
+        float f2 = ((startColor >> 8) & 255) / 255.0f;
+        float f3 = (startColor & 255) / 255.0f;
+        float f4 = ((endColor >> 24) & 255) / 255.0f;
+        float f5 = ((endColor >> 16) & 255) / 255.0f;
+        float f6 = ((endColor >> 8) & 255) / 255.0f;
+        float f7 = (endColor & 255) / 255.0f;
         GlStateManager.func_179090_x();
         GlStateManager.func_179147_l();
         GlStateManager.func_179118_c();
@@ -486,10 +486,10 @@ public class BaseSlotList {
         Tessellator tessellator = Tessellator.func_178181_a();
         WorldRenderer worldrenderer = tessellator.func_178180_c();
         worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
-        worldrenderer.func_181662_b((double) right, (double) top, 0.0d).func_181666_a(f1, f2, f3, f).func_181675_d();
-        worldrenderer.func_181662_b((double) left, (double) top, 0.0d).func_181666_a(f1, f2, f3, f).func_181675_d();
-        worldrenderer.func_181662_b((double) left, (double) bottom, 0.0d).func_181666_a(f5, f6, f7, f4).func_181675_d();
-        worldrenderer.func_181662_b((double) right, (double) bottom, 0.0d).func_181666_a(f5, f6, f7, f4).func_181675_d();
+        worldrenderer.func_181662_b(right, top, 0.0d).func_181666_a(f1, f2, f3, f).func_181675_d();
+        worldrenderer.func_181662_b(left, top, 0.0d).func_181666_a(f1, f2, f3, f).func_181675_d();
+        worldrenderer.func_181662_b(left, bottom, 0.0d).func_181666_a(f5, f6, f7, f4).func_181675_d();
+        worldrenderer.func_181662_b(right, bottom, 0.0d).func_181666_a(f5, f6, f7, f4).func_181675_d();
         tessellator.func_78381_a();
         GlStateManager.func_179103_j(7424);
         GlStateManager.func_179084_k();

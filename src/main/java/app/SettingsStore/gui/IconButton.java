@@ -2,7 +2,7 @@ package app.SettingsStore.gui;
 
 import app.Rarity.PageRegistry.ClientContext;
 import app.SettingsStore.resources.Textures;
-import app.SettingsStore.screens.ButtonContext;
+import app.SettingsStore.screens.Setting;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
@@ -15,7 +15,7 @@ extends GuiButton {
     protected boolean hovered;
     public boolean shown;
     public boolean clickable;
-    protected ButtonContext context;
+    protected Setting context;
     public int x;
     public int y;
     public int id;
@@ -26,7 +26,7 @@ extends GuiButton {
     protected static ResourceLocation offTexture;
     protected float scaleFactor;
 
-    public IconButton(int id, int x, int y, int width, int height, ButtonContext context) {
+    public IconButton(int id, int x, int y, int width, int height, Setting context) {
         super(id, x, y, width, height, "");
         this.x = x;
         this.y = y;

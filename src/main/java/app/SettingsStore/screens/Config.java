@@ -18,7 +18,7 @@ public class Config extends GuiButton {
 
    protected static ResourceLocation bgTexture;
 
-   protected final ButtonContext facing;
+   protected final Setting facing;
 
    protected float sliderValue;
    protected String depth;
@@ -78,7 +78,7 @@ public class Config extends GuiButton {
       bgTexture = new ResourceLocation(decodeStr(11482, 25139), decodeStr(11485, 27770) + Client.instance.themeName + decodeStr(11479, -25268));
    }
 
-   public Config(final int id, final int x, final int y, final int width, final int height, final ButtonContext setting) {
+   public Config(final int id, final int x, final int y, final int width, final int height, final Setting setting) {
       super(id, x, y + 24, width, height, "");
 
       sliderValue = setting.getValue(setting.getSliderValue());
@@ -230,12 +230,12 @@ public class Config extends GuiButton {
    }
 
    private void initTextures() {
-      PrefixSorter.iconTexture = new ResourceLocation(decodeStr(11487, 19604), decodeStr(11473, 31131) + Client.instance.themeName + decodeStr(11478, 8903));
-      PrefixSorter.iconHover = new ResourceLocation(decodeStr(11487, 19604), decodeStr(11473, 31131) + Client.instance.themeName + decodeStr(11480, -13701));
-      PrefixSorter.iconDisabled = new ResourceLocation(decodeStr(11487, 19604), decodeStr(11473, 31131) + Client.instance.themeName + decodeStr(11484, -21504));
+      ThemeIconTextures.iconTexture = new ResourceLocation(decodeStr(11487, 19604), decodeStr(11473, 31131) + Client.instance.themeName + decodeStr(11478, 8903));
+      ThemeIconTextures.iconHover = new ResourceLocation(decodeStr(11487, 19604), decodeStr(11473, 31131) + Client.instance.themeName + decodeStr(11480, -13701));
+      ThemeIconTextures.iconDisabled = new ResourceLocation(decodeStr(11487, 19604), decodeStr(11473, 31131) + Client.instance.themeName + decodeStr(11484, -21504));
       bgTexture = new ResourceLocation(decodeStr(11487, 19604), decodeStr(11473, 31131) + Client.instance.themeName + decodeStr(11481, -32007));
-      ElementBase.hoverIcon = new ResourceLocation(decodeStr(11487, 19604), decodeStr(11473, 31131) + Client.instance.themeName + decodeStr(11486, -13725));
-      ElementBase.pressedIcon = new ResourceLocation(decodeStr(11487, 19604), decodeStr(11473, 31131) + Client.instance.themeName + decodeStr(11472, -3874));
+      ThemeButtonTextures.hoverIcon = new ResourceLocation(decodeStr(11487, 19604), decodeStr(11473, 31131) + Client.instance.themeName + decodeStr(11486, -13725));
+      ThemeButtonTextures.pressedIcon = new ResourceLocation(decodeStr(11487, 19604), decodeStr(11473, 31131) + Client.instance.themeName + decodeStr(11472, -3874));
 
    }
 

@@ -2,7 +2,7 @@ package client.mod.gui;
 
 import app.Rarity.PageRegistry.ClientContext;
 import app.SettingsStore.resources.Textures;
-import app.SettingsStore.screens.ButtonContext;
+import app.SettingsStore.screens.Setting;
 import mod.config.annotation.PropertyType;
 
 import net.minecraft.client.Minecraft;
@@ -15,7 +15,7 @@ public class FacingMap extends GuiButton
 {
 
   	protected float			BaseSlotList;
-    protected ButtonContext isEnabled;
+    protected Setting isEnabled;
     protected boolean cancelledHandlers;
     protected static ResourceLocation ChatKey, Crypto,
     getWidth;
@@ -37,7 +37,7 @@ public class FacingMap extends GuiButton
         LinePanel = true;
     }
     public FacingMap(int i, int j, int k,
-            int l, int i1, ButtonContext il)
+            int l, int i1, Setting il)
     {
         super(i, j, k, l, i1, "");
         allLocations = j;

@@ -10,24 +10,24 @@ import net.minecraft.client.gui.GuiTextField;
  * A page screen: a text field that a label fills, the button that the label enables, and the
  * text its button's tooltip shows (nothing opens it, so none of them is made).
  */
-class ClickHandler2 extends GuiScreen {
+class PageScreen extends GuiScreen {
     private GuiTextField field;
     private GuiButton button;
     private String hoverText;
 
-    static GuiTextField getField(ClickHandler2 screen) {
+    static GuiTextField getField(PageScreen screen) {
         return screen.field;
     }
 
-    static GuiButton getButton(ClickHandler2 screen) {
+    static GuiButton getButton(PageScreen screen) {
         return screen.button;
     }
 
-    static String lookup(ClickHandler2 screen) {
+    static String lookup(PageScreen screen) {
         return screen.hoverText;
     }
 
-    static void text(ClickHandler2 screen, List<String> lines, int mouseX, int mouseY) {
+    static void text(PageScreen screen, List<String> lines, int mouseX, int mouseY) {
         screen.func_146283_a(lines, mouseX, mouseY);
     }
 }

@@ -3,5 +3,5 @@ package app.SettingsStore.model;
 /**
  * The key an enum-table adapter is made for (what it names is named nowhere).
  */
-public class CosmeticKeys {
+public class EnumTableKey {
 }

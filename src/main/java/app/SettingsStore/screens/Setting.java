@@ -11,10 +11,10 @@ import mod.core.main.ModBase;
  * annotation (kind, name, slider range, suffix). Its switch shows whether a boolean setting is on;
  * its slider moves between the annotation's min and max.
  */
-public class ButtonContext {
+public class Setting {
     private final Field field;
 
-    public ButtonContext(Field field) {
+    public Setting(Field field) {
         this.field = field;
     }
 

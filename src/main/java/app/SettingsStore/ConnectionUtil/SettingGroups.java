@@ -3,15 +3,15 @@ package app.SettingsStore.ConnectionUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.SettingsStore.model.ChatReceiver;
+import app.SettingsStore.model.SettingGroup;
 
 /**
  * The setting groups a scrolling list shows (nothing fills one).
  */
-public class CacheEntry {
-    private final List<ChatReceiver> entries = new ArrayList<>();
+public class SettingGroups {
+    private final List<SettingGroup> entries = new ArrayList<>();
 
-    public List<ChatReceiver> getEntries() {
+    public List<SettingGroup> getEntries() {
         return entries;
     }
 }

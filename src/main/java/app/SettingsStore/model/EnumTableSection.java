@@ -6,15 +6,15 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 
-public class ColoredButtonBinding extends SettingsSection {
+public class EnumTableSection extends SettingsSection {
 
-   public CosmeticKeys depth; public Class ChatListener;
+   public EnumTableKey key; public Class enumClass;
 
    public Field valueField; public String name;
 
-   public ColoredButtonBinding(CosmeticKeys cosmeticKey, Class adapterClass, Field field, String name){
-      this.depth = cosmeticKey;
-      this.ChatListener = adapterClass;
+   public EnumTableSection(EnumTableKey key, Class adapterClass, Field field, String name){
+      this.key = key;
+      this.enumClass = adapterClass;
       this.valueField = field;
       this.name = name;
    }
@@ -23,10 +23,10 @@ public class ColoredButtonBinding extends SettingsSection {
    public JsonObject createDefault() {
       JsonObject jsonObject = new JsonObject();
       GuiMarker[] names = GuiMarker.getButtons();
-      for (Field field : ChatListener.getDeclaredFields())
+      for (Field field : enumClass.getDeclaredFields())
       if (names != null && field.isEnumConstant())
       try {
-         Object enumObj = field.get(ChatListener);
+         Object enumObj = field.get(enumClass);
 
          jsonObject.addProperty(
                  field.getName(), valueField.getInt(enumObj)
@@ -39,12 +39,12 @@ public class ColoredButtonBinding extends SettingsSection {
 
    @Override
    public void apply(JsonObject object) {
-      Field[] fields = ChatListener.getDeclaredFields();
+      Field[] fields = enumClass.getDeclaredFields();
       GuiMarker[] names = GuiMarker.getButtons();
       for (Field field : fields)
       if (names != null && field.isEnumConstant())
       try {
-         Object enumObj = field.get(ChatListener);
+         Object enumObj = field.get(enumClass);
          valueField.setInt(enumObj, readInt(object, field.getName()));
       } catch (IllegalAccessException e) {
          e.printStackTrace();

@@ -2,65 +2,65 @@ package app.SettingsStore.ConnectionUtil;
 
 import app.Rarity.PageRegistry.ClientContext;
 import app.SettingsStore.resources.Textures;
-import app.SettingsStore.screens.ButtonContext;
+import app.SettingsStore.screens.Setting;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.ResourceLocation;
 
-public class ChatReplacer extends GuiButton {
+public class SettingSwitch extends GuiButton {
 
-   protected static ResourceLocation BorderedTextField;
-   protected static ResourceLocation FacingMap;
-   public int ClickHandler2;
-   public int Location;
-   public int HudOverlay;
-   public int PageRegistry;
+   protected static ResourceLocation onTexture;
+   protected static ResourceLocation offTexture;
+   public int width;
+   public int height;
+   public int x;
+   public int y;
    public String ClickHandler;
-   public int FennoNia;
-   public boolean ConnectionUtil;
-   public boolean FarmingCounterHud;
-   protected boolean PendingClick;
+   public int id;
+   public boolean clickable;
+   public boolean shown;
+   protected boolean hovered;
    public int ArmorStandTimers;
-   protected ButtonContext CACHE_SIZE_B;
+   protected Setting setting;
    protected float BlockPlacementCheck;
 
-   public ChatReplacer(int id, int x, int y, int width, int height, ButtonContext setting) {
+   public SettingSwitch(int id, int x, int y, int width, int height, Setting setting) {
       super(id, x, y, width, height, "");
-      this.HudOverlay = x;
-      this.PageRegistry = y;
-      this.ClickHandler2 = width;
-      this.Location = height;
-      this.FennoNia = id;
-      this.ConnectionUtil = true;
-      this.FarmingCounterHud = true;
-      this.CACHE_SIZE_B = setting;
+      this.x = x;
+      this.y = y;
+      this.width = width;
+      this.height = height;
+      this.id = id;
+      this.clickable = true;
+      this.shown = true;
+      this.setting = setting;
    }
 
    @Override
    public void func_146112_a(Minecraft minecraft, int mouseX, int mouseY) {
-      if(FarmingCounterHud) {
+      if(shown) {
          FontRenderer fontRenderer = minecraft.field_71466_p;
          GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
-         float scale = (float)2 / ClientContext.instance.resolution.func_78325_e();
-         int scaledMouseX = (int)((float)mouseX / scale);
-         int scaledMouseY = (int)((float)mouseY / scale);
-         this.PendingClick = scaledMouseX >= this.HudOverlay && scaledMouseY >= this.PageRegistry && scaledMouseX < this.HudOverlay + this.ClickHandler2 && scaledMouseY < this.PageRegistry + this.Location;
-         this.func_146114_a(this.PendingClick);
+         float scale = 2.0f / ClientContext.instance.resolution.func_78325_e();
+         int scaledMouseX = (int)(mouseX / scale);
+         int scaledMouseY = (int)(mouseY / scale);
+         this.hovered = scaledMouseX >= this.x && scaledMouseY >= this.y && scaledMouseX < this.x + this.width && scaledMouseY < this.y + this.height;
+         this.func_146114_a(this.hovered);
          GlStateManager.func_179147_l();
          GlStateManager.func_179120_a(770, 771, 1, 0);
          GlStateManager.func_179112_b(770, 771);
-         if(CACHE_SIZE_B.isToggled()) {
-            minecraft.func_110434_K().func_110577_a(BorderedTextField);
+         if(setting.isToggled()) {
+            minecraft.func_110434_K().func_110577_a(onTexture);
          } else {
-            minecraft.func_110434_K().func_110577_a(FacingMap);
+            minecraft.func_110434_K().func_110577_a(offTexture);
          }
 
          GlStateManager.func_179094_E();
-         GlStateManager.func_179109_b((float)this.HudOverlay, (float)this.PageRegistry, 0.0F);
-         if(this.PendingClick) {
-            GlStateManager.func_179137_b(-this.ClickHandler2 / 8.0, -this.Location / 8.0, 0.0);
+         GlStateManager.func_179109_b(this.x, this.y, 0.0F);
+         if(this.hovered) {
+            GlStateManager.func_179137_b(-this.width / 8.0, -this.height / 8.0, 0.0);
             GlStateManager.func_179139_a(1.2D, 1.2D, 1.0D);
          }
 
@@ -73,10 +73,10 @@ public class ChatReplacer extends GuiButton {
 
    @Override
    public boolean func_146116_c(Minecraft minecraft, int mouseX, int mouseY) {
-      float scale = (float)2 / ClientContext.instance.resolution.func_78325_e();
-      int scaledMouseX = (int)((float)mouseX / scale);
-      int scaledMouseY = (int)((float)mouseY / scale);
-      return this.ConnectionUtil && this.FarmingCounterHud && scaledMouseX >= this.HudOverlay && scaledMouseY >= this.PageRegistry && scaledMouseX < this.HudOverlay + this.ClickHandler2 && scaledMouseY < this.PageRegistry + this.Location;
+      float scale = 2.0f / ClientContext.instance.resolution.func_78325_e();
+      int scaledMouseX = (int)(mouseX / scale);
+      int scaledMouseY = (int)(mouseY / scale);
+      return this.clickable && this.shown && scaledMouseX >= this.x && scaledMouseY >= this.y && scaledMouseX < this.x + this.width && scaledMouseY < this.y + this.height;
    }
 
    static {
@@ -143,7 +143,7 @@ public class ChatReplacer extends GuiButton {
          lastBatch = true;
       }
 
-      BorderedTextField = new ResourceLocation(strings[0], strings[3] + Textures.BASE_PATH + strings[4]);
-      FacingMap = new ResourceLocation(strings[2], strings[5] + Textures.BASE_PATH + strings[1]);
+      onTexture = new ResourceLocation(strings[0], strings[3] + Textures.BASE_PATH + strings[4]);
+      offTexture = new ResourceLocation(strings[2], strings[5] + Textures.BASE_PATH + strings[1]);
    }
 }

@@ -4,8 +4,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import app.SettingsStore.gui.BaseListScreen;
 
-public class ColoredButtonBinding extends BlockPlacementRule {
-    public ColoredButtonBinding(int id, int x, int y, int width, int height) {
+public class AddButton extends FilledButton {
+    public AddButton(int id, int x, int y, int width, int height) {
         super(id, x, y, width, height, null, null);
     }
 
@@ -17,7 +17,7 @@ public class ColoredButtonBinding extends BlockPlacementRule {
             if (!this.field_146125_m) {
                 return;
             }
-            func_73734_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g, CACHE_SIZE_B);
+            func_73734_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g, fillColor);
             GlStateManager.func_179109_b(
                     (float) this.field_146128_h + (float) this.field_146120_f / 2.0F,
                     (float) this.field_146129_i + (float) this.field_146121_g / 2.0F - 11.0F,

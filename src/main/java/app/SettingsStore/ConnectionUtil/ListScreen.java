@@ -5,5 +5,5 @@ import net.minecraft.client.gui.GuiScreen;
 /**
  * The screen a scrolling list is drawn in (nothing opens one).
  */
-public abstract class HudOverlay extends GuiScreen {
+public abstract class ListScreen extends GuiScreen {
 }

@@ -5,7 +5,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * The icon textures of the theme, set when a theme's textures load.
  */
-class PrefixSorter {
+class ThemeIconTextures {
     static ResourceLocation iconTexture;
     static ResourceLocation iconHover;
     static ResourceLocation iconDisabled;

@@ -5,13 +5,13 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.GlStateManager;
 import app.SettingsStore.gui.BaseListScreen;
 
-class PageRegistry extends GuiButton {
-    final ClickHandler2 BorderedTextField;
+class TooltipPageButton extends GuiButton {
+    final PageScreen screen;
 
-    PageRegistry(ClickHandler2 screen, int id, int x, int y, int width, int height, String text) {
+    TooltipPageButton(PageScreen screen, int id, int x, int y, int width, int height, String text) {
         super(id, x, y, width, height, text);
-        this.BorderedTextField = screen;
-        // Starts disabled; Config.show enables it once text arrives.
+        this.screen = screen;
+        // Starts disabled; PageLabelListener.show enables it once text arrives.
         this.field_146124_l = false;
         this.field_146125_m = true;
     }
@@ -28,7 +28,7 @@ class PageRegistry extends GuiButton {
             // -300 below undoes it.
             GlStateManager.func_179109_b(0.0F, 0.0F, 300.0F);
         }
-        ClickHandler2.text(this.BorderedTextField, app.render.util.Colors.Palette.draw(ClickHandler2.lookup(this.BorderedTextField)), mouseX, mouseY);
+        PageScreen.text(this.screen, app.render.util.Colors.Palette.draw(PageScreen.lookup(this.screen)), mouseX, mouseY);
         // Runs even when entries is non-null and no forward shift was made, leaving the matrix 300
         // units back.
         GlStateManager.func_179109_b(0.0F, 0.0F, -300.0F);
