@@ -14,17 +14,17 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.input.Mouse;
 
-public class Config extends GuiButton {
+public class ThemedSlider extends GuiButton {
 
    protected static ResourceLocation bgTexture;
 
-   protected final Setting facing;
+   protected final Setting setting;
 
    protected float sliderValue;
-   protected String depth;
-   protected boolean PendingClick;
-   private static final String[] HudOverlay;
-   private static final String[] FieldFactory;
+   protected String suffix;
+   protected boolean dragging;
+   private static final String[] encodedStrings;
+   private static final String[] decodedStrings;
 
    static {
       // unpack the encrypted string table: each part is a run of chunks, each chunk prefixed by its length
@@ -73,48 +73,48 @@ public class Config extends GuiButton {
             pos++;
          }
       }
-      HudOverlay = unpacked;
-      FieldFactory = new String[14];
+      encodedStrings = unpacked;
+      decodedStrings = new String[14];
       bgTexture = new ResourceLocation(decodeStr(11482, 25139), decodeStr(11485, 27770) + Client.instance.themeName + decodeStr(11479, -25268));
    }
 
-   public Config(final int id, final int x, final int y, final int width, final int height, final Setting setting) {
+   public ThemedSlider(final int id, final int x, final int y, final int width, final int height, final Setting setting) {
       super(id, x, y + 24, width, height, "");
 
       sliderValue = setting.getValue(setting.getSliderValue());
-      facing = setting;
+      this.setting = setting;
 
-      PendingClick = false;
+      dragging = false;
 
-      depth = " " + setting.getSetting().suffix();
-      field_146126_j = ((int) (facing.valueToPosition(sliderValue))) + depth;
+      suffix = " " + setting.getSetting().suffix();
+      field_146126_j = ((int) (setting.valueToPosition(sliderValue))) + suffix;
    }
 
    /**
     * Always reports the disabled hover state.
     */
    @Override
-   protected int func_146114_a(final boolean packedFGColour) {
+   protected int func_146114_a(final boolean mouseOver) {
       return 0;
    }
 
    @Override
-   protected void func_146119_b(final Minecraft data, final int slot, final int c) {
+   protected void func_146119_b(final Minecraft mc, final int mouseX, final int mouseY) {
       if (!field_146125_m) {
          return;
       }
 
-      if (PendingClick && Mouse.isButtonDown(0)) {
-         sliderValue = (slot - (field_146128_h + 4)) / (float) (field_146120_f - 8);
+      if (dragging && Mouse.isButtonDown(0)) {
+         sliderValue = (mouseX - (field_146128_h + 4)) / (float) (field_146120_f - 8);
          sliderValue = net.minecraft.util.MathHelper.func_76131_a(sliderValue, 0.0f, 1.0f);
-         final float pos = facing.valueToPosition(sliderValue);
-         field_146126_j = ((int) pos) + depth;
+         final float pos = setting.valueToPosition(sliderValue);
+         field_146126_j = ((int) pos) + suffix;
 
-         sliderValue = facing.getValue(pos);
-         facing.markDirty();
+         sliderValue = setting.getValue(pos);
+         setting.markDirty();
 
          // run the action tied to this setting's label
-         final String label = facing.getLabel();
+         final String label = setting.getLabel();
          int action = -1;
          switch (label.hashCode()) {
             case 1679171454:
@@ -150,54 +150,54 @@ public class Config extends GuiButton {
          }
       } else {
          Client.instance.current().pending = false;
-         PendingClick = false;
+         dragging = false;
       }
 
-      data.func_110434_K().func_110577_a(field_146122_a);
+      mc.func_110434_K().func_110577_a(field_146122_a);
       GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
       func_73734_a(field_146128_h + (int) (sliderValue * (field_146120_f - 8)) + 1, field_146129_i + 8, field_146128_h + (int) (sliderValue * (field_146120_f - 8)) + 7, field_146129_i + 28, Color.GRAY.getRGB());
    }
 
    @Override
-   public boolean func_146116_c(final Minecraft data, final int slot, final int c) {
+   public boolean func_146116_c(final Minecraft mc, final int mouseX, final int mouseY) {
 
       final float scale = 2.0f / ClientContext.instance.resolution.func_78325_e();
-      final int scaledX = (int) (slot / scale);
-      final int scaledY = (int) (c / scale);
+      final int scaledX = (int) (mouseX / scale);
+      final int scaledY = (int) (mouseY / scale);
 
-      if (super.func_146116_c(data, scaledX, scaledY) && field_146123_n) {
+      if (super.func_146116_c(mc, scaledX, scaledY) && field_146123_n) {
          sliderValue = (scaledX - (field_146128_h + 4)) / (float) (field_146120_f - 8);
          sliderValue = MathHelper.func_76131_a(sliderValue, 0.0f, 1.0f);
-         final float pos = facing.valueToPosition(sliderValue);
-         field_146126_j = ((int) pos) + depth;
+         final float pos = setting.valueToPosition(sliderValue);
+         field_146126_j = ((int) pos) + suffix;
 
-         PendingClick = true;
+         dragging = true;
          Client.instance.current().pending = true;
 
          return true;
       }
-      PendingClick = false;
+      dragging = false;
 
       return false;
    }
 
    @Override
-   public void func_146118_a(final int mouseX, final int pendingClick) {
-      PendingClick = false;
+   public void func_146118_a(final int mouseX, final int mouseY) {
+      dragging = false;
       Client.instance.current().pending = false;
    }
 
    @Override
-   public void func_146112_a(final Minecraft menu, final int buttonheld, final int mouseY) {
+   public void func_146112_a(final Minecraft mc, final int mouseX, final int mouseY) {
       if (!field_146125_m) {
          return;
       }
 
-      menu.func_110434_K().func_110577_a(bgTexture);
+      mc.func_110434_K().func_110577_a(bgTexture);
       GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 
       final float scale = 2.0f / ClientContext.instance.resolution.func_78325_e();
-      final int scaledX = (int) (buttonheld / scale);
+      final int scaledX = (int) (mouseX / scale);
       final int scaledY = (int) (mouseY / scale);
 
       field_146123_n = (( scaledX >= field_146128_h) && ( scaledY >= field_146129_i ) && ( scaledX
@@ -210,7 +210,7 @@ public class Config extends GuiButton {
       func_73729_b(field_146128_h, field_146129_i + 8, 0, 0, field_146120_f / 2, field_146121_g);
       func_73729_b(field_146128_h + field_146120_f / 2, field_146129_i + 8, 200 - field_146120_f / 2, 0, field_146120_f / 2, field_146121_g);
 
-      func_146119_b(menu, scaledX, scaledY);
+      func_146119_b(mc, scaledX, scaledY);
 
       int textColour = 14737632;
 
@@ -222,11 +222,11 @@ public class Config extends GuiButton {
          textColour = 16777120;
       }
 
-      if (facing.getSetting().sliderNames().length != 0) {
-         func_73732_a(menu.field_71466_p, facing.getSetting().sliderNames()[(int) facing.valueToPosition(sliderValue)], field_146128_h + field_146120_f / 2, field_146129_i + 8 + (field_146121_g - 8) / 2, textColour);
+      if (setting.getSetting().sliderNames().length != 0) {
+         func_73732_a(mc.field_71466_p, setting.getSetting().sliderNames()[(int) setting.valueToPosition(sliderValue)], field_146128_h + field_146120_f / 2, field_146129_i + 8 + (field_146121_g - 8) / 2, textColour);
          return;
       }
-      func_73732_a(menu.field_71466_p, field_146126_j, field_146128_h + field_146120_f / 2, field_146129_i + 8 + (field_146121_g - 8) / 2, textColour);
+      func_73732_a(mc.field_71466_p, field_146126_j, field_146128_h + field_146120_f / 2, field_146129_i + 8 + (field_146121_g - 8) / 2, textColour);
    }
 
    private void initTextures() {
@@ -241,8 +241,8 @@ public class Config extends GuiButton {
 
    private static String decodeStr(final int id, final int seed) {
       final int index = (id ^ 0x2CDC) & 0xFFFF;
-      if (FieldFactory[index] == null) {
-         final char[] charArray = HudOverlay[index].toCharArray();
+      if (decodedStrings[index] == null) {
+         final char[] charArray = encodedStrings[index].toCharArray();
          int tableValue = 0;
          switch (charArray[0] & 0xFF) {
             case 0: {
@@ -1290,9 +1290,9 @@ public class Config extends GuiButton {
                oddKey = ((oddKey >>> 3 | oddKey << 5) ^ charArray[i]) & 0xFF;
             }
          }
-         FieldFactory[index] = new String(charArray).intern();
+         decodedStrings[index] = new String(charArray).intern();
       }
-      return FieldFactory[index];
+      return decodedStrings[index];
    }
 
 }
