@@ -14,14 +14,14 @@ import net.minecraft.client.renderer.GlStateManager;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 
-public abstract class PageState extends GuiScreen {
+public abstract class BasePageScreen extends GuiScreen {
 
     protected final ScreenContext context;
     public float scale = 1.0F;
     public float displayScale = 1.0F;
     protected long lastCheckMillis = -1L;
 
-    protected PageState(ScreenContext context) {
+    protected BasePageScreen(ScreenContext context) {
         this.context = context;
     }
 
@@ -38,7 +38,7 @@ public abstract class PageState extends GuiScreen {
         }
     }
 
-    protected void onJump() {}
+    protected void onClosed() {}
 
     protected abstract void initPage();
 
@@ -86,7 +86,7 @@ public abstract class PageState extends GuiScreen {
             // Key 18 or escape closes the screen
             if (keyCode == 18 || keyCode == Keyboard.KEY_ESCAPE) {
                 this.field_146297_k.field_71439_g.func_71053_j();
-                this.onJump();
+                this.onClosed();
                 return;
             }
 
