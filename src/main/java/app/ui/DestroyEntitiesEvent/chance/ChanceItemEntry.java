@@ -1,4 +1,4 @@
-package app.ui.DestroyEntitiesEvent.chance;
+package app.ui.entryChance.chance;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -14,17 +14,17 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public class ChanceItemEntry{
 
-    private static final String[] active;
-    private static final String[] ElementBase = new String[11];
-    public ItemStack HudOverlay2;
+    private static final String[] encodedStrings;
+    private static final String[] decodedStrings = new String[11];
+    public ItemStack item;
     public boolean BlockChangeEvent;
-    public int GameClient;
+    public int color;
     public int ArmorStandNameEvent = 1;
-    public String CacheEntry = null;
-    public int DestroyEntitiesEvent;
-    public float FennoNia = 0;
-    public String getWidth = "";
-    public boolean BestiaryData = false;
+    public String id = null;
+    public int entryChance;
+    public float ratio = 0;
+    public String selected = "";
+    public boolean listed = false;
 
     public boolean HudElement = false;
     public EntryType entryType;
@@ -87,26 +87,26 @@ public class ChanceItemEntry{
 			key = 112;
 			secondPart = true;
 		}
-		active = decoded;
+		encodedStrings = decoded;
 	}
 
 
-    public ChanceItemEntry(final ItemStack item, final int skyBlockEntryChance){
-        this.GameClient = -1;
-        this.HudOverlay2 = item;
-        this.DestroyEntitiesEvent = skyBlockEntryChance;
-        if(this.HudOverlay2 == null) return;
-        refresh0();
+    public ChanceItemEntry(final ItemStack item, final int entryChance){
+        this.color = -1;
+        this.item = item;
+        this.entryChance = entryChance;
+        if(this.item == null) return;
+        refresh();
 
-        final String itemId = app.PageRegistry.util.Utils.getInternalName(this.HudOverlay2);
+        final String itemId = app.PageRegistry.util.Utils.getInternalName(this.item);
 
         if(!itemId.isEmpty()) {
-            this.CacheEntry = itemId;
+            this.id = itemId;
         }
 
 
         final Matcher creatureMatcher = ChanceEntryPatterns.displayNamePattern.matcher(
-                this.HudOverlay2.func_82833_r());
+                this.item.func_82833_r());
 
         if(creatureMatcher.find()){
             this.ArmorStandNameEvent = Integer.parseInt(creatureMatcher.group(decode(458, -29962)));
@@ -117,10 +117,10 @@ public class ChanceItemEntry{
         }
 
         if(ModBase.list.contains(
-                this.CacheEntry)) BestiaryData = true;
+                this.id)) listed = true;
 
 try {
-    final List<String> loreArray = app.PageRegistry.util.Utils.getLore(this.HudOverlay2);
+    final List<String> loreArray = app.PageRegistry.util.Utils.getLore(this.item);
     for (int i = loreArray.size() - 1; i >= 0; i--) {
         final String str = loreArray
                 .get(i);
@@ -133,17 +133,17 @@ try {
                 nonColoredStr);
 
         if (nonColoredStr.contains(decode(453, 568))) {
-            this.FennoNia = 1;
+            this.ratio = 1;
         }
         final Matcher matcher = ChanceEntryPatterns.chancePattern.matcher(nonColoredStr);
         if (matcher.find()) {
-            this.FennoNia = ((float) Double.parseDouble(matcher.group(decode(456, -31458))
+            this.ratio = ((float) Double.parseDouble(matcher.group(decode(456, -31458))
                     .replace("",
                             ""))) / 100;
         }
 
     }
-}catch(Exception ERROR){
+}catch(Exception e){
 
 }
     }
@@ -151,26 +151,26 @@ try {
 
 
     public ChanceItemEntry withText(final String text){
-        this.CacheEntry = text;
+        this.id = text;
         if(!text.equals("")) {
             for(ItemColor en : ModBase.cacheEntries){
                 if(en.getUuid().equals(text)){
-                    this.GameClient = Integer.parseInt(en.getColorHex());
+                    this.color = Integer.parseInt(en.getColorHex());
                     this.textMatched = true;
                 }
             }
         }
-        if(ModBase.list.contains(text))BestiaryData = true;
+        if(ModBase.list.contains(text))listed = true;
         return this;
     }
     public ChanceItemEntry withRatio(final float chance){
-        this.FennoNia = chance;
+        this.ratio = chance;
         return this;
     }
 
 
-    public void refresh0(){
-        final ItemStack item = this.HudOverlay2;
+    public void refresh(){
+        final ItemStack item = this.item;
         if(item == null) return;
 
         if(!item.func_77942_o()) return;
@@ -181,7 +181,7 @@ try {
                 .func_74775_l(decode(454, 31746))
                 .func_150295_c(decode(451, -20130), 10).func_150305_b(0).func_74779_i(decode(452, 32720));
 
-        this.getWidth = selected;
+        this.selected = selected;
         if(!ModBase.enabled) return;
         if(ItemTags.itemTagsByName.isEmpty()) return;
         if(!ItemTags.itemTagsByName.containsKey(selected)) return;
@@ -192,8 +192,8 @@ try {
 	// Decrypts one entry of the string table and caches it.
 	private static String decode(int index, int seed) {
 		int slot = (index ^ 448) & 65535;
-		if (ElementBase[slot] == null) {
-			char[] chars = active[slot].toCharArray();
+		if (decodedStrings[slot] == null) {
+			char[] chars = encodedStrings[slot].toCharArray();
 			int offset;
 			try {
 				switch(chars[0] & 255) {
@@ -995,7 +995,7 @@ try {
 			while(true) {
 				try {
 					if (pos >= chars.length) {
-						ElementBase[slot] = (new String(chars)).intern();
+						decodedStrings[slot] = (new String(chars)).intern();
 						break;
 					}
 				} catch (RuntimeException e) {
@@ -1020,7 +1020,7 @@ try {
 			}
 		}
 
-		return ElementBase[slot];
+		return decodedStrings[slot];
 	}
 
 	private static RuntimeException wrap(RuntimeException e) {
