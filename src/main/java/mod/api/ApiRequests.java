@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 /**
  * When the mod last asked the API for data; the HUD warns for a few seconds after it when no key
@@ -24,10 +24,10 @@ public class ApiRequests {
      */
     public static JsonObject get(String path) throws IOException {
         lastRequestTime = System.currentTimeMillis();
-        HttpURLConnection connection = (HttpURLConnection) new URL(ModBase.apiBase + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(Settings.apiBase + path).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(10000);
-        if (ModBase.apiKey != null && !ModBase.apiKey.isEmpty()) connection.setRequestProperty("API-Key", ModBase.apiKey);
+        if (Settings.apiKey != null && !Settings.apiKey.isEmpty()) connection.setRequestProperty("API-Key", Settings.apiKey);
         if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
             throw new IOException(path + ": HTTP " + connection.getResponseCode());
         }

@@ -3,7 +3,7 @@ package app.FennoNia.mixins;
 import java.awt.Color;
 
 import app.data.cache.ItemColor;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -26,7 +26,7 @@ public abstract class ItemArmorMixin {
     private void onGetColor(ItemStack stack, CallbackInfoReturnable<Integer> cir) {
         // Only leather armor is recoloured; every other material keeps its normal color.
         if (field_77878_bZ != ItemArmor.ArmorMaterial.LEATHER) return;
-        if (!ModBase.colorsEnabled || ModBase.cacheEntries.isEmpty()) return;
+        if (!Settings.colorsEnabled || Settings.cacheEntries.isEmpty()) return;
         
         NBTTagCompound nbt = stack.func_77978_p();
         // The tag type number is passed along with the "display" key, so the key alone does not
@@ -40,7 +40,7 @@ public abstract class ItemArmorMixin {
         
         // The loop does not break, so if several entries share a uuid, the last match sets the
         // color.
-        for (ItemColor entry : ModBase.cacheEntries) {
+        for (ItemColor entry : Settings.cacheEntries) {
             if (entry.getUuid().equals(uuid)) {
                 // The hex is parsed with Integer.parseInt, so "ffffffff" would overflow. Negative
                 // values must be written with a minus sign, as in "-1".

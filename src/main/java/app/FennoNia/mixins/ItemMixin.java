@@ -1,7 +1,7 @@
 package app.FennoNia.mixins;
 
 import app.PageRegistry.util.Utils;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -17,7 +17,7 @@ public abstract class ItemMixin {
     @Inject(method = "getDurabilityForDisplay", at = @At("HEAD"), cancellable = true, remap = false)
     private void onGetDurability(ItemStack stack, CallbackInfoReturnable<Double> cir) {
         // The hooks run only while item hooks are enabled, and a null stack is ignored.
-        if (!ModBase.itemHooksEnabled || stack == null) return;
+        if (!Settings.itemHooksEnabled || stack == null) return;
         if (!Utils.getInternalName(stack).equals("PICKONIMBUS")) return;
         
         NBTTagCompound data = Utils.getCustomData(stack);
@@ -32,7 +32,7 @@ public abstract class ItemMixin {
     
     @Inject(method = "showDurabilityBar", at = @At("HEAD"), cancellable = true, remap = false)
     private void onShowBar(ItemStack stack, CallbackInfoReturnable<Boolean> cir) {
-        if (!ModBase.itemHooksEnabled || stack == null) return;
+        if (!Settings.itemHooksEnabled || stack == null) return;
         if (!Utils.getInternalName(stack).equals("PICKONIMBUS")) return;
         
         NBTTagCompound data = Utils.getCustomData(stack);

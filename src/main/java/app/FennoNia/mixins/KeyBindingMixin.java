@@ -1,7 +1,7 @@
 package app.FennoNia.mixins;
 
 import app.core.events.SkyBlockState;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -23,7 +23,7 @@ public abstract class KeyBindingMixin {
     private static void onKeyPress(int keyCode, boolean pressed, CallbackInfo ci) {
         // Both the mod switch and the command flag must be on, or every key event passes through
         // untouched.
-        if (!ModBase.modEnabled || !SkyBlockState.enabled) return;
+        if (!Settings.modEnabled || !SkyBlockState.enabled) return;
         
         Minecraft mc = Minecraft.func_71410_x();
         EntityPlayerSP player = mc.field_71439_g;

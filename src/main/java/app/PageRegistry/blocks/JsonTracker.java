@@ -13,7 +13,7 @@ import java.util.Set;
 import app.PageRegistry.color.ColorState;
 import app.PageRegistry.settings.SettingsSection;
 import mod.core.main.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 public class JsonTracker
 extends SettingsSection {
@@ -37,14 +37,14 @@ extends SettingsSection {
     public JsonObject createDefault() {
         JsonObject jsonObject = new JsonObject();
         HashSet<String> hashSet = new HashSet<String>();
-        ModBase.entries.forEach(effectBlockInfo -> hashSet.add(effectBlockInfo.getName()));
+        Settings.entries.forEach(effectBlockInfo -> hashSet.add(effectBlockInfo.getName()));
         jsonObject.add(JsonTracker.decode(23876, -27058), this.toJsonArray(hashSet));
         // The known entries changed: start over with zeroed values
         if (!this.entryNames.equals(hashSet)) {
             this.entryNames = hashSet;
             this.depth.clear();
             this.values.clear();
-            ModBase.entries.forEach(effectBlockInfo -> {
+            Settings.entries.forEach(effectBlockInfo -> {
                 this.depth.put(effectBlockInfo.getName(), 0.0);
                 this.values.put(effectBlockInfo.getName(), 0.0);
             });
@@ -75,12 +75,12 @@ extends SettingsSection {
         }
         jsonObject.get(JsonTracker.decode(23876, -27058)).getAsJsonArray().forEach(jsonElement -> this.entryNames.add(jsonElement.getAsString()));
         HashSet<String> set = new HashSet<String>();
-        ModBase.entries.forEach(effectBlockInfo -> set.add(effectBlockInfo.getName()));
+        Settings.entries.forEach(effectBlockInfo -> set.add(effectBlockInfo.getName()));
         // Saved entries no longer match the known ones: reset everything to zero
         if (!this.entryNames.equals(set)) {
             this.depth.clear();
             this.values.clear();
-            ModBase.entries.forEach(effectBlockInfo -> {
+            Settings.entries.forEach(effectBlockInfo -> {
                 this.depth.put(effectBlockInfo.getName(), 0.0);
                 this.values.put(effectBlockInfo.getName(), 0.0);
             });
@@ -99,10 +99,10 @@ extends SettingsSection {
             }
         }
         if (this.depth.isEmpty()) {
-            ModBase.entries.forEach(effectBlockInfo -> this.depth.put(effectBlockInfo.getName(), 0.0));
+            Settings.entries.forEach(effectBlockInfo -> this.depth.put(effectBlockInfo.getName(), 0.0));
         }
         if (this.values.isEmpty()) {
-            ModBase.entries.forEach(effectBlockInfo -> this.values.put(effectBlockInfo.getName(), 0.0));
+            Settings.entries.forEach(effectBlockInfo -> this.values.put(effectBlockInfo.getName(), 0.0));
         }
     }
 

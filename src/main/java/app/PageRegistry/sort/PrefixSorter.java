@@ -1,15 +1,15 @@
 package app.PageRegistry.sort;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import java.util.ArrayList;
 
 public class PrefixSorter {
-    private final ModBase mod;
+    private final Settings mod;
     private static final String prefix = generatePrefix("".toCharArray()).intern();
 
     public PrefixSorter() {
-        this.mod = ModBase.getInstance();
+        this.mod = Settings.getInstance();
     }
 
     // XOR-decodes the characters with a key that cycles every seven positions.

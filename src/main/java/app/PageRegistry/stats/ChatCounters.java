@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 import app.PageRegistry.chat.ChatMessage;
 import app.PageRegistry.settings.SettingsSection;
 import mod.core.main.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.util.chat.BaseListScreen;
 
 import lombok.Getter;
@@ -273,7 +273,7 @@ public class ChatCounters extends SettingsSection {
     }
 
     private void playSound(ChatMessage message) {
-        if(ModBase.enabled) {
+        if(Settings.enabled) {
             SoundHandler soundHandler = Minecraft.func_71410_x().func_147118_V();
             try {
                 soundHandler.func_147682_a(PositionedSoundRecord.func_147673_a(new ResourceLocation(decryptString(5178, -20907))));

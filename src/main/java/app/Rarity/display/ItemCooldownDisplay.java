@@ -3,7 +3,7 @@ package app.Rarity.display;
 
 import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudElement;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 public class ItemCooldownDisplay extends HudElement
 {
@@ -33,7 +33,7 @@ public class ItemCooldownDisplay extends HudElement
 
     @Override
     public boolean isEnabled() {
-        return ModBase.enabledByDefault;
+        return Settings.enabledByDefault;
     }
 
     @Override
@@ -42,9 +42,9 @@ public class ItemCooldownDisplay extends HudElement
         rowIndex = 0;
         final long currentTimeMillis = System.currentTimeMillis();
         for (final ItemAbility ability : ItemAbilities.getAbilities()) {
-            // While ModBase.enabled is set, hidden entries are skipped; otherwise every entry is
+            // While Settings.enabled is set, hidden entries are skipped; otherwise every entry is
             // drawn.
-            if (ModBase.enabled && ItemAbility.isHidden(ability)) {
+            if (Settings.enabled && ItemAbility.isHidden(ability)) {
                 continue;
             }
             final long cooldownEnd = ItemAbility.getCooldownEnd(ability);

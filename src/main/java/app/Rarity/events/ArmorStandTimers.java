@@ -12,7 +12,7 @@ import app.Rarity.features.CakeTimerDisplay;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.event.handler.ArmorStandEquipmentEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityArmorStand;
@@ -49,7 +49,7 @@ public class ArmorStandTimers implements ChatListener {
 	
 	@SubscribeEvent
 	public void onPacketEvent(ArmorStandEquipmentEvent event) {
-		if (!ModBase.enabled) return;
+		if (!Settings.enabled) return;
 		if (event.skullName.isEmpty()) return;
 		if (event.slot != 4) return;
 		StandTimer expire = timersBySkull.getOrDefault(event.skullName, null);
@@ -70,7 +70,7 @@ public class ArmorStandTimers implements ChatListener {
 		if (mc.field_71439_g == null || mc.field_71441_e == null) return;
 		if (!SkyBlockState.enabled) return;
 		if (SkyBlockState.currentLocation != Location.PRIVATE_ISLAND) return;
-		if (!ModBase.enabled) return;
+		if (!Settings.enabled) return;
 		
 		long now = System.currentTimeMillis();
 		

@@ -5,7 +5,7 @@ import java.util.Map;
 import app.Rarity.PageRegistry.HudElement;
 import app.skyblock.bestiary.BestiaryData;
 import app.skyblock.bestiary.BestiaryEntry;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 public class BestiaryTracker
 extends HudElement {
@@ -25,7 +25,7 @@ extends HudElement {
 
     @Override
     public boolean isEnabled() {
-        return ModBase.bestiaryTrackerEnabled;
+        return Settings.bestiaryTrackerEnabled;
     }
 
     @Override

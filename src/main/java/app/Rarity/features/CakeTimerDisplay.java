@@ -2,7 +2,7 @@ package app.Rarity.features;
 
 import app.Rarity.PageRegistry.HudElement;
 import mod.core.main.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.hud.overlay.HudOverlay2;
 import mod.features.hud.render.FacingMap;
 
@@ -37,7 +37,7 @@ implements HudOverlay2 {
 
     @Override
     public boolean isEnabled() {
-        return ModBase.cakeTimerEnabled;
+        return Settings.cakeTimerEnabled;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import app.api.MayorApi;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.mayor.Mayor;
 import mod.util.game.DelayedTask;
 
@@ -40,7 +40,7 @@ public class MayorTracker {
                 }
             }
 
-            ModBase.ezpzActive = hasEZPZ;
+            Settings.ezpzActive = hasEZPZ;
         } else if (currentMayor == Mayor.DIANA) {
             JsonArray perks = data.get("perks").getAsJsonArray();
             boolean hasPetXP = false;
@@ -56,9 +56,9 @@ public class MayorTracker {
                     hasMythological = true;
                 }
             }
-            ModBase.ezpzActive = false;
+            Settings.ezpzActive = false;
         } else if (currentMayor != Mayor.JERRY) {
-            ModBase.ezpzActive = false;
+            Settings.ezpzActive = false;
         }
     }
 
@@ -83,7 +83,7 @@ public class MayorTracker {
 
     @SubscribeEvent
     public void onChat(ClientChatReceivedEvent event) {
-        if (!ModBase.mayorUpdates) return;
+        if (!Settings.mayorUpdates) return;
         // Type 2 is the action-bar message, not chat, so it is ignored.
         if (event.type == 2) return;
         String message = event.message.func_150254_d();

@@ -1,7 +1,7 @@
 package app.Rarity.pet;
 
 import app.ui.widgets.CheckboxButton;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.util.chat.BaseListScreen;
 
 import net.minecraft.client.Minecraft;
@@ -19,7 +19,7 @@ final class ActivePetButton extends CheckboxButton {
     public boolean func_146116_c(final Minecraft mc, final int mouseX, final int mouseY) {
         try {
             // With the setting on, pressing follows the normal toggle behaviour.
-            if (ModBase.showActivePet) {
+            if (Settings.showActivePet) {
                 return super.func_146116_c(mc, mouseX, mouseY);
             }
         }

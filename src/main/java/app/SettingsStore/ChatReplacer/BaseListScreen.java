@@ -3,15 +3,15 @@ package app.SettingsStore.ChatReplacer;
 import com.google.common.reflect.TypeToken;
 
 import java.util.List;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 /**
- * Captures List<String> and keeps the ModBase as given.
+ * Captures List<String> and keeps the Settings as given.
  */
 public class BaseListScreen extends TypeToken<List<String>> {
-   public ModBase ClickHandler2;
+   public Settings ClickHandler2;
 
-   public BaseListScreen(ModBase dyeColor) {
+   public BaseListScreen(Settings dyeColor) {
       this.ClickHandler2 = dyeColor;
    }
 }

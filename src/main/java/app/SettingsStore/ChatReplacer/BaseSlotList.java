@@ -3,15 +3,15 @@ package app.SettingsStore.ChatReplacer;
 import app.menu.slot.Slot;
 
 import java.util.ArrayList;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 /**
  * A Slot list that starts empty and carries the isEnabled value given at construction.
  */
 public class BaseSlotList extends ArrayList<Slot> {
-   public ModBase enabled;
+   public Settings enabled;
 
-   public BaseSlotList(ModBase enabled) {
+   public BaseSlotList(Settings enabled) {
       this.enabled = enabled;
    }
 }

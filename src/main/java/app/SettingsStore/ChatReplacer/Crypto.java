@@ -3,16 +3,16 @@ package app.SettingsStore.ChatReplacer;
 import com.google.common.reflect.TypeToken;
 
 import java.util.List;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 /**
  * Like the other TypeToken subclasses here, this captures List<String> and keeps the supplied
- * ModBase unchanged.
+ * Settings unchanged.
  */
 public class Crypto extends TypeToken<List<String>> {
-   public ModBase FacingMap;
+   public Settings FacingMap;
 
-   public Crypto(ModBase dyeColor) {
+   public Crypto(Settings dyeColor) {
       this.FacingMap = dyeColor;
    }
 }

@@ -25,7 +25,7 @@ public class ColourListScreen
 
     @Override
     public void func_146281_b() {
-        mod.core.main.ModBase.getInstance().save();
+        mod.core.main.Settings.getInstance().save();
     }
 
     @Override

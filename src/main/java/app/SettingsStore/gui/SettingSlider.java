@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.MathHelper;
 
 public class SettingSlider extends GuiButton {
-    private mod.core.main.ModBase values = mod.core.main.ModBase.getInstance();
+    private mod.core.main.Settings values = mod.core.main.Settings.getInstance();
     private boolean dragging;
     private SliderListener listener;
     protected float fraction;

@@ -3,12 +3,12 @@ package app.SettingsStore.model;
 import com.google.common.reflect.TypeToken;
 
 import java.util.List;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 public class BlockPlacementRule extends TypeToken<List<Integer>> {
-   public ModBase app;
+   public Settings app;
 
-   public BlockPlacementRule(ModBase applicationManager){
+   public BlockPlacementRule(Settings applicationManager){
       app = applicationManager;
    }
 }

@@ -2,12 +2,12 @@ package app.SettingsStore.screens;
 
 import java.lang.reflect.Field;
 
-import mod.config.annotation.LinePanel;
+import mod.config.annotation.Property;
 import mod.config.annotation.PropertyType;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 /**
- * One setting of the settings screens: a static field of the settings class with its LinePanel
+ * One setting of the settings screens: a static field of the settings class with its Property
  * annotation (kind, name, slider range, suffix). Its switch shows whether a boolean setting is on;
  * its slider moves between the annotation's min and max.
  */
@@ -18,8 +18,8 @@ public class Setting {
         this.field = field;
     }
 
-    public LinePanel getSetting() {
-        return field.getAnnotation(LinePanel.class);
+    public Property getSetting() {
+        return field.getAnnotation(Property.class);
     }
 
     public PropertyType getType() {
@@ -63,6 +63,6 @@ public class Setting {
     }
 
     public void markDirty() {
-        ModBase.getInstance().save();
+        Settings.getInstance().save();
     }
 }

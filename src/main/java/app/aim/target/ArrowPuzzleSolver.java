@@ -47,14 +47,14 @@ public class ArrowPuzzleSolver extends ModBase {
             try {
                 floodFill();
             } catch (Exception e) {
-                if (mod.core.main.ModBase.debug)
+                if (mod.core.main.Settings.debug)
                     BaseListScreen.sendLine(getLabel(26021, -24733));
             }
         } else {
             try {
                 scanFrames();
             } catch (Exception e) {
-                if (mod.core.main.ModBase.debug)
+                if (mod.core.main.Settings.debug)
                     BaseListScreen.sendLine(getLabel(26022, -139));
             }
         }

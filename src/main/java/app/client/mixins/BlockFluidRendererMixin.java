@@ -2,7 +2,7 @@ package app.client.mixins;
 
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.renderer.BlockFluidRenderer;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -33,12 +33,12 @@ public abstract class BlockFluidRendererMixin {
    )
    private TextureAtlasSprite[] modifyLavaColor(BlockFluidRenderer renderer) {
       // With either switch off, the real lava sprites are returned and rendering is unchanged.
-      if (!SkyBlockState.enabled || !ModBase.renderLavaTexture) {
+      if (!SkyBlockState.enabled || !Settings.renderLavaTexture) {
          return field_178272_a;
       }
 
       // Lava is drawn with the water sprites on the Crimson Isle, or everywhere when the color option is off
-      if (ModBase.lavaColorEnabled && SkyBlockState.currentLocation == Location.CRIMSON_ISLE || !ModBase.lavaColorEnabled) {
+      if (Settings.lavaColorEnabled && SkyBlockState.currentLocation == Location.CRIMSON_ISLE || !Settings.lavaColorEnabled) {
          // Returning the water array makes lava use the water textures, which the renderer then
          // tints as water.
          return field_178271_b;

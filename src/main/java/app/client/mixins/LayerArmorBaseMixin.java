@@ -1,6 +1,6 @@
 package app.client.mixins;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.layers.LayerArmorBase;
@@ -22,7 +22,7 @@ public abstract class LayerArmorBaseMixin<T extends ModelBase> {
    @Inject(method = "func_177141_a", at = @At("HEAD"), cancellable = true)
    private void onWear(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo ci) {
       // Only tier 2 hides armor, and only on players; other living entities keep their armor.
-      if (ModBase.attunementTier == 2 && entitylivingbaseIn instanceof EntityPlayer) {
+      if (Settings.attunementTier == 2 && entitylivingbaseIn instanceof EntityPlayer) {
          ci.cancel();
       }
    }

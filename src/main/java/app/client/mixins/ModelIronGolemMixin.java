@@ -1,7 +1,7 @@
 package app.client.mixins;
 
 import app.Rarity.CACHE_SIZE_A.CACHE_SIZE_A.GaiaGolemTracker;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.model.ModelIronGolem;
 import net.minecraft.client.renderer.GlStateManager;
@@ -21,7 +21,7 @@ public abstract class ModelIronGolemMixin {
     */
    @Inject(method = "func_78088_a", at = @At("HEAD"))
    private void onRender(Entity entity, float netHeadYaw, float pitch, float moveSpeed, float limbSwingAmount, float ageInTicks, float scale, CallbackInfo ci) {
-      if (!ModBase.timersEnabled)
+      if (!Settings.timersEnabled)
          return;
 
       if (entity instanceof EntityGolem) {

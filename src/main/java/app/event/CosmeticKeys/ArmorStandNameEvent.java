@@ -1,7 +1,7 @@
 package app.event.CosmeticKeys;
 
 import app.event.handler.LivingEntityEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
@@ -23,7 +23,7 @@ public class ArmorStandNameEvent extends Event
      * are ignored.
      */
     public ArmorStandNameEvent(final EntityArmorStand armorStand, final String name, final String... text) {
-        final ModBase[] modBases = LivingEntityEvent.ButtonContext();
+        final Settings[] modBases = LivingEntityEvent.ButtonContext();
         this.armorStand = armorStand;
 
         this.name = name;

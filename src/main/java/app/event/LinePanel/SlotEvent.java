@@ -1,7 +1,7 @@
 package app.event.LinePanel;
 
 import app.PageRegistry.util.Utils;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.renderer.GlStateManager;
@@ -63,7 +63,7 @@ public class SlotEvent extends Event
         GlStateManager.func_179126_j();
         
         if (text != null) {
-            ModBase.setup("t24dab");
+            Settings.setup("t24dab");
         }
     }
     

@@ -1,7 +1,7 @@
 package app.event.gui;
 
 import app.event.LinePanel.SlotEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.fml.common.eventhandler.Event;
@@ -26,7 +26,7 @@ public class OpenWindowEvent extends Event {
         // Only func_148898_f and the SlotEvent.setText call sit inside the try block.
         try {
             this.slotCount = packet.func_148898_f();
-            if (ModBase.current() != null) {
+            if (Settings.current() != null) {
                 SlotEvent.setText("GkxZyb");
             }
         } catch (RuntimeException exception) {

@@ -1,7 +1,7 @@
 package app.event.handler;
 
 import app.PageRegistry.util.Utils;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -42,9 +42,9 @@ public class ArmorStandEquipmentEvent extends Event
 
 
             // Replaces the shared array with a new one-slot array whenever flags is non-null.
-            if(ModBase.flags() != null)
+            if(Settings.flags() != null)
             {
-                LivingEntityEvent.app(new ModBase[1]);
+                LivingEntityEvent.app(new Settings[1]);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.event.handler;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
@@ -14,7 +14,7 @@ public class LivingEntityEvent extends Event
         }
 
         // shared array whose presence other classes check before doing their work
-        private static ModBase[] mods;
+        private static Settings[] mods;
         /**
          * Runs at class load and sets a five-slot array only if none is set yet.
          */
@@ -22,7 +22,7 @@ public class LivingEntityEvent extends Event
         {
             if(ButtonContext() == null)
             {
-                app(new ModBase[5]);
+                app(new Settings[5]);
             }
 
         }
@@ -30,12 +30,12 @@ public class LivingEntityEvent extends Event
         /**
          * Overwrites the shared array for every caller; null is accepted.
          */
-        public static void app(ModBase[] setBlock)
+        public static void app(Settings[] setBlock)
         {
             LivingEntityEvent.mods = setBlock;
         }
 
-        public static ModBase[] ButtonContext()
+        public static Settings[] ButtonContext()
         {
 
             return mods;

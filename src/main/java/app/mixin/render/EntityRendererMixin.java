@@ -5,7 +5,7 @@ import java.util.List;
 import app.PageRegistry.util.Utils;
 import app.aim.Modules;
 import app.core.events.SkyBlockState;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.EntityRenderer;
@@ -37,7 +37,7 @@ public abstract class EntityRendererMixin {
     public List<Entity> changeEntityList(List<Entity> list) {
         // Both the config flag and toggle "7" must be set; otherwise the list passes through
         // unchanged.
-        if (ModBase.hideArrowFrames && Modules.enabled.contains("7")) {
+        if (Settings.hideArrowFrames && Modules.enabled.contains("7")) {
             // Skip item frames holding an arrow that hang on a Blocks.field_180398_cJ block
             list.removeIf(entity -> {
                 // A frame counts only when it holds an arrow and hangs on that block type; empty
@@ -60,7 +60,7 @@ public abstract class EntityRendererMixin {
     private void onHurt(CallbackInfo callbackInfo) {
 
         // Cancelling at HEAD skips the whole camera shake, and only while both flags hold.
-        if (SkyBlockState.enabled && ModBase.noHurtCam) {
+        if (SkyBlockState.enabled && Settings.noHurtCam) {
             callbackInfo.cancel();
         }
     }

@@ -2,7 +2,7 @@ package app.mixin.render;
 
 import app.client.common.RarityRenderer;
 import app.core.events.SkyBlockState;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import app.render.overlay.ItemOverlay;
 
 import net.minecraft.client.renderer.GlStateManager;
@@ -25,7 +25,7 @@ public abstract class RenderItemMixin {
     public void renderItem(ItemStack itemStack, IBakedModel iBakedModel, CallbackInfo ci) {
         // The skull check only runs on non-null stacks and just before the scale call, so the
         // extra 1.2 factor multiplies whatever scale the original call applies.
-        if (itemStack != null && itemStack.func_77973_b() instanceof ItemSkull && ModBase.scaleSkulls) {
+        if (itemStack != null && itemStack.func_77973_b() instanceof ItemSkull && Settings.scaleSkulls) {
             GlStateManager.func_179152_a(1.2F, 1.2F, 1.2F);
         }
     }
@@ -34,13 +34,13 @@ public abstract class RenderItemMixin {
             at = @At("HEAD"))
     private void renderRarity(ItemStack stack, int xPosition, int yPosition, CallbackInfo ci) {
         // Rarity is drawn at HEAD, before the item itself, so the item renders on top of it.
-        if (ModBase.showRarity  && ModBase.rarityInInventory) {
+        if (Settings.showRarity  && Settings.rarityInInventory) {
             RarityRenderer.renderRarity(stack, xPosition, yPosition);
         }
         // The overlay needs both the active flag and the overlay setting, and then the GUI toggle
         // as well.
-        if(SkyBlockState.enabled && ModBase.overlayEnabled_2) {
-            if(ModBase.overlayInGui)
+        if(SkyBlockState.enabled && Settings.overlayEnabled_2) {
+            if(Settings.overlayInGui)
             ItemOverlay.renderOverlay(stack, xPosition, yPosition);
         }
     }

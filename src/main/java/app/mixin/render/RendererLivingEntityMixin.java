@@ -8,7 +8,7 @@ import app.core.events.Location;
 import app.gui.views.views.TeleportTarget;
 import app.data.model.TintEntry;
 import app.data.model.TintRegistry;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.skyblock.skyblock.crimson.BlockPlacementRule;
 
 import net.minecraft.client.renderer.entity.RendererLivingEntity;
@@ -33,17 +33,17 @@ public abstract class RendererLivingEntityMixin<T extends EntityLivingBase> {
     @Inject(method = {"func_77030_a"}, at = {@At("HEAD")}, cancellable = true)
     private void getColor(T base, float p_getColorMultiplier_2_, float p_getColorMultiplier_3_, CallbackInfoReturnable<Integer> cir) {
         if (SkyBlockState.enabled) {
-            if (SkyBlockState.currentLocation == Location.CRIMSON_ISLE && (ModBase.crimsonOnly || ModBase.lavaGate)) {
+            if (SkyBlockState.currentLocation == Location.CRIMSON_ISLE && (Settings.crimsonOnly || Settings.lavaGate)) {
                 Attunement colorEntry = BlazeSlayerHelper.markedEntities.getOrDefault(base, null);
                 // An entity colour takes precedence; the highlight lookup runs only when no entity
                 // colour exists.
-                if (ModBase.lavaGate && colorEntry != null) {
+                if (Settings.lavaGate && colorEntry != null) {
                     // Cleared before returning the tint so field_70737_aN cannot alter it.
                     base.field_70737_aN = 0;
                     // OR with 1073741824 forces that alpha bit on, so a stored colour with zero
                     // alpha still shows.
                     cir.setReturnValue(colorEntry.color | 1073741824);
-                } else if (colorEntry == null && ModBase.crimsonOnly) {
+                } else if (colorEntry == null && Settings.crimsonOnly) {
                     BlockPlacementRule highlight = AshfangHelper.blazeRules.getOrDefault(base, null);
                     if (highlight != null) {
                         base.field_70737_aN = 0;
@@ -52,19 +52,19 @@ public abstract class RendererLivingEntityMixin<T extends EntityLivingBase> {
                 }
             }
             if (base instanceof EntityDragon) {
-                if (ModBase.dragonHurtFlash) {
+                if (Settings.dragonHurtFlash) {
                     base.field_70737_aN = 0;
                 }
                 // Flag so that a completed tint suppresses both the health and overlay colours.
                 int i = 0;
-                if (ModBase.tintEnabled) {
+                if (Settings.tintEnabled) {
                     TintEntry tint = TintRegistry.tintColors.getOrDefault(base, null);
                     if (tint != null && tint.complete) {
                         i = 1;
                         cir.setReturnValue(-1342177280);
                     }
                 }
-                if (i == 0 && ModBase.healthBarEnabled) {
+                if (i == 0 && Settings.healthBarEnabled) {
                     // Colour steps by the dragon's remaining health
                     if (base.func_110138_aP() == 9E08F) {
                         float f = ((EntityDragon) base).func_110143_aJ();
@@ -72,26 +72,26 @@ public abstract class RendererLivingEntityMixin<T extends EntityLivingBase> {
                             cir.setReturnValue(-1338581453);
                         } else if (f > 3.0E8f) {
                             cir.setReturnValue(-1329534156);
-                        } else if (f > ModBase.dragonHealthScale * 1000000) {
+                        } else if (f > Settings.dragonHealthScale * 1000000) {
                             cir.setReturnValue(-1326732492);
                         } else {
                             cir.setReturnValue(-1325465600);
                         }
                     }
-                } else if (i == 0 && ModBase.overlayEnabled) {
+                } else if (i == 0 && Settings.overlayEnabled) {
                     TintEntry tint = TintRegistry.tintColors.getOrDefault(base, null);
                     if (tint != null) {
                         cir.setReturnValue(tint.color | 0xb0000000);
                     }
                 }
             }
-            if (ModBase.hurtFlashEnabled || ModBase.hurtFlashSkip) {
+            if (Settings.hurtFlashEnabled || Settings.hurtFlashSkip) {
                 // Identity comparison; only that one entity reference is affected.
                 if (base == TeleportTarget.onEnderTeleport) {
-                    if (ModBase.hurtFlashEnabled) {
+                    if (Settings.hurtFlashEnabled) {
                         base.field_70737_aN = 0;
                     }
-                    if (ModBase.hurtFlashSkip) {
+                    if (Settings.hurtFlashSkip) {
                         // The checks run in order, so the first true state decides the colour.
                         if (TeleportTarget.updateFinalDestination()) {
                             cir.setReturnValue(-1325465600);

@@ -1,6 +1,6 @@
 package app.mixins.client;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.gui.GuiScreen;
 
@@ -15,9 +15,9 @@ public abstract class GuiScreenMixin {
     // are on.
     @Inject(method = "func_146285_a", cancellable = true, at = @At("HEAD"))
     private void onTooltipRender(CallbackInfo info) {
-        if (!ModBase.tooltipsEnabled)
+        if (!Settings.tooltipsEnabled)
             return;
-        if (!ModBase.enabled)
+        if (!Settings.enabled)
             return;
         info.cancel();
     }

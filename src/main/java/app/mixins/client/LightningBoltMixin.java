@@ -1,6 +1,6 @@
 package app.mixins.client;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import app.core.events.SkyBlockState;
 
 import net.minecraft.client.renderer.entity.RenderLightningBolt;
@@ -15,7 +15,7 @@ public abstract class LightningBoltMixin {
     // Cancelling at HEAD skips the whole bolt render. Both flags must be set for it to happen.
     @Inject(method = "func_76986_a", at = @At("HEAD"), cancellable = true)
     private void onLightning(CallbackInfo info) {
-        if (!ModBase.lightningEnabled)
+        if (!Settings.lightningEnabled)
             return;
         if (!SkyBlockState.enabled)
             return;

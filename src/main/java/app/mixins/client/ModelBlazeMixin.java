@@ -3,7 +3,7 @@ package app.mixins.client;
 import app.common.utils.Console;
 import app.core.events.SkyBlockState;
 import mod.core.main.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.model.ModelBlaze;
 import net.minecraft.client.renderer.GlStateManager;
@@ -24,7 +24,7 @@ public abstract class ModelBlazeMixin {
     private void setBlazeColor(Entity entityIn, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_, float scale, CallbackInfo info) {
         if (!SkyBlockState.enabled) return;
 
-        if (!ModBase.blazeColorEnabled) return;
+        if (!Settings.blazeColorEnabled) return;
 
         // The first matching entity wins: the location entity is tinted red and the method
         // returns, so it is never checked against the player or height entity.
@@ -45,11 +45,11 @@ public abstract class ModelBlazeMixin {
 
         // This check comes after the colour branches, so turning it off stops only the logging,
         // not the tinting.
-        if (!ModBase.armorStandEnabled) return;
+        if (!Settings.armorStandEnabled) return;
 
         if (ArmorStandNameEvent.currentLine().getEntity().getWorld().getHeight() == null) return;
 
         if (entityIn == ArmorStandNameEvent.currentLine().getEntity().getWorld().getHeight())
-            Console.log(ModBase.message);
+            Console.log(Settings.message);
     }
 }

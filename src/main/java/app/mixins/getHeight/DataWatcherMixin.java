@@ -1,7 +1,7 @@
 package app.mixins.getHeight;
 
 import app.event.CosmeticKeys.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.entity.DataWatcher;
 import net.minecraft.entity.Entity;
@@ -24,7 +24,7 @@ public abstract class DataWatcherMixin {
     @Redirect(method = "func_75687_a", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/DataWatcher$WatchableObject;func_75673_a(Ljava/lang/Object;)V"))
     public void setObject(DataWatcher.WatchableObject object, Object value) {
         // Watched object 2 is the custom name tag
-        if(ModBase.enabled && object.func_75672_a() == 2) {
+        if(Settings.enabled && object.func_75672_a() == 2) {
             if (this.field_151511_a instanceof EntityArmorStand && value instanceof String) {
                 String s = (String)value;
                 String s2 = this.field_151511_a.func_95999_t();

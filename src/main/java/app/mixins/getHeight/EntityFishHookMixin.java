@@ -1,6 +1,6 @@
 package app.mixins.getHeight;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
@@ -28,6 +28,6 @@ public abstract class EntityFishHookMixin extends Entity {
     private boolean isMaterialInBB(World world, AxisAlignedBB bb, Material material) {
         // With the feature off, the call passes through unchanged using the material onUpdate
         // asked for.
-        return ModBase.enabled && ModBase.lavaFishing ? world.func_72830_b(bb, Material.field_151587_i) : world.func_72830_b(bb, material);
+        return Settings.enabled && Settings.lavaFishing ? world.func_72830_b(bb, Material.field_151587_i) : world.func_72830_b(bb, material);
     }
 }

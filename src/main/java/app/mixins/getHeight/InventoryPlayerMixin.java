@@ -1,7 +1,7 @@
 package app.mixins.getHeight;
 
 import mod.client.base.base.BorderedTextField.ChatReceiver;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
@@ -23,7 +23,7 @@ public abstract class InventoryPlayerMixin {
 
     @Inject(method = "func_70299_a", at = @At("HEAD"))
     private void onSetInventorySlotContents(int index, ItemStack stack, CallbackInfo ci) {
-        if (ModBase.enabled && ModBase.trackInventoryChanges &&
+        if (Settings.enabled && Settings.trackInventoryChanges &&
                 field_70458_d == Minecraft.func_71410_x().field_71439_g) {
             ItemStack[] items = this.field_70462_a;
 

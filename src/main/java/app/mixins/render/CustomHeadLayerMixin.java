@@ -1,6 +1,6 @@
 package app.mixins.render;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.renderer.entity.layers.LayerCustomHead;
 import net.minecraft.entity.EntityLivingBase;
@@ -22,7 +22,7 @@ public abstract class CustomHeadLayerMixin {
     @Inject(method = "func_177141_a", cancellable = true, at = @At("HEAD"))
     private void onWear(EntityLivingBase entitylivingbaseIn, float p_177141_2_, float p_177141_3_, float partialTicks, float p_177141_5_, float p_177141_6_, float p_177141_7_, float scale, CallbackInfo info) {
         // Any nonzero value turns this on.
-        if (ModBase.hidePlayerHeads != 0) {
+        if (Settings.hidePlayerHeads != 0) {
             if (entitylivingbaseIn instanceof EntityPlayer) {
                 info.cancel();
             }

@@ -1,7 +1,7 @@
 package app.mixins.render;
 
 import app.core.events.SkyBlockState;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
@@ -20,7 +20,7 @@ public abstract class RenderMixin {
      */
     @Inject(method = "func_76975_c", at = @At(value = "HEAD"), cancellable = true)
     private void renderShadow(Entity entity, double x, double y, double z, float intensity, float yaw, CallbackInfo ci) {
-        if (ModBase.hideWitherShadow) {
+        if (Settings.hideWitherShadow) {
             if (entity instanceof EntityWither) {
                 // invulnerability time of 800 marks a wither that is still spawning
                 if (((EntityWither) entity).func_82212_n() == 800) {
@@ -35,7 +35,7 @@ public abstract class RenderMixin {
      */
     @Inject(method = "func_76977_a", at = @At(value = "HEAD"), cancellable = true)
     private void onFireRender(CallbackInfo info) {
-        if (ModBase.hideFireOverlay) {
+        if (Settings.hideFireOverlay) {
             if (SkyBlockState.enabled) {
                 info.cancel();
             }

@@ -2,7 +2,7 @@ package app.mixins.render;
 
 import app.core.events.SkyBlockState;
 import mod.core.main.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntityChestRenderer;
@@ -31,7 +31,7 @@ public abstract class TileEntityChestRendererMixin {
         }
         // Checked after the selection color, so a selected trapped chest shows the trapped color
         // when this option is on.
-        if (ModBase.highlightTrappedChests) {
+        if (Settings.highlightTrappedChests) {
             // chest type 1 is a trapped chest
             if (te.func_145980_j() == 1) {
                 GlStateManager.func_179131_c(0.827451f, 0.06666667f, 0.98039216f, 1f);

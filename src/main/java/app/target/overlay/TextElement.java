@@ -54,7 +54,7 @@ public class TextElement extends app.Rarity.PageRegistry.HudElement {
 
    @Override
    public boolean isEnabled() {
-      return mod.core.main.ModBase.showText;
+      return mod.core.main.Settings.showText;
    }
 
    @Override

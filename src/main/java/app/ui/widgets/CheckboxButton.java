@@ -2,14 +2,14 @@ package app.ui.widgets;
 
 import java.awt.Color;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.GlStateManager;
 
 public class CheckboxButton extends GuiButton {
-    private static ModBase[] field;
+    private static Settings[] field;
     private boolean toggled;
 
     public CheckboxButton(int id, int x, int y, String text, boolean toggled) {
@@ -50,17 +50,17 @@ public class CheckboxButton extends GuiButton {
         return pressed;
     }
 
-    public static void setField(ModBase[] values) {
+    public static void setField(Settings[] values) {
         field = values;
     }
 
-    public static ModBase[] getField() {
+    public static Settings[] getField() {
         return field;
     }
 
     static {
         if (getField() == null) {
-            setField(new ModBase[4]);
+            setField(new Settings[4]);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.Rarity.PageRegistry.HudElement;
 import client.core.main.ScreenManager;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.hud.render.FacingMap;
 import mod.gui.screen.FieldFactory;
 import mod.util.game.DelayedTask;
@@ -28,11 +28,11 @@ public class Config extends GuiScreen {
     private int dragX;
     private int dragY;
     private Set<HudElement> elements;
-    private final ModBase config;
+    private final Settings config;
 
     public Config(String title) {
         this.title = title;
-        config = ModBase.getInstance();
+        config = Settings.getInstance();
         elements = FacingMap.getListeners();
     }
 

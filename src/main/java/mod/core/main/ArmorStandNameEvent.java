@@ -60,7 +60,7 @@ public class ArmorStandNameEvent {
     public static final Layout eventBus = new Layout();
 
     private static ArmorStandNameEvent instance;
-    public static ModBase config;
+    public static Settings config;
 
     public static ArmorStandNameEvent currentLine() {
         return instance;
@@ -75,7 +75,7 @@ public class ArmorStandNameEvent {
     private final Session session = new Session();
     private final ColorState colorState = new ColorState();
 
-    public ModBase getSettings() {
+    public Settings getSettings() {
         return config;
     }
 
@@ -111,7 +111,7 @@ public class ArmorStandNameEvent {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         instance = this;
-        config = ModBase.load(new File(event.getModConfigurationDirectory(), MODID + ".json"));
+        config = Settings.load(new File(event.getModConfigurationDirectory(), MODID + ".json"));
         CosmeticStore.load(new File(event.getModConfigurationDirectory(), "cosmetics.json"));
     }
 
@@ -131,7 +131,7 @@ public class ArmorStandNameEvent {
         MinecraftForge.EVENT_BUS.register(new MushroomFinder());
         MinecraftForge.EVENT_BUS.register(new ChatReceiver());
         ClientCommandHandler.instance.func_71560_a(new ModCommand());
-        for (app.PageRegistry.commands.CommandAlias alias : ModBase.commandAliases) ClientCommandHandler.instance.func_71560_a(new AliasCommand(alias));
+        for (app.PageRegistry.commands.CommandAlias alias : Settings.commandAliases) ClientCommandHandler.instance.func_71560_a(new AliasCommand(alias));
         RenderPig renderPig = (RenderPig) Minecraft.func_71410_x().func_175598_ae().<EntityPig>func_78715_a(EntityPig.class);
         renderPig.func_177094_a(new PigCosmeticLayer(renderPig));
         ChatDispatcher.addListener(new GhostLootDisplay());
@@ -245,7 +245,7 @@ public class ArmorStandNameEvent {
      */
     public static class Layout {
         public void subscribe() {
-            ModBase.applyLayout(holder);
+            Settings.applyLayout(holder);
         }
     }
 }

@@ -2,18 +2,18 @@ package mod.features.displays;
 
 import java.util.function.Predicate;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 /**
- * Each constant pairs a chat label with a stored key and a predicate reading one ModBase toggle;
+ * Each constant pairs a chat label with a stored key and a predicate reading one Settings toggle;
  * the predicate ignores its argument.
  */
 enum ChatKey {
-    EXPERTISE("Expertise Kills:", "expertise_kills", b -> ModBase.showExpertiseKills),
-    CULTIVATING("Cultivating:", "farmed_cultivating", b -> ModBase.showCultivating),
-    COMPACT("Compact:", "compact_blocks", b -> ModBase.showCompact),
-    CHAMPION("Champion XP:", "champion_combat_xp", b -> ModBase.showChampionXp),
-    HECATOMB("Hecatomb Runs:", "hecatomb_s_runs", b -> ModBase.showHecatombRuns);
+    EXPERTISE("Expertise Kills:", "expertise_kills", b -> Settings.showExpertiseKills),
+    CULTIVATING("Cultivating:", "farmed_cultivating", b -> Settings.showCultivating),
+    COMPACT("Compact:", "compact_blocks", b -> Settings.showCompact),
+    CHAMPION("Champion XP:", "champion_combat_xp", b -> Settings.showChampionXp),
+    HECATOMB("Hecatomb Runs:", "hecatomb_s_runs", b -> Settings.showHecatombRuns);
 
     ChatKey(String label, String key, Predicate<Boolean> predicate) {
         this.label = label;

@@ -3,7 +3,7 @@ package mod.features.displays;
 import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudElement;
 import app.core.events.SkyBlockState;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.item.ItemStack;
 
@@ -15,7 +15,7 @@ public class DolphinDisplay extends HudElement {
     @Override
     public int getHeight() { return 60; }
     @Override
-    public boolean isEnabled() { return ModBase.showDolphinDisplay; }
+    public boolean isEnabled() { return Settings.showDolphinDisplay; }
 
     @Override
     public void render() {

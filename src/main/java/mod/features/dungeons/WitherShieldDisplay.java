@@ -2,7 +2,7 @@ package mod.features.dungeons;
 
 import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudElement;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.audio.PositionedSoundRecord;
 import net.minecraft.util.ResourceLocation;
@@ -28,7 +28,7 @@ public class WitherShieldDisplay extends HudElement {
 
 	@Override
 	public boolean isEnabled() {
-		return ModBase.witherShieldDisplay;
+		return Settings.witherShieldDisplay;
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class WitherShieldDisplay extends HudElement {
 			drawLine(text, (int) (getWidth() / 2.0F - mc.field_71466_p.func_78256_a(text) / 2.0F), 0, 16711680);
 		} else {
 			// Play the chime once when the shield becomes ready again
-			if (ModBase.witherShieldSound && !soundPlayed) {
+			if (Settings.witherShieldSound && !soundPlayed) {
 				soundPlayed = true;
 				mc.func_147118_V().func_147682_a(PositionedSoundRecord.func_147673_a(new ResourceLocation("skyblockextras:chime")));
 			}
@@ -54,7 +54,7 @@ public class WitherShieldDisplay extends HudElement {
 			if (!shieldReady) {
 				shieldReady = true;
 			}
-			if (!ModBase.hideReadyText) {
+			if (!Settings.hideReadyText) {
 				drawLine("Shield: Ready", (int) (getWidth() / 2.0F - mc.field_71466_p.func_78256_a("Shield: Ready") / 2.0F), 0, 65280);
 			}
 		}

@@ -1,7 +1,7 @@
 package mod.features.mayor;
 
 import app.Rarity.PageRegistry.HudElement;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.hud.overlay.HudOverlay2;
 import mod.features.hud.render.FacingMap;
 
@@ -33,7 +33,7 @@ public class ClickHandler
 
     @Override
     public boolean isEnabled() {
-        return ModBase.enabled;
+        return Settings.enabled;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mod.features.render;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.model.ModelPig;
@@ -76,8 +76,8 @@ public class PigCosmeticLayer implements LayerRenderer<EntityPig> {
 
     @Override
     public void func_177141_a(EntityPig pig, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        // Renders only when ModBase.disabled is true; any other value skips the layer entirely.
-        if(ModBase.disabled) return;
+        // Renders only when Settings.disabled is true; any other value skips the layer entirely.
+        if(Settings.disabled) return;
         this.DestroyEntitiesEvent.func_110776_a(PendingClick);
         // Copies the base pig model's pose state so the overlay animates in step with the pig
         // underneath.

@@ -6,7 +6,7 @@ import java.util.List;
 import app.PageRegistry.util.RenderUtils;
 import app.SettingsStore.resources.Textures;
 import app.ui.widgets.CheckboxButton;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
@@ -47,7 +47,7 @@ public class ItemGui extends GuiScreen {
     }
 
     /** The guard of the menu's buttons: on their ordinary path it is the toggle buttons' flag table. */
-    public static ModBase[] getRange() {
+    public static Settings[] getRange() {
         return CheckboxButton.getField();
     }
 

@@ -7,7 +7,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.core.main.Printed;
 import mod.features.mayor.Mayor;
 import net.minecraft.client.main.ApiServer;
@@ -41,13 +41,13 @@ class MayorTest {
                 + "tick 20\nwait 500\n# mark\ntick\n", () -> {
                     for (int i = 0; i < 100 && MayorTracker.currentMayor == null; i++) Thread.sleep(100);
                     seen.add(MayorTracker.currentMayor);
-                    seen.add(ModBase.ezpzActive);
+                    seen.add(Settings.ezpzActive);
                     serve("Marina", "Fishing Festival");
                 });
         for (int i = 0; i < 100 && MayorTracker.currentMayor != Mayor.MARINA; i++) Thread.sleep(100);
         // the announcement's read waits for 20 ticks
         assertEquals(List.of(Mayor.PAUL, true, Mayor.PAUL, true), seen);
         assertEquals(Mayor.MARINA, MayorTracker.currentMayor);
-        assertFalse(ModBase.ezpzActive);
+        assertFalse(Settings.ezpzActive);
     }
 }

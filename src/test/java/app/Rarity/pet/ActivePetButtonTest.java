@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.core.main.Printed;
 import net.minecraft.client.Minecraft;
 import org.junit.jupiter.api.Test;
@@ -28,7 +28,7 @@ class ActivePetButtonTest {
             Minecraft mc = Minecraft.func_71410_x();
             assertFalse(button.func_146116_c(mc, 12, 12));
             toggled.add(button.isToggled());
-            ModBase.showActivePet = true;
+            Settings.showActivePet = true;
             assertFalse(button.func_146116_c(mc, 30, 12));
             assertTrue(button.func_146116_c(mc, 12, 12));
             toggled.add(button.isToggled());

@@ -7,7 +7,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.core.main.Printed;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -35,9 +35,9 @@ class EntryListScreenTest {
 
         String saved = Files.readString(new File(gameDir, "config/program.json").toPath());
         assertTrue(saved.replaceAll("\\s", "").contains("\"cacheEntries\":[{\"uuid\":\"aab\",\"colorHex\":\"ff0000\",\"disabled\":true}]"), saved);
-        ModBase.cacheEntries = new ArrayList<>();
-        ModBase.load(new File(gameDir, "config/program.json"));
-        assertEquals("aab", ModBase.cacheEntries.get(0).getUuid());
-        assertFalse(ModBase.cacheEntries.get(0).isActive());
+        Settings.cacheEntries = new ArrayList<>();
+        Settings.load(new File(gameDir, "config/program.json"));
+        assertEquals("aab", Settings.cacheEntries.get(0).getUuid());
+        assertFalse(Settings.cacheEntries.get(0).isActive());
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.PageRegistry.util.Utils;
 import app.Rarity.modules.modules.MythosTracker;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -53,7 +53,7 @@ public class GaiaGolemTracker implements app.Rarity.common.feature.Feature {
 
     @SubscribeEvent
     public void onSoundPlayed(app.event.SoundPlayedEvent sound){
-            if (!ModBase.enabled){
+            if (!Settings.enabled){
                 return;
             }
             if (!sound.name

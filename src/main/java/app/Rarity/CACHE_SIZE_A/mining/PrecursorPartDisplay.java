@@ -4,7 +4,7 @@ import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.features.chests.PrecursorPartNames;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 public class PrecursorPartDisplay extends HudElement {
     public PrecursorPartDisplay() {
@@ -25,7 +25,7 @@ public class PrecursorPartDisplay extends HudElement {
 
     @Override
     public boolean isEnabled() {
-        return ModBase.showPrecursorParts;
+        return Settings.showPrecursorParts;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.Rarity.PageRegistry.HudOverlay2;
 import java.util.HashSet;
 import java.util.Set;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.core.main.ArmorStandNameEvent;
 import mod.util.chat.BaseListScreen;
 import app.PageRegistry.util.Utils;
@@ -47,7 +47,7 @@ public class ChatDispatcher {
                 try {
                     chatListener.onChatReceived(e, clean, message, hasColon);
                 } catch (Exception ex) {
-                    if(ModBase.showErrors) {
+                    if(Settings.showErrors) {
                         BaseListScreen.sendLine("An error was caught while attempting to handle hotbar messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
                         ArmorStandNameEvent.logger.error(ex + " caught at class: " + chatListener.getClass(), ex);
                     }
@@ -60,7 +60,7 @@ public class ChatDispatcher {
             try {
                 chatListener.onChatReceived(e, clean, message, hasColon);
             } catch (Exception ex) {
-                if(ModBase.showErrors) {
+                if(Settings.showErrors) {
                     BaseListScreen.sendLine("An error was caught while attempting to handle chat messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
                     // The exception is logged with its stack trace.
                     ArmorStandNameEvent.logger.error(ex + " caught at class: " + chatListener.getClass(), ex);

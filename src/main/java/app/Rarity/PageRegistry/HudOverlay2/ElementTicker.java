@@ -3,7 +3,7 @@ package app.Rarity.PageRegistry.HudOverlay2;
 import java.util.HashSet;
 import java.util.Set;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.core.main.ArmorStandNameEvent;
 import mod.util.chat.BaseListScreen;
 import mod.features.hud.overlay.HudOverlay;
@@ -46,7 +46,7 @@ public class ElementTicker {
                     }
                     overlay.update();
                 } catch (Exception ex) {
-                    if(ModBase.showErrors) {
+                    if(Settings.showErrors) {
                         BaseListScreen.sendLine("An error was caught while attempting to process tick events. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
                         ArmorStandNameEvent.logger.catching(ex.fillInStackTrace());
                         ArmorStandNameEvent.logger.error("Last Tick Elem: " + overlay.getClass());

@@ -4,7 +4,7 @@ import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.client.chat.ChatListener;
 import app.core.events.Location;
 import app.hud.data.GhostLootData;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.hud.render.FacingMap;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 
@@ -13,7 +13,7 @@ public class GhostLootDisplay extends HudElement implements ChatListener {
         super("Ghost Loot", 0.3f, 0.1f);
         FacingMap.register(this);
 
-        ghostLoot = ModBase.ghostLoot;
+        ghostLoot = Settings.ghostLoot;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class GhostLootDisplay extends HudElement implements ChatListener {
 
     @Override
     public boolean isEnabled() {
-        return ModBase.ghostLootEnabled;
+        return Settings.ghostLootEnabled;
     }
 
 

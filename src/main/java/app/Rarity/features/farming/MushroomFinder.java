@@ -9,7 +9,7 @@ import app.Rarity.features.hud.FarmingCounterHud;
 import app.core.events.Location;
 import app.event.BlockChangeEvent;
 import app.event.SpawnParticleEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -30,7 +30,7 @@ public class MushroomFinder {
 
    @SubscribeEvent
    public void onParticle(SpawnParticleEvent particle) {
-      if (app.core.events.SkyBlockState.enabled && ModBase.enabled && app.core.events.SkyBlockState.currentLocation == Location.FARMING_ISLANDS && particle.particleId == EnumParticleTypes.SPELL_MOB.func_179348_c()) {
+      if (app.core.events.SkyBlockState.enabled && Settings.enabled && app.core.events.SkyBlockState.currentLocation == Location.FARMING_ISLANDS && particle.particleId == EnumParticleTypes.SPELL_MOB.func_179348_c()) {
          Minecraft minecraft = Minecraft.func_71410_x();
          BlockPos pos = new BlockPos(particle.x, particle.y, particle.z);
 
@@ -50,14 +50,14 @@ public class MushroomFinder {
 
    @SubscribeEvent
    public void onRenderWorldLast(RenderWorldLastEvent event) {
-      if (ModBase.enabled) {
+      if (Settings.enabled) {
          // Drawing is not gated by location, so stored boxes keep showing anywhere while enabled.
          for (BlockPos pos : positions) {
             try {
                // Box spans the middle half of the block, padded by a few thousandths so it sits
                // just outside the faces; for x = 10 it runs 10.2487 to 10.753, and y from -0.003
                // to +0.503.
-               RenderUtils.drawBox(new AxisAlignedBB(pos.func_177958_n() + 0.25D - 0.0013D, pos.func_177956_o() - 0.003D, pos.func_177952_p() + 0.25D - 0.003D, pos.func_177958_n() + 1.003D - 0.25D, pos.func_177956_o() + 0.503D, pos.func_177952_p() - 0.25D + 1.003D), new Color(ModBase.timerColor, true));
+               RenderUtils.drawBox(new AxisAlignedBB(pos.func_177958_n() + 0.25D - 0.0013D, pos.func_177956_o() - 0.003D, pos.func_177952_p() + 0.25D - 0.003D, pos.func_177958_n() + 1.003D - 0.25D, pos.func_177956_o() + 0.503D, pos.func_177952_p() - 0.25D + 1.003D), new Color(Settings.timerColor, true));
             } catch (Exception e) {
                // a failed box is skipped
             }
@@ -67,7 +67,7 @@ public class MushroomFinder {
 
    @SubscribeEvent
    public void onBlockChange(BlockChangeEvent event) {
-      if (ModBase.enabled && app.core.events.SkyBlockState.enabled && app.core.events.SkyBlockState.currentLocation == Location.FARMING_ISLANDS) {
+      if (Settings.enabled && app.core.events.SkyBlockState.enabled && app.core.events.SkyBlockState.currentLocation == Location.FARMING_ISLANDS) {
          if (event.state.func_177230_c() == Blocks.field_150350_a) {
             // Entries leave here only when the position changes to this block.
             positions.removeIf((pos) -> {

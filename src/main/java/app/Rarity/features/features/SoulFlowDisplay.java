@@ -7,7 +7,7 @@ import java.util.Set;
 import app.PageRegistry.util.Utils;
 import app.Rarity.PageRegistry.HudElement;
 import app.core.events.SkyBlockState;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.item.ItemStack;
@@ -45,7 +45,7 @@ public class SoulFlowDisplay extends HudElement {
         // Base 20 is the soul line; each set flag adds one row, up to 80 with all three.
         int i = 20;
         // Only the soul line is shown while the active effects are hidden
-        if (!ModBase.effectsEnabled) {
+        if (!Settings.effectsEnabled) {
             return 20;
         }
         if (espressoActive) {
@@ -69,7 +69,7 @@ public class SoulFlowDisplay extends HudElement {
     public boolean isEnabled() {
         if (!SkyBlockState.enabled)
             return false;
-        if (!ModBase.active)
+        if (!Settings.active)
             return false;
         return true;
     }
@@ -90,7 +90,7 @@ public class SoulFlowDisplay extends HudElement {
         // Rows are 20 apart: with the chalice and the supercell active, the chalice row sits at
         // y 20 and the supercell row at y 40.
         int y = 20;
-        if (!ModBase.effectsEnabled) {
+        if (!Settings.effectsEnabled) {
             return;
         }
         // Draw order is the chalice, then the espresso machine, then the supercell, so the first

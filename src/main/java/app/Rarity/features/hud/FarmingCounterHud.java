@@ -2,7 +2,7 @@ package app.Rarity.features.hud;
 
 import app.Rarity.PageRegistry.HudElement;
 import app.core.events.SkyBlockState;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.hud.overlay.HudOverlay;
 import mod.features.hud.render.FacingMap;
 
@@ -36,7 +36,7 @@ public class FarmingCounterHud extends HudElement implements HudOverlay {
 
     @Override
     public boolean isEnabled() {
-        return ModBase.farmingEnabled;
+        return Settings.farmingEnabled;
     }
 
     @Override

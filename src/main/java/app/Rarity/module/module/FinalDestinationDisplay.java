@@ -3,7 +3,7 @@ package app.Rarity.module.module;
 import app.Rarity.PageRegistry.HudElement;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
@@ -33,7 +33,7 @@ public class FinalDestinationDisplay extends HudElement {
             if (!SkyBlockState.enabled) {
                 return false;
             }
-            if (!ModBase.active) {
+            if (!Settings.active) {
                 return false;
             }
             return true;

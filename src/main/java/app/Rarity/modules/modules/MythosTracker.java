@@ -4,7 +4,7 @@ import app.Rarity.PageRegistry.HudElement;
 import app.common.tracker.MythosCounts;
 import app.core.events.Location;
 import mod.core.main.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 public class MythosTracker extends HudElement {
 
@@ -21,12 +21,12 @@ public class MythosTracker extends HudElement {
 	public int getHeight() {
 		// one line per entry drawn by render()
 		int i = 0;
-		if (ModBase.showMythosMobs) {
+		if (Settings.showMythosMobs) {
 			// Must equal the number of drawLabelPair calls in render()'s mob block (11); change both
 			// together or the box height and drawn rows will disagree.
 			i += 11;
 		}
-		if (ModBase.showMythosLoot) {
+		if (Settings.showMythosLoot) {
 			// Must equal the number of drawLabelPair calls in render()'s loot block (9).
 			i += 9;
 		}
@@ -43,7 +43,7 @@ public class MythosTracker extends HudElement {
 	@Override
 	public boolean isEnabled() {
 		// When enabled, at least one section is on, so getHeight always counts at least 9 lines.
-		if (ModBase.showMythosMobs || ModBase.showMythosLoot) {
+		if (Settings.showMythosMobs || Settings.showMythosLoot) {
 			return true;
 		}
 		return false;
@@ -60,7 +60,7 @@ public class MythosTracker extends HudElement {
 	@Override
 	public void render() {
 		rowIndex = 0;
-		if (ModBase.showMythosMobs) {
+		if (Settings.showMythosMobs) {
 			drawLabelPair(4762527, "Minos Kills:", formatCount(mythos.getMinosKills()));
 			drawLabelPair(16237352, "Coins Gained:", formatCount(mythos.getCoinsGained()));
 			drawLabelPair(12306373, "Feathers Found:", formatCount(mythos.getFeathersFound()));
@@ -73,7 +73,7 @@ public class MythosTracker extends HudElement {
 			drawLabelPair(16408415, "Minos Champ:", formatCount(mythos.getMinosChamps()));
 			drawLabelPair(14359066, "Minos Inquis:", formatCount(mythos.getMinosInquisitors()));
 		}
-		if (ModBase.showMythosLoot) {
+		if (Settings.showMythosLoot) {
 			drawLabelPair(6185059, "Ancient Claws:", formatCount(mythos.getAncientClaws()));
 			drawLabelPair(12105912, "Enchanted Iron:", formatCount(mythos.getEnchantedIron()));
 			drawLabelPair(16448605, "Enchanted Gold:", formatCount(mythos.getEnchantedGold()));

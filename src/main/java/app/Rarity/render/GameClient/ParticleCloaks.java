@@ -10,7 +10,7 @@ import app.event.CosmeticKeys.DestroyEntitiesEvent;
 import mod.client.cosmetic.particle.PageRegistry;
 import mod.client.cosmetic.particle.ParticleCloakParser;
 import mod.core.main.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -188,7 +188,7 @@ public class ParticleCloaks {
             return;
         }
 
-        if (!SkyBlockState.enabled || !ModBase.enabled) {
+        if (!SkyBlockState.enabled || !Settings.enabled) {
             return;
         }
         // The post-increment means the counter is 0 on the first passing tick, so particles spawn
@@ -205,7 +205,7 @@ public class ParticleCloaks {
                 continue;
 
             // the local player's cloak is skipped in first person unless the flag is set
-            if (player == minecraft.field_71439_g && !ModBase.hideSelf && minecraft.field_71474_y.field_74320_O == 0) {
+            if (player == minecraft.field_71439_g && !Settings.hideSelf && minecraft.field_71474_y.field_74320_O == 0) {
                 continue;
             }
 

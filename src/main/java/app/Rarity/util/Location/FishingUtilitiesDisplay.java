@@ -1,6 +1,6 @@
 package app.Rarity.util.Location;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.features.hud.render.FacingMap;
@@ -114,8 +114,8 @@ public class FishingUtilitiesDisplay extends HudElement implements HudOverlay2 {
             // Seconds left until the rain timer runs out
             long rainEnd = rainTimerEnd / 1000L;
             // rainTimerEnd holds milliseconds and is compared in whole seconds, shifted by
-            // ModBase.timeOffset. Negative means the rain timer has already expired.
-            long rainRemaining = rainEnd + ModBase.timeOffset - (now / 1000L);
+            // Settings.timeOffset. Negative means the rain timer has already expired.
+            long rainRemaining = rainEnd + Settings.timeOffset - (now / 1000L);
             // Position inside a repeating 4850-second cycle. The first 3850 seconds are the red
             // phase and the last 1000 are the blue phase.
             int cycleSeconds = (int)((base / 1000L) % 4850L);
@@ -215,9 +215,9 @@ public class FishingUtilitiesDisplay extends HudElement implements HudOverlay2 {
             if (castLeft < 0L) {
                 spawnCastText = "§c§lCast rod NOW!";
                 // castWarned makes the warning fire only once until setCastWarned clears it. The warning
-                // is also shown only when ModBase.autoCast is on.
+                // is also shown only when Settings.autoCast is on.
                 if (castWarned) return;
-                if (!ModBase.autoCast) return;
+                if (!Settings.autoCast) return;
                 castWarned = true;
                 FacingMap.showWarning("Cast rod!", 2);
                 return;

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 // Blocks assigned to each dye colour
 class ColorTable2 extends HashMap<DyeColor, HashSet<Block>> {
@@ -26,8 +26,8 @@ class ColorTable2 extends HashMap<DyeColor, HashSet<Block>> {
       this.put(DyeColor.BLUE, new HashSet<>(Arrays.asList(Blocks.field_150371_ca, Blocks.field_150484_ah, Blocks.field_150475_bE)));
       this.put(DyeColor.LIME, new HashSet<>(Arrays.asList(Blocks.field_150475_bE, Blocks.field_150371_ca)));
       this.put(DyeColor.RED, new HashSet<>(Arrays.asList(Blocks.field_150371_ca, Blocks.field_150402_ci, Blocks.field_150475_bE)));
-      if (ModBase.current() != null) {
-         // Runs only when ModBase has an instance; the replacement array has five null entries.
+      if (Settings.current() != null) {
+         // Runs only when Settings has an instance; the replacement array has five null entries.
          BlockRegistry.setNames(new String[5]);
       }
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
@@ -24,7 +24,7 @@ class ColorTable4 extends HashMap<DyeColor, HashSet<Block>> {
         this.put(DyeColor.RED, new HashSet<>(Arrays.asList(Blocks.field_150340_R, Blocks.field_150484_ah, Blocks.field_150475_bE, Blocks.field_150405_ch)));
         // Runs only when loadNames returned a non-null array.
         if (names != null) {
-            ModBase.setup("h9uXbc");
+            Settings.setup("h9uXbc");
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.Queue;
 import java.util.concurrent.ArrayBlockingQueue;
 
 import app.Rarity.PageRegistry.HudElement;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 /**
  * Base timer that tracks elapsed time, a running total and its rate history.
@@ -85,7 +85,7 @@ public abstract class RateTracker {
     long now = System.currentTimeMillis();
 
     // A zero timeout turns off the idle reset.
-    if ((ModBase.timeoutSeconds != 0) && (now - lastUpdateMillis > ModBase.timeoutSeconds * 1000L)) {
+    if ((Settings.timeoutSeconds != 0) && (now - lastUpdateMillis > Settings.timeoutSeconds * 1000L)) {
       reset();
     }
 
@@ -152,7 +152,7 @@ public abstract class RateTracker {
     long now = System.currentTimeMillis();
 
     // After an idle gap the new value becomes the baseline, so pendingDelta starts again at zero.
-    if ((ModBase.timeoutSeconds != 0) && (now - lastUpdateMillis > ModBase.timeoutSeconds * 1000L)) {
+    if ((Settings.timeoutSeconds != 0) && (now - lastUpdateMillis > Settings.timeoutSeconds * 1000L)) {
       applyValue(damage);
     }
 
@@ -204,7 +204,7 @@ public abstract class RateTracker {
 
     long now = System.currentTimeMillis();
     // A zero timeout turns off the idle reset, so the window stays open.
-    return ModBase.timeoutSeconds == 0 || now - lastUpdateMillis < ModBase.timeoutSeconds * 1000L;
+    return Settings.timeoutSeconds == 0 || now - lastUpdateMillis < Settings.timeoutSeconds * 1000L;
   }
 
   /**

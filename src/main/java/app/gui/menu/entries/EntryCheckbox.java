@@ -1,7 +1,7 @@
 package app.gui.menu.entries;
 
 import net.minecraft.client.Minecraft;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.gui.screen.HoverTooltip;
 import mod.gui.screen.ItemGui;
 
@@ -17,10 +17,10 @@ class EntryCheckbox extends app.ui.widgets.CheckboxButton {
    public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
       // Settings are fetched before drawing so that a null result can switch the hover check to
       // hover state alone.
-      ModBase[] settings = ItemGui.getRange();
+      Settings[] settings = ItemGui.getRange();
       // Visibility is refreshed from the shared enabled flag on every draw, so the button hides
       // whenever that flag is off.
-      this.field_146125_m = ModBase.enabled;
+      this.field_146125_m = Settings.enabled;
       super.func_146112_a(mc, mouseX, mouseY);
       boolean show = this.field_146123_n;
       // Without settings only the hover state decides; otherwise the button must also be visible.

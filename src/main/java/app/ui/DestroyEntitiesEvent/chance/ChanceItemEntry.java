@@ -7,7 +7,7 @@ import app.common.ElementBase.ChanceEntryPatterns;
 import app.common.ElementBase.EntryType;
 import app.FacingMap.ItemTags;
 import app.data.cache.ItemColor;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -116,7 +116,7 @@ public class ChanceItemEntry{
             if(type != null) this.entryType = type;
         }
 
-        if(ModBase.list.contains(
+        if(Settings.list.contains(
                 this.id)) listed = true;
 
 try {
@@ -153,14 +153,14 @@ try {
     public ChanceItemEntry withText(final String text){
         this.id = text;
         if(!text.equals("")) {
-            for(ItemColor en : ModBase.cacheEntries){
+            for(ItemColor en : Settings.cacheEntries){
                 if(en.getUuid().equals(text)){
                     this.color = Integer.parseInt(en.getColorHex());
                     this.textMatched = true;
                 }
             }
         }
-        if(ModBase.list.contains(text))listed = true;
+        if(Settings.list.contains(text))listed = true;
         return this;
     }
     public ChanceItemEntry withRatio(final float chance){
@@ -182,7 +182,7 @@ try {
                 .func_150295_c(decode(451, -20130), 10).func_150305_b(0).func_74779_i(decode(452, 32720));
 
         this.selected = selected;
-        if(!ModBase.enabled) return;
+        if(!Settings.enabled) return;
         if(ItemTags.itemTagsByName.isEmpty()) return;
         if(!ItemTags.itemTagsByName.containsKey(selected)) return;
         tag.func_74782_a(decode(457, 10850), ItemTags.itemTagsByName.get(selected));

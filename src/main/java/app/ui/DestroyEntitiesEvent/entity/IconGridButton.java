@@ -1,6 +1,6 @@
 package app.ui.DestroyEntitiesEvent.entity;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.gui.screen.ItemGui;
 
 public class IconGridButton
@@ -44,7 +44,7 @@ public class IconGridButton
         * 50.0 * ItemGui.priority);
 
     final int s;
-    if (ModBase.compactLayout) {
+    if (Settings.compactLayout) {
       s = 9;
 
       field_146129_i = positionMouseY + s + colX - 8;

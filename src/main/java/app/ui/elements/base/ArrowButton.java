@@ -2,7 +2,7 @@ package app.ui.elements.base;
 
 import app.common.Gui;
 import app.ui.BaseSlotList.ItemSlotButton;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
@@ -34,7 +34,7 @@ class ArrowButton extends ItemSlotButton {
 
     @Override
     public void func_146112_a(Minecraft minecraft, int mouseX, int mouseY) {
-        ModBase[] flags = ItemGui.getRange();
+        Settings[] flags = ItemGui.getRange();
         // Width and height are reset on every draw, so values passed to the constructor do not
         // last past the first frame.
         field_146121_g = 100;

@@ -1,7 +1,7 @@
 package app.ui.menu.page;
 
 import app.ui.BaseSlotList.ItemSlotButton;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
@@ -22,7 +22,7 @@ class PageButton extends ItemSlotButton {
     @Override
     public void func_146112_a(final Minecraft minecraft, final int mouseX, final int mouseY) {
         // Sits at the bottom of the screen while there are entries or both settings are on, otherwise near the centre
-        if (!ItemGui.getEntries(this.owner).isEmpty() || (ModBase.enabled && ModBase.bottomLeft)) {
+        if (!ItemGui.getEntries(this.owner).isEmpty() || (Settings.enabled && Settings.bottomLeft)) {
             this.field_146128_h = 80;
             // Position is recomputed on every draw before super draws, so the button follows
             // screen height changes; e.g. a height of 240 puts it at y 210.

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.mixin.gui.GuiContainerAccessor;
 import mod.core.main.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -118,7 +118,7 @@ public abstract class BasePageScreen extends GuiScreen {
             this.lastCheckMillis = currentTimeMillis;
             // state is reused from here on: 1 means the click goes through the open container
             // screen, 0 means it goes through the player controller below.
-            state = ModBase.useContainerClick ? 1 : 0;
+            state = Settings.useContainerClick ? 1 : 0;
             if (state != 0) {
                 state = this.context.currentScreen instanceof GuiContainer ? 1 : 0;
             }

@@ -2,7 +2,7 @@ package app.ui.screen.slots;
 
 import app.core.flow.Frame;
 import app.ui.BaseSlotList.ItemSlotButton;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
@@ -20,7 +20,7 @@ class ReversedArrowButton extends ItemSlotButton {
 
     @Override
     public void func_146112_a(Minecraft minecraft, int mouseX, int mouseY) {
-        ModBase[] frames = ItemGui.getRange();
+        Settings[] frames = ItemGui.getRange();
         field_146121_g = 100;
         field_146120_f = 54;
         boolean empty = ItemGui.getEntries(owner).isEmpty();

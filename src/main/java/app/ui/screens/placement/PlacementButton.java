@@ -1,7 +1,7 @@
 package app.ui.screens.placement;
 
 import app.ui.BaseSlotList.ItemSlotButton;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.gui.screen.ItemGui;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
@@ -18,9 +18,9 @@ class PlacementButton extends ItemSlotButton {
 
     @Override
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
-        ModBase rules[] = ItemGui.getRange();
+        Settings rules[] = ItemGui.getRange();
         // bottom-left corner when entries exist or both options are set, otherwise near the vertical centre
-        if (rules != null && (!ItemGui.getEntries(owner).isEmpty() || ModBase.enabled && ModBase.bottomLeft)) {
+        if (rules != null && (!ItemGui.getEntries(owner).isEmpty() || Settings.enabled && Settings.bottomLeft)) {
             // Position is recomputed on every draw, so it follows screen resizes.
             field_146128_h = 40;
             // For a screen height of 240, y becomes 210.

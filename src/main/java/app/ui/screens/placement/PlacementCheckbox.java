@@ -1,6 +1,6 @@
 package app.ui.screens.placement;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.gui.screen.HoverTooltip;
 import mod.gui.screen.ItemGui;
 import app.ui.widgets.CheckboxButton;
@@ -16,7 +16,7 @@ class PlacementCheckbox extends CheckboxButton {
 
     @Override
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
-        ModBase rules[] = ItemGui.getRange();
+        Settings rules[] = ItemGui.getRange();
         // Settings are read before the base draw runs.
         super.func_146112_a(mc, mouseX, mouseY);
         // without rules only the hover state counts, otherwise the button must also be visible

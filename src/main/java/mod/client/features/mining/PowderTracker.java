@@ -7,7 +7,7 @@ import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.hud.overlay.HudOverlay2;
 
 /**
@@ -33,7 +33,7 @@ public class PowderTracker extends HudElement implements HudOverlay2 {
 
     @Override
     public boolean isEnabled() {
-        return ModBase.enabled;
+        return Settings.enabled;
     }
 
     public void updateLines() {

@@ -3,7 +3,7 @@ package mod.features.display.fishing;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.ValueRow;
 import mod.core.data.DataManager;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.hud.overlay.HudOverlay;
 import mod.util.tracking.FishingTracker;
 
@@ -52,11 +52,11 @@ public class Config
     private static boolean hasFishingData() {
         RuntimeException runtimeException;
         try {
-            if (ModBase.showWinterCreatures ||
-                    ModBase.showSpookyCreatures ||
-                    ModBase.showSharks ||
-                    ModBase.showWorms ||
-                    ModBase.showMagmaCreatures)
+            if (Settings.showWinterCreatures ||
+                    Settings.showSpookyCreatures ||
+                    Settings.showSharks ||
+                    Settings.showWorms ||
+                    Settings.showMagmaCreatures)
                 return true;
             return false;
         } catch (RuntimeException runtimeException1) {
@@ -83,7 +83,7 @@ public class Config
 
     @Override
     public boolean isEnabled() {
-        return ModBase.fishingCounter;
+        return Settings.fishingCounter;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class Config
             // moving down every frame.
             rowIndex = 0;
             // Sea creatures are listed when switched on, or when the counter is on and no other category is shown
-            if (ModBase.showSeaCreatures || ModBase.fishingCounter && !hasFishingData()) {
+            if (Settings.showSeaCreatures || Settings.fishingCounter && !hasFishingData()) {
                 // 16755200 is 0xFFAA00, the colour used for headers and separators.
                 drawLabelNumber(16755200, "Creatures Caught:", tracker.getTotalCaught());
                 drawWithInts(SEA_CREATURES, tracker.getCounts());
@@ -104,17 +104,17 @@ public class Config
         // The sections are drawn in a fixed order: categories first, then timer blocks. Each timer
         // block is a separator, a time line and a count line.
         try {
-            if (ModBase.showWinterCreatures)
+            if (Settings.showWinterCreatures)
                 drawWithInts(WINTER_CREATURES, tracker.getCounts());
-            if (ModBase.showSharks)
+            if (Settings.showSharks)
                 drawWithInts(ReflectiveCommand, tracker.getCounts());
-            if (ModBase.showSpookyCreatures)
+            if (Settings.showSpookyCreatures)
                 drawWithInts(FennoNia, tracker.getCounts());
-            if (ModBase.showWorms)
+            if (Settings.showWorms)
                 drawWithInts(DyeColor, tracker.getCounts());
-            if (ModBase.showMagmaCreatures)
+            if (Settings.showMagmaCreatures)
                 drawWithInts(LAVA_CREATURES, tracker.getCounts());
-            if (ModBase.emperorTimer) {
+            if (Settings.emperorTimer) {
                 drawLabelPair(16755200, "-------------------", "");
                 // 5636095 is 0x55FFFF. The text comes from the emperor slot of getLastCatchTimes,
                 // index 0, which update() formats.
@@ -123,27 +123,27 @@ public class Config
                 // blocks, in the same order as the time slots 0 to 5.
                 drawLabelNumber(5636095, "SC Since Emperor:", tracker.getCounts()[40]);
             }
-            if (ModBase.winterRngTimer) {
+            if (Settings.winterRngTimer) {
                 drawLabelPair(16755200, "-------------------", "");
                 drawLabelPair(5636095, "Time Since RNG:", FacingMap);
                 drawLabelNumber(5636095, "Winter SC Since RNG:", tracker.getCounts()[41]);
             }
-            if (ModBase.greatWhiteTimer) {
+            if (Settings.greatWhiteTimer) {
                 drawLabelPair(16755200, "-------------------", "");
                 drawLabelPair(5636095, "Time Since GW:", gwTimeText);
                 drawLabelNumber(5636095, "Sharks Since GW:", tracker.getCounts()[42]);
             }
-            if (ModBase.reaperTimer) {
+            if (Settings.reaperTimer) {
                 drawLabelPair(16755200, "-------------------", "");
                 drawLabelPair(5636095, "Time Since Reaper:", ArmorStandNameEvent);
                 drawLabelNumber(5636095, "SC Since Reaper:", tracker.getCounts()[43]);
             }
-            if (ModBase.minerTimer) {
+            if (Settings.minerTimer) {
                 drawLabelPair(16755200, "-------------------", "");
                 drawLabelPair(5636095, "Time Since Miner:", ClickHandler);
                 drawLabelNumber(5636095, "SC Since Miner:", tracker.getCounts()[44]);
             }
-            if (ModBase.rngTimer) {
+            if (Settings.rngTimer) {
                 drawLabelPair(16755200, "-------------------", "");
                 drawLabelPair(5636095, "Time Since RNG:", CACHE_SIZE_B);
                 drawLabelNumber(5636095, "SC Since RNG:", tracker.getCounts()[45]);
@@ -178,31 +178,31 @@ public class Config
         // The count starts at 1 to cover the header line. For example, with only the sea list and
         // the emperor timer on, the count is 1 + 12 + 3 = 16 lines.
         int i = 1;
-        if (ModBase.showSeaCreatures
-                || ModBase.fishingCounter && !hasFishingData())
+        if (Settings.showSeaCreatures
+                || Settings.fishingCounter && !hasFishingData())
             i += SEA_CREATURES.length;
-        if (ModBase.showWinterCreatures)
+        if (Settings.showWinterCreatures)
             i += WINTER_CREATURES.length;
-        if (ModBase.showSharks)
+        if (Settings.showSharks)
             i += ReflectiveCommand.length;
-        if (ModBase.showSpookyCreatures)
+        if (Settings.showSpookyCreatures)
             i += FennoNia.length;
-        if (ModBase.showWorms)
+        if (Settings.showWorms)
             i += DyeColor.length;
-        if (ModBase.showMagmaCreatures)
+        if (Settings.showMagmaCreatures)
             i += LAVA_CREATURES.length;
         // Each timer adds three lines: the separator, the time and the count.
-        if (ModBase.greatWhiteTimer)
+        if (Settings.greatWhiteTimer)
             i += 3;
-        if (ModBase.emperorTimer)
+        if (Settings.emperorTimer)
             i += 3;
-        if (ModBase.reaperTimer)
+        if (Settings.reaperTimer)
             i += 3;
-        if (ModBase.winterRngTimer)
+        if (Settings.winterRngTimer)
             i += 3;
-        if (ModBase.minerTimer)
+        if (Settings.minerTimer)
             i += 3;
-        if (ModBase.rngTimer)
+        if (Settings.rngTimer)
             i += 3;
         // The line count is converted to the height that getHeight() reports.
         elementHeight = rowOffset(i);

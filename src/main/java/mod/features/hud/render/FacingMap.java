@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.core.main.ArmorStandNameEvent;
 import mod.util.chat.BaseListScreen;
 import app.core.events.SkyBlockState;
@@ -47,7 +47,7 @@ public class FacingMap {
         // Hooking only the EXPERIENCE or JUMPBAR post event draws once per frame, since only one
         // of the two bars is shown at a time.
         if (event.type != RenderGameOverlayEvent.ElementType.EXPERIENCE && event.type != RenderGameOverlayEvent.ElementType.JUMPBAR) return;
-        if (!ModBase.enabled) return;
+        if (!Settings.enabled) return;
         // When ArmorStandNameEvent.active is set and the in-game GUI is GuiIngameForge, drawing
         // happens here. Otherwise onPreRender handles it, so the elements are never drawn twice in
         // a frame.
@@ -59,7 +59,7 @@ public class FacingMap {
     @SubscribeEvent
     public void onPreRender(RenderGameOverlayEvent event) {
         fontRenderer = Minecraft.func_71410_x().field_71466_p;
-        if (!ModBase.enabled) return;
+        if (!Settings.enabled) return;
         if (!ArmorStandNameEvent.active) return;
         // Only events with a null type pass, which limits this path to one draw per frame.
         if (event.type != null) return;
@@ -85,7 +85,7 @@ public class FacingMap {
 
     public static void renderListeners() {
         Minecraft mc = Minecraft.func_71410_x();
-        if (ModBase.requireBlockChanges && !SkyBlockState.enabled) return;
+        if (Settings.requireBlockChanges && !SkyBlockState.enabled) return;
         if (mc.field_71462_r instanceof Config) return;
         if (mc.field_71462_r instanceof FieldFactory) return;
         if (SkyBlockState.visible) return;
@@ -106,7 +106,7 @@ public class FacingMap {
                     listener.resetLayout();
                 }
             } catch (Exception e) {
-                if (ModBase.showErrors) {
+                if (Settings.showErrors) {
                     long currentTime = System.currentTimeMillis();
                     // The chat notice goes out at most once every 5000 ms. The log entry is still
                     // written for every failure.
@@ -123,7 +123,7 @@ public class FacingMap {
         GlStateManager.func_179121_F();
 
         // Briefly show a notice when no API key is configured
-        if (Math.abs(System.currentTimeMillis() - ApiRequests.lastRequestTime) < 5000 && (ModBase.apiKey == null || ModBase.apiKey.equals("")))
+        if (Math.abs(System.currentTimeMillis() - ApiRequests.lastRequestTime) < 5000 && (Settings.apiKey == null || Settings.apiKey.equals("")))
             drawWarning();
     }
 

@@ -1,7 +1,7 @@
 package mod.ui.menu.custom;
 
 import net.minecraft.client.Minecraft;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.gui.screen.HoverTooltip;
 import mod.gui.screen.ItemGui;
 
@@ -16,7 +16,7 @@ class HoverButton extends app.ui.widgets.CheckboxButton {
     
     @Override
     public void func_146112_a(final Minecraft minecraft, final int n, final int n2) {
-        final ModBase[] entries = ItemGui.getRange();
+        final Settings[] entries = ItemGui.getRange();
         super.func_146112_a(minecraft, n, n2);
         // without entries only the hover state is checked
         boolean showHover = this.field_146123_n;

@@ -2,7 +2,7 @@ package app.features.display.timers;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -12,8 +12,8 @@ import org.junit.jupiter.api.Test;
 class RateTrackerClockTest {
     @Test
     void withNoIdleTimeoutTheClockStartsAtTheFirstValue() throws Exception {
-        int timeout = ModBase.timeoutSeconds;
-        ModBase.timeoutSeconds = 0;
+        int timeout = Settings.timeoutSeconds;
+        Settings.timeoutSeconds = 0;
         try {
             RateTracker timer = new RateTracker() {
                 @Override
@@ -27,7 +27,7 @@ class RateTrackerClockTest {
             assertTrue(timer.isActive());
             assertTrue(timer.label().matches("[12]s"), timer.label());
         } finally {
-            ModBase.timeoutSeconds = timeout;
+            Settings.timeoutSeconds = timeout;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.features.display.timers;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -29,7 +29,7 @@ class RateTrackerTest {
 
     @Test
     void anIdleGapStartsCountingAgain() throws InterruptedException {
-        ModBase.timeoutSeconds = 1;
+        Settings.timeoutSeconds = 1;
         tracker.setValue(100);
         tracker.setValue(150);
         Thread.sleep(1100);

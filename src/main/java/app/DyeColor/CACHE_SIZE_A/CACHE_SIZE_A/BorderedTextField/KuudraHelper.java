@@ -15,7 +15,7 @@ import app.core.events.SkyBlockState;
 import app.gui.screen.TabFooterAccessor;
 import app.kuudra.timer.KuudraTimer;
 import mod.core.main.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.hud.render.FacingMap;
 
 import net.minecraft.client.Minecraft;
@@ -62,7 +62,7 @@ public class KuudraHelper implements ChatListener {
             if(!inventory) return 0;
             if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return 0;
             if(!chestName.contains("Perk Menu")) return 0;
-            if(!ModBase.enabled) return 0;
+            if(!Settings.enabled) return 0;
 
             List<String> lore = Utils.getLore(stack);
             String costLine = "";
@@ -100,7 +100,7 @@ public class KuudraHelper implements ChatListener {
      */
     public static void parseTokens(String footer) {
         if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return;
-        if(!ModBase.enabled) return;
+        if(!Settings.enabled) return;
 
         if(footer.contains("Tokens")) {
             Matcher matcher = tokensPattern.matcher(footer);
@@ -130,7 +130,7 @@ public class KuudraHelper implements ChatListener {
     public void onZombieRender(RenderLivingEvent.Post<EntityLivingBase> e) {
         if(!SkyBlockState.enabled) return;
         if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return;
-        if(!ModBase.skullEnabled && !ModBase.bombEnabled) return;
+        if(!Settings.skullEnabled && !Settings.bombEnabled) return;
         if(!(e.entity instanceof EntityGiantZombie)) return;
 
         EntityGiantZombie zombie = (EntityGiantZombie) e.entity;
@@ -140,7 +140,7 @@ public class KuudraHelper implements ChatListener {
         if(item == null) return;
 
         if(item.func_77973_b() == Items.field_151144_bL) {
-            if(!ModBase.skullEnabled) return;
+            if(!Settings.skullEnabled) return;
 
             // Only giants holding one of these two skull textures are marked
             String texture = Utils.getSkullTexture(item);
@@ -149,15 +149,15 @@ public class KuudraHelper implements ChatListener {
 
             RenderUtils.drawMarker(zombie.func_180425_c().func_177982_a(-2, 8, 5), 0x6BE9F26B, partialTicks);
         }
-        else if(item.func_77973_b() == Item.func_150898_a(Blocks.field_150335_W) && ModBase.bombEnabled) {
+        else if(item.func_77973_b() == Item.func_150898_a(Blocks.field_150335_W) && Settings.bombEnabled) {
             // With alerts on, the warning fires once until the dropship message clears bombWarned.
             // With alerts off, it repeats on every render while the giant is in range.
-            if(ModBase.bombAlerts && bombWarned) return;
+            if(Settings.bombAlerts && bombWarned) return;
             // Horizontal offset from the fixed point (-102.8, -109.6)
             double x = zombie.field_70165_t - -102.8;
             double z = zombie.field_70161_v - -109.6;
 
-            if(x*x + z*z < ModBase.bombRadius*ModBase.bombRadius) {
+            if(x*x + z*z < Settings.bombRadius*Settings.bombRadius) {
                 FacingMap.showWarning("Bomb Dropping", 1);
                 bombWarned = true;
             }
@@ -167,7 +167,7 @@ public class KuudraHelper implements ChatListener {
     @SubscribeEvent
     public void onMagmaRender(RenderLivingEvent.Post<EntityLivingBase> e) {
         if(!SkyBlockState.enabled) return;
-        if(!ModBase.magmaEnabled) return;
+        if(!Settings.magmaEnabled) return;
         if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return;
         // Cubes at or below y=75 are ignored until the ballista is ready.
         if(e.entity.field_70163_u <= 75 && !ballistaReady) return;
@@ -200,7 +200,7 @@ public class KuudraHelper implements ChatListener {
     public void onChatReceived(ClientChatReceivedEvent event, String raw, String stripped, boolean actionBar) {
         if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return;
 
-        if(ModBase.chatEnabled && ModBase.elleStep == 10) {
+        if(Settings.chatEnabled && Settings.elleStep == 10) {
             ArmorStandNameEvent.currentLine().getHeader().handle(event);
 
             if(raw.equals("[NPC] Elle: Okay adventurers, I will go and fish up Kuudra!")) {

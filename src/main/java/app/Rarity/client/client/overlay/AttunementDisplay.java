@@ -3,7 +3,7 @@ package app.Rarity.client.client.overlay;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.modules.modules.BorderedTextField.BlazeSlayerHelper;
 import app.core.events.Location;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
@@ -36,7 +36,7 @@ public class AttunementDisplay extends HudElement {
 
 	@Override
 	public boolean isEnabled() {
-		return ModBase.enabled;
+		return Settings.enabled;
 	}
 
 	@Override

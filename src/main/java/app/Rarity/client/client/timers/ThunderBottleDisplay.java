@@ -2,7 +2,7 @@ package app.Rarity.client.client.timers;
 
 import app.Rarity.PageRegistry.HudElement;
 import mod.client.base.base.BorderedTextField.ChatReceiver;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 public class ThunderBottleDisplay extends HudElement {
 	
@@ -33,7 +33,7 @@ public class ThunderBottleDisplay extends HudElement {
 
 	@Override
 	public boolean isEnabled() {
-		return ModBase.enabled;
+		return Settings.enabled;
 	}
 
 	@Override

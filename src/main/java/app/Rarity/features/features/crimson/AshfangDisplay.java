@@ -3,7 +3,7 @@ package app.Rarity.features.features.crimson;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.mobs.mobs.BorderedTextField.AshfangHelper;
 import app.core.events.Location;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 public class AshfangDisplay extends HudElement {
 
@@ -27,7 +27,7 @@ public class AshfangDisplay extends HudElement {
     @Override
     public boolean isEnabled()
     {
-        return ModBase.showHud;
+        return Settings.showHud;
     }
 
     @Override

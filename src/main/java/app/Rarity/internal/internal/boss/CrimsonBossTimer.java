@@ -3,7 +3,7 @@ package app.Rarity.internal.internal.boss;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.mobs.mobs.BorderedTextField.AshfangHelper;
 import app.core.events.Location;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.skyblock.skyblock.crimson.MiniBoss;
 
 public class CrimsonBossTimer
@@ -41,8 +41,8 @@ public class CrimsonBossTimer
     @Override
     public boolean isEnabled()
     {
-        return ModBase.showBossTimers
-                || ModBase.showRecentBosses;
+        return Settings.showBossTimers
+                || Settings.showRecentBosses;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class CrimsonBossTimer
 
         // Each flag controls its own section, so either block can be drawn alone; isEnabled stays
         // true while at least one flag is set.
-        if (ModBase.showBossTimers)
+        if (Settings.showBossTimers)
         {
             addBoss("Duke", dukeDownAt, 0xEBEB3F);
             addBoss("Mage", mageDownAt, 0x9860F7);
@@ -70,7 +70,7 @@ public class CrimsonBossTimer
             drawLabelPair(0xF7AC16, "Matriarch", matriarchName);
         }
 
-        if (ModBase.showRecentBosses)
+        if (Settings.showRecentBosses)
         {
             drawLabelPair(0x32A84A, "Recent Bosses:", "");
 

@@ -19,7 +19,7 @@ import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.event.CosmeticKeys.ArmorStandNameEvent;
 import app.event.handler.ArmorStandEquipmentEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.hud.overlay.HudOverlay2;
 import mod.features.hud.render.FacingMap;
 import mod.features.skyblock.skyblock.crimson.BlockPlacementRule;
@@ -83,7 +83,7 @@ public class AshfangHelper implements HudOverlay2, ChatListener
         if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
-        if (!ModBase.showHud && !ModBase.showBossBar) {
+        if (!Settings.showHud && !Settings.showBossBar) {
             return;
         }
         // outside the Ashfang area only stands near the arena count
@@ -162,7 +162,7 @@ public class AshfangHelper implements HudOverlay2, ChatListener
         if (!SkyBlockState.bossName.contains("Ashfang")) {
             return;
         }
-        if (!ModBase.showWaypoints && !ModBase.showNameTags) {
+        if (!Settings.showWaypoints && !Settings.showNameTags) {
             return;
         }
         if (event.skullName.isEmpty()) {
@@ -189,7 +189,7 @@ public class AshfangHelper implements HudOverlay2, ChatListener
         if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
-        if (!ModBase.showWaypoints && !ModBase.showNameTags) {
+        if (!Settings.showWaypoints && !Settings.showNameTags) {
             return;
         }
         if (!SkyBlockState.bossName.contains("Ashfang")) {
@@ -198,14 +198,14 @@ public class AshfangHelper implements HudOverlay2, ChatListener
         final long currentTimeMillis = System.currentTimeMillis();
         AshfangHelper.standSeenAt.forEach((entityArmorStand, seenAt) -> {
             final long msLeft = 20000L - (currentTimeMillis - seenAt);
-            if (ModBase.showNameTags) {
+            if (Settings.showNameTags) {
                 RenderUtils.drawMarker(entityArmorStand.func_180425_c(), 845114987, event.partialTicks);
             }
-            if (ModBase.showWaypoints) {
+            if (Settings.showWaypoints) {
                 RenderUtils.drawString(entityArmorStand.field_70165_t, entityArmorStand.field_70163_u + 3.0, entityArmorStand.field_70161_v, Math.max(msLeft, 0L) / 1000.0 + "", Color.green);
             }
         });
-        if (ModBase.showWaypoints) {
+        if (Settings.showWaypoints) {
             AshfangHelper.standNameSeenAt.forEach((entityArmorStand2, seenAt) -> {
                 RenderUtils.drawString(entityArmorStand2.field_70165_t, entityArmorStand2.field_70163_u + 3.5, entityArmorStand2.field_70161_v, Math.max(10000L - (currentTimeMillis - seenAt), 0L) / 1000.0 + "", AshfangHelper.timerColor);
             });
@@ -236,7 +236,7 @@ public class AshfangHelper implements HudOverlay2, ChatListener
         if (!SkyBlockState.bossName.contains("Ashfang")) {
             return;
         }
-        if (!ModBase.showNameTags && !ModBase.showHud && !ModBase.showWaypoints) {
+        if (!Settings.showNameTags && !Settings.showHud && !Settings.showWaypoints) {
             return;
         }
         final HashMap<Entity, BlockPlacementRule> rules = new HashMap<Entity, BlockPlacementRule>();
@@ -257,13 +257,13 @@ public class AshfangHelper implements HudOverlay2, ChatListener
             return;
         }
         final long currentTimeMillis = System.currentTimeMillis();
-        if (ModBase.showBossBar && message.equals("Ashfang Follower's Cryogenic Blast hit you for 2,000 damage!")) {
+        if (Settings.showBossBar && message.equals("Ashfang Follower's Cryogenic Blast hit you for 2,000 damage!")) {
             AshfangHelper.frozenAt = currentTimeMillis;
         }
         if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) {
             return;
         }
-        if (!ModBase.showChatAlerts && !ModBase.showDamageAlerts) {
+        if (!Settings.showChatAlerts && !Settings.showDamageAlerts) {
             return;
         }
         if (!message.contains("DOWN!")) {
@@ -293,7 +293,7 @@ public class AshfangHelper implements HudOverlay2, ChatListener
         if (location == null) {
             return;
         }
-        if (!ModBase.showDamageAlerts) {
+        if (!Settings.showDamageAlerts) {
             return;
         }
         AshfangHelper.recentBosses.add(0, location);

@@ -18,7 +18,7 @@ import app.Rarity.client.client.overlay.AttunementDisplay;
 import app.Rarity.client.client.timers.Attunement;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.hud.overlay.HudOverlay2;
 import mod.features.hud.render.FacingMap;
 import mod.features.skyblock.skyblock.crimson.CacheEntry;
@@ -186,7 +186,7 @@ public class BlazeSlayerHelper implements HudOverlay2, ChatListener {
         if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE)
             return;
 
-        if (!ModBase.slayerEnabled)
+        if (!Settings.slayerEnabled)
             return;
 
         // Starting a quest opens the 5 second window for spotting the boss stand and drops any
@@ -254,7 +254,7 @@ public class BlazeSlayerHelper implements HudOverlay2, ChatListener {
         if (event.slot != 0)
             return;
 
-        if (!ModBase.slayerEnabled)
+        if (!Settings.slayerEnabled)
             return;
 
         // only a skull with this exact texture is taken into account
@@ -278,9 +278,9 @@ public class BlazeSlayerHelper implements HudOverlay2, ChatListener {
         if (client.field_71441_e == null || client.field_71439_g == null)
             return;
 
-        if ((!ModBase.highlightEnabled)
-                && (!ModBase.slayerEnabled)
-                && (!ModBase.daggerEnabled))
+        if ((!Settings.highlightEnabled)
+                && (!Settings.slayerEnabled)
+                && (!Settings.daggerEnabled))
             return;
 
         if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE)
@@ -431,12 +431,12 @@ public class BlazeSlayerHelper implements HudOverlay2, ChatListener {
             return;
 
         // drop the tracked stand once it is gone or has not been updated for a while
-        if (ModBase.slayerEnabled && (System.currentTimeMillis() - CacheEntry.getLastUpdate() > 5000L || trackedStand == null || trackedStand.field_70128_L)) {
+        if (Settings.slayerEnabled && (System.currentTimeMillis() - CacheEntry.getLastUpdate() > 5000L || trackedStand == null || trackedStand.field_70128_L)) {
             trackedStand = null;
             CacheEntry.setBossLabel(null);
         }
 
-        if (ModBase.highlightEnabled || ModBase.daggerEnabled) {
+        if (Settings.highlightEnabled || Settings.daggerEnabled) {
             Map<Entity, Attunement> marked = new HashMap<>();
             for (EntityArmorStand mobs : bossStands) {
                 if (mobs.field_70128_L) continue;
@@ -447,7 +447,7 @@ public class BlazeSlayerHelper implements HudOverlay2, ChatListener {
             markedEntities = marked;
         }
 
-        if (ModBase.daggerEnabled) {
+        if (Settings.daggerEnabled) {
             ItemStack stack = Minecraft.func_71410_x().field_71439_g.func_70694_bm();
             if (stack != null) {
                 String name = Utils.getInternalName(stack);

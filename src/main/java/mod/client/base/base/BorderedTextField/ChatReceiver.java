@@ -13,7 +13,7 @@ import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.event.SpawnParticleEvent;
 import mod.core.main.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.features.hud.render.FacingMap;
 import mod.util.chat.BaseListScreen;
 import mod.util.game.DelayedTask;
@@ -48,7 +48,7 @@ public class ChatReceiver implements ChatListener {
 	public static long matriarchTimestamp = Long.MAX_VALUE;
 	public static boolean dailyMatriarchComplete = true;
 	private static boolean remindOnJoin = true;
-	private static long expiredTime = ModBase.resetTime;
+	private static long expiredTime = Settings.resetTime;
 	private static boolean inBellyOfBeast = false;
 	public static final Map<String, String> thunderState = new HashMap<>();
 	
@@ -75,15 +75,15 @@ public class ChatReceiver implements ChatListener {
 		
 		// resetTime is set when the quest is marked complete. If it is older than the latest
 		// boundary, the quest has not been done since that reset.
-		if (ModBase.resetTime < resetTimeMillis) {
+		if (Settings.resetTime < resetTimeMillis) {
 			dailyMatriarchComplete = false;
-			if (!ModBase.enabled) return;
+			if (!Settings.enabled) return;
 			
 			IChatComponent matriarch = new ChatComponentText(ArmorStandNameEvent.currentLine().getText() + "Have you done your daily matriarch (heavy pearls) quest? (This reminder can be disabled)");
 			matriarch.func_150257_a(new ChatComponentText(" §b§l[YES]").func_150255_a(new ChatStyle().func_150241_a(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/sbe confirmMatriarch"))));
 			BaseListScreen.send(matriarch);
 		} else if (matriarchState < 3) {
-			if (!ModBase.enabled) return;
+			if (!Settings.enabled) return;
 			
 			BaseListScreen.sendLine("It appears that you did NOT collect ALL 3 heavy pearls last time.");
 		}
@@ -94,7 +94,7 @@ public class ChatReceiver implements ChatListener {
 	  * update. Any other zone clears the flag.
 	  */
 	 public static void checkQuestState() {
-	 	if (!ModBase.enabled) return;
+	 	if (!Settings.enabled) return;
 	 	
 	 	if (SkyBlockState.currentZone.contains("Belly of the Beast")) {
 	 		inBellyOfBeast = true;
@@ -105,16 +105,16 @@ public class ChatReceiver implements ChatListener {
 	 }
 	
 	public static void startTracking() {
-		if (!ModBase.enabled) return;
+		if (!Settings.enabled) return;
 		if (ChatReceiver.dailyMatriarchComplete) return;
 		
 		// Keeps the previous resetTime so markIncomplete can restore it. Only one undo step is
 		// held, so a second completion overwrites it.
-		expiredTime = ModBase.resetTime;
+		expiredTime = Settings.resetTime;
 		ChatReceiver.dailyMatriarchComplete = true;
 		// Setting this to now puts it past the latest boundary, so ChatKey will not remind again
 		// until the next reset.
-		ModBase.resetTime = System.currentTimeMillis();
+		Settings.resetTime = System.currentTimeMillis();
 		ArmorStandNameEvent.config.save();
 		
 		IChatComponent tracking = new ChatComponentText(ArmorStandNameEvent.currentLine().getText() + "Daily heavy pearls quest marked as complete.");
@@ -124,10 +124,10 @@ public class ChatReceiver implements ChatListener {
 	}
 	
 	public static void markIncomplete() {
-		if (!ModBase.enabled) return;
+		if (!Settings.enabled) return;
 		if (!ChatReceiver.dailyMatriarchComplete) return;
 		
-		ModBase.resetTime = expiredTime;
+		Settings.resetTime = expiredTime;
 		ChatReceiver.dailyMatriarchComplete = false;
 		ArmorStandNameEvent.config.save();
 		
@@ -151,7 +151,7 @@ public class ChatReceiver implements ChatListener {
 	
 	@SubscribeEvent
 	public void onParticle(SpawnParticleEvent event) {
-		if (!ModBase.hudEnabled || !SkyBlockState.enabled) return;
+		if (!Settings.hudEnabled || !SkyBlockState.enabled) return;
 		if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) return;
 		if (!SkyBlockState.currentZone.contains("Blazing Volcano")) return;
 		
@@ -196,7 +196,7 @@ public class ChatReceiver implements ChatListener {
 	@SubscribeEvent
 	public void onRenderWorld(RenderWorldLastEvent event) {
 		if (renderBlock == null) return;
-		if (!ModBase.hudEnabled) return;
+		if (!Settings.hudEnabled) return;
 		if (!SkyBlockState.enabled) { renderBlock = null; return; }
 		if (SkyBlockState.currentLocation != Location.CRIMSON_ISLE) { renderBlock = null; return; }
 		// A zone mismatch keeps the target, and the timeout below still clears it.
@@ -205,7 +205,7 @@ public class ChatReceiver implements ChatListener {
 		// The highlight expires 5 seconds after the last nearby particle.
 		if (System.currentTimeMillis() - lastRenderTime > 5000) { renderBlock = null; return; }
 		
-		RenderUtils.highlightBlock(renderBlock, ModBase.highlightColor);
+		RenderUtils.highlightBlock(renderBlock, Settings.highlightColor);
 	}
 	
 	public static void onBottleChanged(ItemStack oldStack, ItemStack newStack) {

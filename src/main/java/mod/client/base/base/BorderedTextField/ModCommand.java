@@ -8,7 +8,7 @@ import app.SettingsStore.gui.ColourListScreen;
 import app.cache2.RestrictedColourList;
 import client.gui.hud.Config;
 import mod.core.main.ArmorStandNameEvent;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 import mod.gui.screen.FieldFactory;
 
 import net.minecraft.client.Minecraft;
@@ -39,9 +39,9 @@ public class ModCommand implements ICommand {
     /** The list of leather armour colours: with an on/off toggle a row ("toggle"), or its rows edited only ("edit"). */
     private static void openColorList(String kind) {
         String title = "Armour Colours", key = "Item UUID", value = "Colour (hex, -1 cycles)";
-        Minecraft.func_71410_x().func_147108_a(kind.equals("toggle") ? new ColourToggleListScreen(title, null, key, value, ModBase.cacheEntries)
-                : kind.equals("edit") ? new RestrictedColourList(title, null, key, value, ModBase.cacheEntries)
-                : new ColourListScreen(title, null, key, value, ModBase.cacheEntries));
+        Minecraft.func_71410_x().func_147108_a(kind.equals("toggle") ? new ColourToggleListScreen(title, null, key, value, Settings.cacheEntries)
+                : kind.equals("edit") ? new RestrictedColourList(title, null, key, value, Settings.cacheEntries)
+                : new ColourListScreen(title, null, key, value, Settings.cacheEntries));
     }
 
     /** "/sbe hud" opens the HUD editor, "/sbe hud <element>" that element's settings screen. */

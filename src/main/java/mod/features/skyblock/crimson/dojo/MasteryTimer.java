@@ -9,7 +9,7 @@ import app.Rarity.client.chat.ChatListener;
 import app.Rarity.internal.internal.boss.MasteryLevel;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.client.Minecraft;
@@ -44,7 +44,7 @@ public class MasteryTimer implements ChatListener {
             return;
         if(BlockPlacementRule != MasteryLevel.MASTERY)
             return;
-        if(!ModBase.enabled)
+        if(!Settings.enabled)
             return;
         // Ignores block changes more than 600 squared blocks away from the player, about 24.5
         // blocks.
@@ -86,7 +86,7 @@ public class MasteryTimer implements ChatListener {
             return;
         if(!SkyBlockState.currentZone.contains("Dojo Arena"))
             return;
-        if(!ModBase.enabled)
+        if(!Settings.enabled)
             return;
         if(BlockPlacementRule != MasteryLevel.MASTERY)
             return;

@@ -2,7 +2,7 @@ package mod.features.skyblock.skyblock.crimson;
 
 import app.Rarity.PageRegistry.HudElement;
 import app.core.events.Location;
-import mod.core.main.ModBase;
+import mod.core.main.Settings;
 
 public class CacheEntry extends HudElement 
 {
@@ -28,7 +28,7 @@ public class CacheEntry extends HudElement
     @Override
     public boolean isEnabled() 
     {
-        return ModBase.showPillar;
+        return Settings.showPillar;
     }
 
     @Override

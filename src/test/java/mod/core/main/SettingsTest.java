@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The settings file in the config folder, read at the mod's start and written back by save().
  */
-class ModBaseTest {
+class SettingsTest {
     @TempDir
     File gameDir;
 
@@ -26,9 +26,9 @@ class ModBaseTest {
         List<String> output = Printed.host(false, gameDir, "title SKYBLOCK\ntick\nrender\n");
         // 0.1 and 0.5 of the 427x240 scaled screen
         assertTrue(output.stream().anyMatch(line -> line.matches("\\[draw] 42,120 item minecraft:(water_)?bucket")), output.toString());
-        assertEquals(30, ModBase.timeOffset);
+        assertEquals(30, Settings.timeOffset);
 
-        ModBase.showErrors = false;
+        Settings.showErrors = false;
         ArmorStandNameEvent.config.save();
         JsonObject saved = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
         assertFalse(saved.get("showErrors").getAsBoolean());
@@ -39,7 +39,7 @@ class ModBaseTest {
     void keepsTheDefaultsWhenTheFileCannotBeRead(@TempDir File dir) throws Exception {
         File file = new File(dir, "program.json");
         Files.writeString(file.toPath(), "not json");
-        ModBase.load(file);
-        assertTrue(ModBase.enabled);
+        Settings.load(file);
+        assertTrue(Settings.enabled);
     }
 }

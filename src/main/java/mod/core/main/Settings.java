@@ -26,7 +26,7 @@ import com.google.gson.JsonParser;
  * The mod's settings: every static field below, loaded from and saved to a JSON file in the
  * config folder that FML hands over.
  */
-public class ModBase {
+public class Settings {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     public static boolean enabled = true;
@@ -217,7 +217,7 @@ public class ModBase {
 
     private final File file;
 
-    private ModBase(File file) {
+    private Settings(File file) {
         this.file = file;
     }
 
@@ -225,7 +225,7 @@ public class ModBase {
      * Reads the settings from the file; a missing file keeps the defaults, an unreadable one is
      * logged and keeps them too.
      */
-    public static ModBase load(File file) {
+    public static Settings load(File file) {
         if (file.exists()) {
             try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
                 JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
@@ -237,11 +237,11 @@ public class ModBase {
                 ArmorStandNameEvent.logger.error("Could not read the settings from " + file + ": " + e);
             }
         }
-        return new ModBase(file);
+        return new Settings(file);
     }
 
     /** The settings as the mod's start loaded them. */
-    public static ModBase getInstance() {
+    public static Settings getInstance() {
         return ArmorStandNameEvent.config;
     }
 
@@ -269,11 +269,11 @@ public class ModBase {
     }
 
     /** Guards read by the events: with none set, their ordinary path runs. */
-    public static ModBase current() {
+    public static Settings current() {
         return null;
     }
 
-    public static ModBase[] flags() {
+    public static Settings[] flags() {
         return null;
     }
 
@@ -282,7 +282,7 @@ public class ModBase {
 
     private static Iterable<Field> settings() {
         List<Field> fields = new ArrayList<>();
-        for (Field field : ModBase.class.getDeclaredFields()) {
+        for (Field field : Settings.class.getDeclaredFields()) {
             int mods = field.getModifiers();
             if (Modifier.isStatic(mods) && Modifier.isPublic(mods) && !Modifier.isFinal(mods)) fields.add(field);
         }

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD})
-public @interface LinePanel {
+public @interface Property {
     PropertyType type();
     String name();
     String description() default "";
