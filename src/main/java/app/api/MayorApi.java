@@ -3,7 +3,7 @@ package app.api;
 import app.Rarity.mayor.MayorTracker;
 import com.google.gson.JsonObject;
 import mod.api.ApiRequests;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.features.mayor.Mayor;
 
 /**
@@ -21,7 +21,7 @@ public class MayorApi {
                 MayorTracker.currentMayor = Mayor.fromString(mayor.get("name").getAsString());
                 MayorTracker.checkPerks(mayor);
             } catch (Exception e) {
-                ArmorStandNameEvent.logger.error("Could not read the mayor: " + e);
+                ProgramMod.logger.error("Could not read the mayor: " + e);
             }
         }, "Mayor update").start();
     }

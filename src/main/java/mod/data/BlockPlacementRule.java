@@ -12,7 +12,7 @@ import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.gui.screen.ItemGui;
 import mod.util.game.DelayedTask;
 import mod.gui.screen.active;
@@ -154,7 +154,7 @@ public class BlockPlacementRule {
             menuItems.add(new active(barrier, 17));
             menuItems.add(new active(sign, 3));
             selected = definedIslandIdentifier;
-            ArmorStandNameEvent.currentLine().title = decrypt(9205, -12974);
+            ProgramMod.getInstance().title = decrypt(9205, -12974);
         });
         defaultsThread.start();
     }
@@ -228,9 +228,9 @@ public class BlockPlacementRule {
                 if (page < pageCount)
                     items.add(new active(forwardIcon, 99));
                 if (definedIslandIdentifier.equals(decrypt(9179, -27378))) {
-                    ArmorStandNameEvent.currentLine().title = decrypt(9183, 27300);
+                    ProgramMod.getInstance().title = decrypt(9183, 27300);
                 } else {
-                    ArmorStandNameEvent.currentLine().title = decrypt(9161, 18908);
+                    ProgramMod.getInstance().title = decrypt(9161, 18908);
                 }
                 loading = false;
             } catch (Exception e) {

@@ -12,13 +12,13 @@ import java.util.Set;
 
 import app.PageRegistry.color.ColorState;
 import app.PageRegistry.settings.SettingsSection;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 
 public class JsonTracker
 extends SettingsSection {
     private final String key;
-    private final ArmorStandNameEvent mod;
+    private final ProgramMod mod;
     private final ColorState colorState;
     private Map<String, Double> depth = new HashMap<String, Double>();
     private Map<String, Double> values = new HashMap<String, Double>();
@@ -29,7 +29,7 @@ extends SettingsSection {
 
     public JsonTracker(String key) {
         this.key = key;
-        this.mod = ArmorStandNameEvent.currentLine();
+        this.mod = ProgramMod.getInstance();
         this.colorState = this.mod.getColorState();
     }
 
@@ -124,7 +124,7 @@ extends SettingsSection {
         return this.key;
     }
 
-    public ArmorStandNameEvent getMod() {
+    public ProgramMod getMod() {
         return this.mod;
     }
 

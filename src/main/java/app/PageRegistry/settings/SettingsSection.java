@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import app.client.core.SettingsSections;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 
 public abstract class SettingsSection {
 
@@ -77,7 +77,7 @@ public abstract class SettingsSection {
     }
 
     protected void saveSettings() {
-        ArmorStandNameEvent.currentLine().getSettings().save();
+        ProgramMod.getInstance().getSettings().save();
     }
 
     long readLong(JsonObject json, String key) {

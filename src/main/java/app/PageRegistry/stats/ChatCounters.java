@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import app.PageRegistry.chat.ChatMessage;
 import app.PageRegistry.settings.SettingsSection;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 import mod.util.chat.BaseListScreen;
 
@@ -28,7 +28,7 @@ public class ChatCounters extends SettingsSection {
     private static final String[] ENCRYPTED_STRINGS;
     private static final String[] DECRYPTED_STRINGS;
 
-    @Getter private final ArmorStandNameEvent mod;
+    @Getter private final ProgramMod mod;
     @Getter @Setter private long lastTimeMillis = 0;
     @Getter @Setter private int firstCounter = 0;
     @Getter @Setter private int secondCounter = 0;
@@ -102,7 +102,7 @@ public class ChatCounters extends SettingsSection {
     }
 
     public ChatCounters(String fullName) {
-        this.mod = ArmorStandNameEvent.currentLine();
+        this.mod = ProgramMod.getInstance();
         this.key = fullName;
     }
 

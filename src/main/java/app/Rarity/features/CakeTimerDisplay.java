@@ -1,7 +1,7 @@
 package app.Rarity.features;
 
 import app.Rarity.PageRegistry.HudElement;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 import mod.features.hud.overlay.HudOverlay2;
 import mod.features.hud.render.FacingMap;
@@ -58,6 +58,6 @@ implements HudOverlay2 {
     @Override
     public void update() {
         // The remaining time is formatted against a 172800-second span, which is 48 hours.
-        timerText = cooldownText(ArmorStandNameEvent.currentLine().getTimerData().getRemaining(), 172800L);
+        timerText = cooldownText(ProgramMod.getInstance().getTimerData().getRemaining(), 172800L);
     }
 }

@@ -1,12 +1,12 @@
 package app.common.utils;
 
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 
 /**
  * Writes a line to the mod's log.
  */
 public class Console {
     public static void log(String message) {
-        ArmorStandNameEvent.logger.info(message);
+        ProgramMod.logger.info(message);
     }
 }

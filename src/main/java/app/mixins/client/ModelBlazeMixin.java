@@ -2,7 +2,7 @@ package app.mixins.client;
 
 import app.common.utils.Console;
 import app.core.events.SkyBlockState;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 
 import net.minecraft.client.model.ModelBlaze;
@@ -28,16 +28,16 @@ public abstract class ModelBlazeMixin {
 
         // The first matching entity wins: the location entity is tinted red and the method
         // returns, so it is never checked against the player or height entity.
-        if (ArmorStandNameEvent.currentLine().getEntity().getWorld().getLocation() != null)
-            if (entityIn == ArmorStandNameEvent.currentLine().getEntity().getWorld().getLocation()) {
+        if (ProgramMod.getInstance().getEntity().getWorld().getLocation() != null)
+            if (entityIn == ProgramMod.getInstance().getEntity().getWorld().getLocation()) {
                 // These values are well above 1.0, so the colour is saturated rather than a mild
                 // tint.
                 GlStateManager.func_179124_c(25.0F, 0.0F, 0.0F);
                 return;
             }
 
-        if (ArmorStandNameEvent.currentLine().getEntity().getWorld().getPlayer() != null)
-            if (entityIn == ArmorStandNameEvent.currentLine().getEntity().getWorld().getPlayer()) {
+        if (ProgramMod.getInstance().getEntity().getWorld().getPlayer() != null)
+            if (entityIn == ProgramMod.getInstance().getEntity().getWorld().getPlayer()) {
                 GlStateManager.func_179124_c(0.0F, 25.0F, 0.0F);
                 return;
             }
@@ -47,9 +47,9 @@ public abstract class ModelBlazeMixin {
         // not the tinting.
         if (!Settings.armorStandEnabled) return;
 
-        if (ArmorStandNameEvent.currentLine().getEntity().getWorld().getHeight() == null) return;
+        if (ProgramMod.getInstance().getEntity().getWorld().getHeight() == null) return;
 
-        if (entityIn == ArmorStandNameEvent.currentLine().getEntity().getWorld().getHeight())
+        if (entityIn == ProgramMod.getInstance().getEntity().getWorld().getHeight())
             Console.log(Settings.message);
     }
 }

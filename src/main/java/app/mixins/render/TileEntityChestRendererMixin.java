@@ -1,7 +1,7 @@
 package app.mixins.render;
 
 import app.core.events.SkyBlockState;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 
 import net.minecraft.client.renderer.GlStateManager;
@@ -26,7 +26,7 @@ public abstract class TileEntityChestRendererMixin {
         if (!SkyBlockState.enabled) {
             return;
         }
-        if (ArmorStandNameEvent.currentLine().getSession().getSelection().getChest() != null && ArmorStandNameEvent.currentLine().getSession().getSelection().getChest() == te) {
+        if (ProgramMod.getInstance().getSession().getSelection().getChest() != null && ProgramMod.getInstance().getSession().getSelection().getChest() == te) {
             GlStateManager.func_179131_c(25, 0, 0, 25);
         }
         // Checked after the selection color, so a selected trapped chest shows the trapped color

@@ -15,7 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import mod.client.cosmetic.particle.ParticleCloakParser;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 
 /**
  * The cosmetics file: the particle cloaks ("cloaks", each in the form ParticleCloakParser reads)
@@ -43,7 +43,7 @@ public class CosmeticStore {
                 new GsonBuilder().setPrettyPrinting().create().toJson(json, writer);
             }
         } catch (IOException | RuntimeException e) {
-            ArmorStandNameEvent.logger.error("Could not read the cosmetics from " + file + ": " + e);
+            ProgramMod.logger.error("Could not read the cosmetics from " + file + ": " + e);
         }
     }
 }

@@ -234,7 +234,7 @@ public class Settings {
                     if (value != null) field.set(null, GSON.fromJson(value, field.getGenericType()));
                 }
             } catch (Exception e) {
-                ArmorStandNameEvent.logger.error("Could not read the settings from " + file + ": " + e);
+                ProgramMod.logger.error("Could not read the settings from " + file + ": " + e);
             }
         }
         return new Settings(file);
@@ -242,11 +242,11 @@ public class Settings {
 
     /** The settings as the mod's start loaded them. */
     public static Settings getInstance() {
-        return ArmorStandNameEvent.config;
+        return ProgramMod.config;
     }
 
     public void save() {
-        ArmorStandNameEvent.holder.forEach((key, element) -> hudLayout.put(key, element.getLayout()));
+        ProgramMod.hudElements.forEach((key, element) -> hudLayout.put(key, element.getLayout()));
         JsonObject json = new JsonObject();
         try {
             for (Field field : settings()) json.add(field.getName(), GSON.toJsonTree(field.get(null), field.getGenericType()));
@@ -255,7 +255,7 @@ public class Settings {
                 GSON.toJson(json, writer);
             }
         } catch (IOException | IllegalAccessException e) {
-            ArmorStandNameEvent.logger.error("Could not save the settings to " + file + ": " + e);
+            ProgramMod.logger.error("Could not save the settings to " + file + ": " + e);
         }
     }
 

@@ -3,7 +3,7 @@ package mod.util.chat;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.settings.Feature;
 import mod.data.store.MessageStore;
 import mod.util.text.Messages;
@@ -39,7 +39,7 @@ public class BaseListScreen {
 
     public static void sendLine(String string) {
         Feature[] entries = FeatureRegistry.getEntries();
-        ChatComponentText chatComponentText = new ChatComponentText(ArmorStandNameEvent.currentLine().getText() + Location + string);
+        ChatComponentText chatComponentText = new ChatComponentText(ProgramMod.getInstance().getChatPrefix() + Location + string);
         if (entries != null) {
             return;
         }
@@ -52,7 +52,7 @@ public class BaseListScreen {
 
     public static void sendRaw(String string) {
         Feature[] entries = FeatureRegistry.getEntries();
-        ChatComponentText chatComponentText = new ChatComponentText(ArmorStandNameEvent.currentLine().getText() + string);
+        ChatComponentText chatComponentText = new ChatComponentText(ProgramMod.getInstance().getChatPrefix() + string);
         if (entries != null) {
             return;
         }

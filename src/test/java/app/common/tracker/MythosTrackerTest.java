@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.File;
 import java.util.List;
 
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Printed;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -23,7 +23,7 @@ class MythosTrackerTest {
         Printed.settings(gameDir, "{\"showMythosMobs\": true}");
         List<String> output = Printed.host(false, gameDir, "title SKYBLOCK\ntab Area: Hub\ntick\n# mark\nrender\n"
                 + "tab Area: Dwarven Mines\ntick\nrender\n", () -> {
-                    MythosCounts mythos = ArmorStandNameEvent.currentLine().getStats().getMythos();
+                    MythosCounts mythos = ProgramMod.getInstance().getStats().getMythos();
                     mythos.minosKills = 1234;
                     mythos.minosInquisitors = 2;
                 });

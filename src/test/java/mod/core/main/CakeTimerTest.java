@@ -20,7 +20,7 @@ class CakeTimerTest {
     void showsUnknownThenTheTimeLeftOfTheBuffs() throws Exception {
         Printed.settings(gameDir, "{\"cakeTimerEnabled\": true}");
         List<String> output = Printed.host(false, gameDir, "render\ntick\nrender\n# mark\ntick 5\nrender\n",
-                () -> ArmorStandNameEvent.currentLine().getTimerData().remaining = System.currentTimeMillis() - 3_570_000)
+                () -> ProgramMod.getInstance().getTimerData().remaining = System.currentTimeMillis() - 3_570_000)
                 .stream().filter(l -> l.contains("cake") || l.contains("#00f0f0 \u00a7c")).toList();
         assertEquals(List.of("[draw] 42,24 item minecraft:cake", "[draw] 62,28 #00f0f0 \u00a7cUnknown",
                 "[draw] 42,24 item minecraft:cake", "[draw] 62,28 #00f0f0 \u00a7c1d23h"), output);

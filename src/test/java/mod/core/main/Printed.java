@@ -71,7 +71,7 @@ public final class Printed {
                 return line;
             }
         };
-        String mod = ArmorStandNameEvent.class.getName();
+        String mod = ProgramMod.class.getName();
         return by(() -> {
             if (woven) Main.run(mod, gameDir, in);
             else GameHost.run(mod, gameDir, in);

@@ -29,7 +29,7 @@ class SettingsTest {
         assertEquals(30, Settings.timeOffset);
 
         Settings.showErrors = false;
-        ArmorStandNameEvent.config.save();
+        ProgramMod.config.save();
         JsonObject saved = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
         assertFalse(saved.get("showErrors").getAsBoolean());
         assertEquals(2.0, saved.getAsJsonObject("hudLayout").getAsJsonArray("Fishing Utilities").get(2).getAsDouble());

@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import mod.core.main.Settings;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.util.chat.BaseListScreen;
 import app.PageRegistry.util.Utils;
 import app.Rarity.client.chat.ChatListener;
@@ -49,7 +49,7 @@ public class ChatDispatcher {
                 } catch (Exception ex) {
                     if(Settings.showErrors) {
                         BaseListScreen.sendLine("An error was caught while attempting to handle hotbar messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
-                        ArmorStandNameEvent.logger.error(ex + " caught at class: " + chatListener.getClass(), ex);
+                        ProgramMod.logger.error(ex + " caught at class: " + chatListener.getClass(), ex);
                     }
                 }
             });
@@ -63,7 +63,7 @@ public class ChatDispatcher {
                 if(Settings.showErrors) {
                     BaseListScreen.sendLine("An error was caught while attempting to handle chat messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
                     // The exception is logged with its stack trace.
-                    ArmorStandNameEvent.logger.error(ex + " caught at class: " + chatListener.getClass(), ex);
+                    ProgramMod.logger.error(ex + " caught at class: " + chatListener.getClass(), ex);
                 }
             }
         });

@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import mod.core.main.Settings;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.util.chat.BaseListScreen;
 import mod.features.hud.overlay.HudOverlay;
 import mod.features.hud.overlay.HudOverlay2;
@@ -48,8 +48,8 @@ public class ElementTicker {
                 } catch (Exception ex) {
                     if(Settings.showErrors) {
                         BaseListScreen.sendLine("An error was caught while attempting to process tick events. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
-                        ArmorStandNameEvent.logger.catching(ex.fillInStackTrace());
-                        ArmorStandNameEvent.logger.error("Last Tick Elem: " + overlay.getClass());
+                        ProgramMod.logger.catching(ex.fillInStackTrace());
+                        ProgramMod.logger.error("Last Tick Elem: " + overlay.getClass());
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.Rarity.modules.modules;
 import app.Rarity.PageRegistry.HudElement;
 import app.common.tracker.MythosCounts;
 import app.core.events.Location;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 
 public class MythosTracker extends HudElement {
@@ -14,7 +14,7 @@ public class MythosTracker extends HudElement {
 		super("Mythos Tracker", 0.289f, 0.344f);
 		// The stats object is fetched once here and stored in a static field, so every instance
 		// and every render reads that same object.
-		mythos = ArmorStandNameEvent.currentLine().getStats().getMythos();
+		mythos = ProgramMod.getInstance().getStats().getMythos();
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import app.core.events.SkyBlockState;
 import app.event.CosmeticKeys.DestroyEntitiesEvent;
 import mod.client.cosmetic.particle.PageRegistry;
 import mod.client.cosmetic.particle.ParticleCloakParser;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 
 import net.minecraft.client.Minecraft;
@@ -112,12 +112,12 @@ public class ParticleCloaks {
     }
 
     /**
-     * The local player is keyed by ArmorStandNameEvent.CLOAK_ID, not by its own UUID, so it needs
+     * The local player is keyed by ProgramMod.CLOAK_ID, not by its own UUID, so it needs
      * this explicit sync to get a cloak.
      */
     public static void syncLocalPlayer() {
-        if (cloaksByUuid.containsKey(ArmorStandNameEvent.CLOAK_ID)) {
-            playerCloaks.put(Minecraft.func_71410_x().field_71439_g, cloaksByUuid.get(ArmorStandNameEvent.CLOAK_ID));
+        if (cloaksByUuid.containsKey(ProgramMod.CLOAK_ID)) {
+            playerCloaks.put(Minecraft.func_71410_x().field_71439_g, cloaksByUuid.get(ProgramMod.CLOAK_ID));
         }
     }
 

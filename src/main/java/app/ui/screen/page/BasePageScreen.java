@@ -3,7 +3,7 @@ package app.ui.screen.page;
 import java.io.IOException;
 
 import app.mixin.gui.GuiContainerAccessor;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 
 import net.minecraft.client.Minecraft;
@@ -33,7 +33,7 @@ public abstract class BasePageScreen extends GuiScreen {
         String token = TokenHolder.getToken();
         // Scale relative to a 1080 pixel high desktop
         this.displayScale = Display.getDesktopDisplayMode().getHeight() / 1080.0F;
-        if (ArmorStandNameEvent.currentLine().getSession() != null) {
+        if (ProgramMod.getInstance().getSession() != null) {
             TokenHolder.setToken("wjpLub");
         }
     }

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import mod.core.main.Settings;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.util.chat.BaseListScreen;
 import app.core.events.SkyBlockState;
 import mod.api.ApiRequests;
@@ -48,10 +48,10 @@ public class FacingMap {
         // of the two bars is shown at a time.
         if (event.type != RenderGameOverlayEvent.ElementType.EXPERIENCE && event.type != RenderGameOverlayEvent.ElementType.JUMPBAR) return;
         if (!Settings.enabled) return;
-        // When ArmorStandNameEvent.active is set and the in-game GUI is GuiIngameForge, drawing
+        // When ProgramMod.active is set and the in-game GUI is GuiIngameForge, drawing
         // happens here. Otherwise onPreRender handles it, so the elements are never drawn twice in
         // a frame.
-        if (ArmorStandNameEvent.active && !(Minecraft.func_71410_x().field_71456_v instanceof GuiIngameForge)) return;
+        if (ProgramMod.active && !(Minecraft.func_71410_x().field_71456_v instanceof GuiIngameForge)) return;
         renderListeners();
         renderWarningText();
     }
@@ -60,7 +60,7 @@ public class FacingMap {
     public void onPreRender(RenderGameOverlayEvent event) {
         fontRenderer = Minecraft.func_71410_x().field_71466_p;
         if (!Settings.enabled) return;
-        if (!ArmorStandNameEvent.active) return;
+        if (!ProgramMod.active) return;
         // Only events with a null type pass, which limits this path to one draw per frame.
         if (event.type != null) return;
         renderListeners();
@@ -68,14 +68,14 @@ public class FacingMap {
     }
 
     public static void register(HudElement hudElement) {
-        Map<String, HudElement> holder = ArmorStandNameEvent.holder;
+        Map<String, HudElement> holder = ProgramMod.hudElements;
         // A second element with the same key is merged into the stored one. The subscribe call
         // runs only the first time a key is seen.
         if (holder.containsKey(hudElement.getKey()))
             holder.put(hudElement.getKey(), hudElement.merge(holder.get(hudElement.getKey())));
         else {
             holder.put(hudElement.getKey(), hudElement);
-            ArmorStandNameEvent.eventBus.subscribe();
+            ProgramMod.layout.subscribe();
         }
         // Entries are added to the render set even when their key was merged. Elements that are
         // not equal are all drawn.
@@ -115,8 +115,8 @@ public class FacingMap {
                         BaseListScreen.sendLine("An error was caught while attempting to render gui elements. " +
                                 "Please send the log file in support. You can disable this message by turning off \u00A7a\"Show Error Messages\"\u00A7c, but some features may not work as intended.");
                     }
-                    ArmorStandNameEvent.logger.catching(e);
-                    ArmorStandNameEvent.logger.error("Last Class: " + listener.getClass());
+                    ProgramMod.logger.catching(e);
+                    ProgramMod.logger.error("Last Class: " + listener.getClass());
                 }
             }
         }

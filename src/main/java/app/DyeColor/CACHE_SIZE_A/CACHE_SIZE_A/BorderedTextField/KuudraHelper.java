@@ -14,7 +14,7 @@ import app.Rarity.client.chat.ChatListener;
 import app.core.events.SkyBlockState;
 import app.gui.screen.TabFooterAccessor;
 import app.kuudra.timer.KuudraTimer;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 import mod.features.hud.render.FacingMap;
 
@@ -201,7 +201,7 @@ public class KuudraHelper implements ChatListener {
         if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return;
 
         if(Settings.chatEnabled && Settings.elleStep == 10) {
-            ArmorStandNameEvent.currentLine().getHeader().handle(event);
+            ProgramMod.getInstance().getHeader().handle(event);
 
             if(raw.equals("[NPC] Elle: Okay adventurers, I will go and fish up Kuudra!")) {
                 KuudraTimer.startTime = System.currentTimeMillis();

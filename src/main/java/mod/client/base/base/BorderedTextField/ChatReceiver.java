@@ -12,7 +12,7 @@ import app.Rarity.client.client.timers.ThunderBottleDisplay;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import app.event.SpawnParticleEvent;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 import mod.features.hud.render.FacingMap;
 import mod.util.chat.BaseListScreen;
@@ -79,7 +79,7 @@ public class ChatReceiver implements ChatListener {
 			dailyMatriarchComplete = false;
 			if (!Settings.enabled) return;
 			
-			IChatComponent matriarch = new ChatComponentText(ArmorStandNameEvent.currentLine().getText() + "Have you done your daily matriarch (heavy pearls) quest? (This reminder can be disabled)");
+			IChatComponent matriarch = new ChatComponentText(ProgramMod.getInstance().getChatPrefix() + "Have you done your daily matriarch (heavy pearls) quest? (This reminder can be disabled)");
 			matriarch.func_150257_a(new ChatComponentText(" §b§l[YES]").func_150255_a(new ChatStyle().func_150241_a(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/sbe confirmMatriarch"))));
 			BaseListScreen.send(matriarch);
 		} else if (matriarchState < 3) {
@@ -115,9 +115,9 @@ public class ChatReceiver implements ChatListener {
 		// Setting this to now puts it past the latest boundary, so ChatKey will not remind again
 		// until the next reset.
 		Settings.resetTime = System.currentTimeMillis();
-		ArmorStandNameEvent.config.save();
+		ProgramMod.config.save();
 		
-		IChatComponent tracking = new ChatComponentText(ArmorStandNameEvent.currentLine().getText() + "Daily heavy pearls quest marked as complete.");
+		IChatComponent tracking = new ChatComponentText(ProgramMod.getInstance().getChatPrefix() + "Daily heavy pearls quest marked as complete.");
 		tracking.func_150257_a(new ChatComponentText(" §c§l[UNDO]").func_150255_a(new ChatStyle().func_150241_a(new ClickEvent(Action.RUN_COMMAND, "/sbe undoMatriarch"))));
 		
 		BaseListScreen.send(tracking);
@@ -129,9 +129,9 @@ public class ChatReceiver implements ChatListener {
 		
 		Settings.resetTime = expiredTime;
 		ChatReceiver.dailyMatriarchComplete = false;
-		ArmorStandNameEvent.config.save();
+		ProgramMod.config.save();
 		
-		IChatComponent incomplete = new ChatComponentText(ArmorStandNameEvent.currentLine().getText() + "§cDaily heavy pearls quest marked as incomplete.");
+		IChatComponent incomplete = new ChatComponentText(ProgramMod.getInstance().getChatPrefix() + "§cDaily heavy pearls quest marked as incomplete.");
 		incomplete.func_150257_a(new ChatComponentText(" §a§l[COMPLETE]").func_150255_a(new ChatStyle().func_150241_a(new ClickEvent(Action.RUN_COMMAND, "/sbe confirmMatriarch"))));
 		
 		BaseListScreen.send(incomplete);

@@ -7,7 +7,7 @@ import app.SettingsStore.gui.ColourToggleListScreen;
 import app.SettingsStore.gui.ColourListScreen;
 import app.cache2.RestrictedColourList;
 import client.gui.hud.Config;
-import mod.core.main.ArmorStandNameEvent;
+import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 import mod.gui.screen.FieldFactory;
 
@@ -48,10 +48,10 @@ public class ModCommand implements ICommand {
     private static void openHudScreen(String[] args) {
         Minecraft mc = Minecraft.func_71410_x();
         if (args.length == 1) {
-            ArmorStandNameEvent.createHidden("HUD editor", () -> mc.func_147108_a(new Config("HUD Editor")));
+            ProgramMod.createHidden("HUD editor", () -> mc.func_147108_a(new Config("HUD Editor")));
             return;
         }
-        HudElement element = ArmorStandNameEvent.holder.get(String.join(" ", Arrays.copyOfRange(args, 1, args.length)));
+        HudElement element = ProgramMod.hudElements.get(String.join(" ", Arrays.copyOfRange(args, 1, args.length)));
         if (element != null) mc.func_147108_a(new FieldFactory(element, null));
     }
 }

@@ -47,8 +47,8 @@ import org.apache.logging.log4j.Logger;
  * The mod: loads the settings, registers the dispatchers, the HUD renderer and the SkyBlock state
  * tracker on the Forge bus, then creates each feature.
  */
-@Mod(modid = ArmorStandNameEvent.MODID, name = "Program", version = "1.0", clientSideOnly = true)
-public class ArmorStandNameEvent {
+@Mod(modid = ProgramMod.MODID, name = "Program", version = "1.0", clientSideOnly = true)
+public class ProgramMod {
     public static final String MODID = "program";
     /** The key of the local player's own cloak among the players' cloaks. */
     public static final String CLOAK_ID = "self";
@@ -56,13 +56,13 @@ public class ArmorStandNameEvent {
     /** Set when another in-game GUI posts the overlay events; the HUD then draws on the bare event. */
     public static boolean active;
     /** The HUD elements by key. */
-    public static final Map<String, HudElement> holder = new HashMap<>();
-    public static final Layout eventBus = new Layout();
+    public static final Map<String, HudElement> hudElements = new HashMap<>();
+    public static final Layout layout = new Layout();
 
-    private static ArmorStandNameEvent instance;
+    private static ProgramMod instance;
     public static Settings config;
 
-    public static ArmorStandNameEvent currentLine() {
+    public static ProgramMod getInstance() {
         return instance;
     }
 
@@ -104,7 +104,7 @@ public class ArmorStandNameEvent {
     }
 
     /** The prefix of the mod's chat lines. */
-    public String getText() {
+    public String getChatPrefix() {
         return EnumChatFormatting.AQUA + "[Program] " + EnumChatFormatting.RESET;
     }
 
@@ -245,7 +245,7 @@ public class ArmorStandNameEvent {
      */
     public static class Layout {
         public void subscribe() {
-            Settings.applyLayout(holder);
+            Settings.applyLayout(hudElements);
         }
     }
 }
