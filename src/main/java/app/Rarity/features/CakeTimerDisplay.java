@@ -3,15 +3,15 @@ package app.Rarity.features;
 import app.Rarity.PageRegistry.HudElement;
 import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
-import mod.features.hud.overlay.HudOverlay2;
-import mod.features.hud.render.FacingMap;
+import mod.features.hud.overlay.Updatable;
+import mod.features.hud.render.HudRenderer;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 public class CakeTimerDisplay
 extends HudElement
-implements HudOverlay2 {
+implements Updatable {
     /**
      * One shared item stack serves as the icon for every render.
      */
@@ -22,7 +22,7 @@ implements HudOverlay2 {
         // The element starts at 10% of the screen in each direction and registers itself with the
         // HUD manager on construction.
         super("Cake Timer", 0.1f, 0.1f);
-        FacingMap.register(this);
+        HudRenderer.register(this);
     }
 
     @Override

@@ -2,8 +2,8 @@ package mod.features.mayor;
 
 import app.Rarity.PageRegistry.HudElement;
 import mod.core.main.Settings;
-import mod.features.hud.overlay.HudOverlay2;
-import mod.features.hud.render.FacingMap;
+import mod.features.hud.overlay.Updatable;
+import mod.features.hud.render.HudRenderer;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
@@ -11,14 +11,14 @@ import net.minecraft.item.ItemStack;
 
 public class ClickHandler
         extends HudElement
-        implements HudOverlay2 {
+        implements Updatable {
     private static final ItemStack icon = new ItemStack(Items.field_151063_bx, 1, 120);
     private static String timeText = "6:00";
     private static long Config = -1;
 
     public ClickHandler() {
         super("Jerry Timer", 0.95f, 0.2f);
-        FacingMap.register(this);
+        HudRenderer.register(this);
     }
 
     @Override

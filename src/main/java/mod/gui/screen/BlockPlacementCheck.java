@@ -14,9 +14,9 @@ class BlockPlacementCheck
 	extends SettingSlider
 {
 	
-	final FieldFactory ClickHandler2; // enclosing instance
+	final ElementSettingsScreen ClickHandler2; // enclosing instance
 	
-	BlockPlacementCheck(FieldFactory owner, double posX, double posY, int width, int height, float a, float r, float g, float b,
+	BlockPlacementCheck(ElementSettingsScreen owner, double posX, double posY, int width, int height, float a, float r, float g, float b,
 						SliderListener except)
 	{
 		super(posX, posY, width, height, a, r, g, b, except);
@@ -75,7 +75,7 @@ class BlockPlacementCheck
 		}
 		
 		// Vertical offset for height 20 is (20 - 8) / 2 = 6, which centres an 8-pixel line.
-		this.func_73732_a(mc.field_71466_p, Labels.TEXTS[FieldFactory.getArmorStandNameEvent(ClickHandler2).mode],
+		this.func_73732_a(mc.field_71466_p, Labels.TEXTS[ElementSettingsScreen.getArmorStandNameEvent(ClickHandler2).mode],
 						  this.field_146128_h + field_146120_f / 2, field_146129_i + (field_146121_g - 8) / 2,
 						  textColor);
 		if (GuiMarker.getCurrentScreen() != null)

@@ -7,9 +7,9 @@ import app.SettingsStore.gui.SliderListener;
  * the element's text style (an index into ButtonContext.BUTTONS).
  */
 class ColoredButtonBinding extends SliderListener {
-    private final FieldFactory screen;
+    private final ElementSettingsScreen screen;
 
-    ColoredButtonBinding(FieldFactory screen) {
+    ColoredButtonBinding(ElementSettingsScreen screen) {
         this.screen = screen;
     }
 
@@ -19,6 +19,6 @@ class ColoredButtonBinding extends SliderListener {
 
     @Override
     public void onValueChanged(int index) {
-        FieldFactory.getArmorStandNameEvent(screen).textStyle = index;
+        ElementSettingsScreen.getArmorStandNameEvent(screen).textStyle = index;
     }
 }

@@ -6,9 +6,9 @@ class SecondLimitBinding
 	extends SliderListener
 {
 	
-	final FieldFactory getWidth; // enclosing instance
+	final ElementSettingsScreen getWidth; // enclosing instance
 	
-	SecondLimitBinding(FieldFactory owner)
+	SecondLimitBinding(ElementSettingsScreen owner)
 	{
 		super();
 		getWidth = owner;
@@ -23,6 +23,6 @@ class SecondLimitBinding
 	public void onValueChanged(int index)
 	{
 		// Writes the element's alignment, which also selects the label BlockPlacementCheck draws.
-		FieldFactory.getArmorStandNameEvent(getWidth).mode = index;
+		ElementSettingsScreen.getArmorStandNameEvent(getWidth).mode = index;
 	}
 }

@@ -21,6 +21,6 @@ class HudEditorTest {
     void theEditorStopsAtItsHiddenStrings() throws Exception {
         List<String> output = Printed.host(false, gameDir, "/sbe hud\n");
         assertFalse(output.stream().anyMatch(line -> line.startsWith("[screen]")), output.toString());
-        assertThrows(NoClassDefFoundError.class, () -> Class.forName("client.gui.hud.Config"));
+        assertThrows(NoClassDefFoundError.class, () -> Class.forName("client.gui.hud.HudEditor"));
     }
 }

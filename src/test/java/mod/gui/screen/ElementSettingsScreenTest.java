@@ -21,7 +21,7 @@ class ElementSettingsScreenTest {
     void controlsChangeTheElementAndTheHudDrawsTheChange() throws Exception {
         List<String> output = Printed.host(false, gameDir, "title §e§lSKYBLOCK\ntab Area: Crimson Isle\nhold fishing_rod\ntick 20\nrender\n"
                 + "/sbe hud Fishing Utilities\nclick 213 165\ndrag 177 145 200 145\nkey 1\ntick 3\nrender\n");
-        assertTrue(output.contains("[screen] FieldFactory"));
+        assertTrue(output.contains("[screen] ElementSettingsScreen"));
         assertTrue(output.contains("[draw] 195,163 #e0e0e0 Center"), "the alignment control shows its new value");
         assertTrue(output.contains("[draw] 210,143 #ffffa0 1"), "the slider shows the outlined style");
         List<String> spawn = output.stream().filter(line -> line.contains("Next Spawn:")).toList();

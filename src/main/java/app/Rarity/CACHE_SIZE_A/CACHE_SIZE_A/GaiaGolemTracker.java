@@ -41,7 +41,7 @@ public class GaiaGolemTracker implements app.Rarity.common.feature.Feature {
     public GaiaGolemTracker() {
         app.Rarity.common.manager.FeatureManager.register(this);
 
-        mod.features.hud.render.FacingMap.register(new MythosTracker());
+        mod.features.hud.render.HudRenderer.register(new MythosTracker());
     }
 
 

@@ -6,8 +6,8 @@ import java.util.Set;
 import mod.core.main.Settings;
 import mod.core.main.ProgramMod;
 import mod.util.chat.BaseListScreen;
-import mod.features.hud.overlay.HudOverlay;
-import mod.features.hud.overlay.HudOverlay2;
+import mod.features.hud.overlay.SlowUpdatable;
+import mod.features.hud.overlay.Updatable;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -21,7 +21,7 @@ public class ElementTicker {
 
     private static int tickCounter = 0;
 
-    private static final Set<HudOverlay2> registered = new HashSet<>();
+    private static final Set<Updatable> registered = new HashSet<>();
 
     /**
      * Ticks the registered elements every fifth client tick; HUD overlays only every twentieth.
@@ -31,14 +31,14 @@ public class ElementTicker {
         if (e.phase != TickEvent.Phase.START) return;
         if (Minecraft.func_71410_x() == null) return;
         if (Minecraft.func_71410_x().field_71439_g == null) return;
-        // With the counter starting at 0, elements tick on counts 0, 5, 10, and HudOverlay
+        // With the counter starting at 0, elements tick on counts 0, 5, 10, and SlowUpdatable
         // instances only on 0, 20, 40.
         if (tickCounter % 5 == 0) {
-            for (HudOverlay2 overlay : registered) {
+            for (Updatable overlay : registered) {
                 try {
-                    // HudOverlay instances skip the general tick so they are never ticked twice in
+                    // SlowUpdatable instances skip the general tick so they are never ticked twice in
                     // one pass.
-                    if (overlay instanceof HudOverlay) {
+                    if (overlay instanceof SlowUpdatable) {
                         if (tickCounter % 20 == 0) {
                             overlay.update();
                         }
@@ -59,7 +59,7 @@ public class ElementTicker {
         tickCounter++;
     }
 
-    public static void register(HudOverlay2 overlay) {
+    public static void register(Updatable overlay) {
         registered.add(overlay);
     }
 }

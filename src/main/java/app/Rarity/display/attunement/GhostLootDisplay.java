@@ -5,13 +5,13 @@ import app.Rarity.client.chat.ChatListener;
 import app.core.events.Location;
 import app.hud.data.GhostLootData;
 import mod.core.main.Settings;
-import mod.features.hud.render.FacingMap;
+import mod.features.hud.render.HudRenderer;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 
 public class GhostLootDisplay extends HudElement implements ChatListener {
     public GhostLootDisplay() {
         super("Ghost Loot", 0.3f, 0.1f);
-        FacingMap.register(this);
+        HudRenderer.register(this);
 
         ghostLoot = Settings.ghostLoot;
     }

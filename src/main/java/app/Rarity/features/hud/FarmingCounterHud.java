@@ -3,8 +3,8 @@ package app.Rarity.features.hud;
 import app.Rarity.PageRegistry.HudElement;
 import app.core.events.SkyBlockState;
 import mod.core.main.Settings;
-import mod.features.hud.overlay.HudOverlay;
-import mod.features.hud.render.FacingMap;
+import mod.features.hud.overlay.SlowUpdatable;
+import mod.features.hud.render.HudRenderer;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.item.ItemStack;
@@ -13,14 +13,14 @@ import net.minecraft.item.ItemStack;
  * HUD overlay that shows the farming total and the current item while on "Your Island"; it
  * registers itself with HudRegistry when constructed.
  */
-public class FarmingCounterHud extends HudElement implements HudOverlay {
+public class FarmingCounterHud extends HudElement implements SlowUpdatable {
 
     private static ItemStack displayStack;
     private int hudWidth;
 
     public FarmingCounterHud() {
         super("Farming Utilities", 0.689f, 0.544f);
-        FacingMap.register(this);
+        HudRenderer.register(this);
         this.hudWidth = 80;
     }
 

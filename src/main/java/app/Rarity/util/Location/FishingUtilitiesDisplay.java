@@ -3,14 +3,14 @@ package app.Rarity.util.Location;
 import mod.core.main.Settings;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
-import mod.features.hud.render.FacingMap;
-import mod.features.hud.overlay.HudOverlay2;
+import mod.features.hud.render.HudRenderer;
+import mod.features.hud.overlay.Updatable;
 import app.Rarity.PageRegistry.HudElement;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-public class FishingUtilitiesDisplay extends HudElement implements HudOverlay2 {
+public class FishingUtilitiesDisplay extends HudElement implements Updatable {
 
     private static final ItemStack RAIN_ICON = new ItemStack(Items.field_151113_aN);
     public static long rainTimerEnd;
@@ -28,7 +28,7 @@ public class FishingUtilitiesDisplay extends HudElement implements HudOverlay2 {
 
     public FishingUtilitiesDisplay() {
         super("Fishing Utilities", 0.689f, 0.344f);
-        FacingMap.register(this);
+        HudRenderer.register(this);
         expiredUpdates = 0;
     }
 
@@ -219,7 +219,7 @@ public class FishingUtilitiesDisplay extends HudElement implements HudOverlay2 {
                 if (castWarned) return;
                 if (!Settings.autoCast) return;
                 castWarned = true;
-                FacingMap.showWarning("Cast rod!", 2);
+                HudRenderer.showWarning("Cast rod!", 2);
                 return;
             }
 

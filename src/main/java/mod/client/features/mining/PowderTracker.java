@@ -8,13 +8,13 @@ import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.core.main.Settings;
-import mod.features.hud.overlay.HudOverlay2;
+import mod.features.hud.overlay.Updatable;
 
 /**
  * HUD element listing mithril and gemstone powder; it registers itself for periodic update() calls
  * as soon as it is constructed.
  */
-public class PowderTracker extends HudElement implements HudOverlay2 {
+public class PowderTracker extends HudElement implements Updatable {
 
     public PowderTracker() {
         super("Powder Tracker", 0.4f, 0.5f);

@@ -4,12 +4,12 @@ import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.ValueRow;
 import mod.core.data.DataManager;
 import mod.core.main.Settings;
-import mod.features.hud.overlay.HudOverlay;
+import mod.features.hud.overlay.SlowUpdatable;
 import mod.util.tracking.FishingTracker;
 
 public class Config
         extends HudElement
-        implements HudOverlay {
+        implements SlowUpdatable {
     /**
      * Each entry reads "Name:`n`RRGGBB", a label, a number in backticks and a hex colour. The sea
      * list has 12 entries, which the constructor uses as the starting size.
@@ -42,7 +42,7 @@ public class Config
     public Config() {
         super("Fishing Counter", 0.402F, 0.528F);
         elementHeight = SEA_CREATURES.length;
-        mod.features.hud.render.FacingMap.register(this);
+        mod.features.hud.render.HudRenderer.register(this);
     }
 
     /**

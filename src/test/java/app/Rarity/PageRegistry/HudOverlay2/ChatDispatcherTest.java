@@ -8,9 +8,9 @@ import java.util.List;
 
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.client.chat.ActionBarListener;
-import mod.features.hud.overlay.HudOverlay;
+import mod.features.hud.overlay.SlowUpdatable;
 import mod.core.main.Printed;
-import mod.features.hud.overlay.HudOverlay2;
+import mod.features.hud.overlay.Updatable;
 
 import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
@@ -34,9 +34,9 @@ class ChatDispatcherTest {
         int[] fast = {0};
         int[] slow = {0};
         ElementTicker.register(() -> fast[0]++);
-        ElementTicker.register((HudOverlay) () -> slow[0]++);
+        ElementTicker.register((SlowUpdatable) () -> slow[0]++);
         // a failing element is reported and does not stop the others
-        ElementTicker.register((HudOverlay2) () -> {
+        ElementTicker.register((Updatable) () -> {
             throw new IllegalStateException("broken");
         });
         List<String> output = Printed.by(() -> {

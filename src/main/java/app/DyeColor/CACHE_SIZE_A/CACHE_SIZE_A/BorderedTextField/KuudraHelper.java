@@ -16,7 +16,7 @@ import app.gui.screen.TabFooterAccessor;
 import app.kuudra.timer.KuudraTimer;
 import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
-import mod.features.hud.render.FacingMap;
+import mod.features.hud.render.HudRenderer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
@@ -158,7 +158,7 @@ public class KuudraHelper implements ChatListener {
             double z = zombie.field_70161_v - -109.6;
 
             if(x*x + z*z < Settings.bombRadius*Settings.bombRadius) {
-                FacingMap.showWarning("Bomb Dropping", 1);
+                HudRenderer.showWarning("Bomb Dropping", 1);
                 bombWarned = true;
             }
         }

@@ -20,8 +20,8 @@ import app.core.events.Location;
 import app.event.CosmeticKeys.ArmorStandNameEvent;
 import app.event.handler.ArmorStandEquipmentEvent;
 import mod.core.main.Settings;
-import mod.features.hud.overlay.HudOverlay2;
-import mod.features.hud.render.FacingMap;
+import mod.features.hud.overlay.Updatable;
+import mod.features.hud.render.HudRenderer;
 import mod.features.skyblock.skyblock.crimson.BlockPlacementRule;
 import mod.features.skyblock.skyblock.crimson.MiniBoss;
 
@@ -36,7 +36,7 @@ import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class AshfangHelper implements HudOverlay2, ChatListener
+public class AshfangHelper implements Updatable, ChatListener
 {
 
     private static final Color timerColor;
@@ -55,8 +55,8 @@ public class AshfangHelper implements HudOverlay2, ChatListener
     public AshfangHelper() {
         ElementTicker.register(this);
         ChatDispatcher.addListener(this);
-        FacingMap.register(new AshfangDisplay());
-        FacingMap.register(new CrimsonBossTimer());
+        HudRenderer.register(new AshfangDisplay());
+        HudRenderer.register(new CrimsonBossTimer());
     }
     
     static {

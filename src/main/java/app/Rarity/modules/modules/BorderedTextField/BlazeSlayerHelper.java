@@ -19,8 +19,8 @@ import app.Rarity.client.client.timers.Attunement;
 import app.core.events.SkyBlockState;
 import app.core.events.Location;
 import mod.core.main.Settings;
-import mod.features.hud.overlay.HudOverlay2;
-import mod.features.hud.render.FacingMap;
+import mod.features.hud.overlay.Updatable;
+import mod.features.hud.render.HudRenderer;
 import mod.features.skyblock.skyblock.crimson.CacheEntry;
 import app.event.handler.ArmorStandEquipmentEvent;
 import app.event.CosmeticKeys.ArmorStandNameEvent;
@@ -51,7 +51,7 @@ import net.minecraft.util.Vec3i;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class BlazeSlayerHelper implements HudOverlay2, ChatListener {
+public class BlazeSlayerHelper implements Updatable, ChatListener {
     private static final Pattern attunementPattern = Pattern.compile("(?<sword>ASHEN|SPIRIT|AURIC|CRYSTAL|IMMUNE) ♨(?<hits>\\d+) (?<time>\\d\\d:\\d\\d)");
     private static final Pattern immunePattern = Pattern.compile("IMMUNE (?<time>\\d\\d:\\d\\d)");
 
@@ -73,8 +73,8 @@ public class BlazeSlayerHelper implements HudOverlay2, ChatListener {
     public BlazeSlayerHelper(){
         ElementTicker.register(this);
         ChatDispatcher.addListener(this);
-        FacingMap.register(new CacheEntry());
-        FacingMap.register(new AttunementDisplay());
+        HudRenderer.register(new CacheEntry());
+        HudRenderer.register(new AttunementDisplay());
     }
 
     public static void scanStand(EntityArmorStand stand, Map<Entity, Attunement> targets) {

@@ -14,7 +14,7 @@ import app.core.events.Location;
 import app.event.SpawnParticleEvent;
 import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
-import mod.features.hud.render.FacingMap;
+import mod.features.hud.render.HudRenderer;
 import mod.util.chat.BaseListScreen;
 import mod.util.game.DelayedTask;
 
@@ -58,7 +58,7 @@ public class ChatReceiver implements ChatListener {
 	
 	public ChatReceiver() {
 		ChatDispatcher.addListener(this);
-		FacingMap.register(new ThunderBottleDisplay());
+		HudRenderer.register(new ThunderBottleDisplay());
 	}
 	
 	public static void ChatKey() {

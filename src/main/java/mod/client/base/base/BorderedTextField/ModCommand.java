@@ -6,10 +6,10 @@ import app.Rarity.PageRegistry.HudElement;
 import app.SettingsStore.gui.ColourToggleListScreen;
 import app.SettingsStore.gui.ColourListScreen;
 import app.cache2.RestrictedColourList;
-import client.gui.hud.Config;
+import client.gui.hud.HudEditor;
 import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
-import mod.gui.screen.FieldFactory;
+import mod.gui.screen.ElementSettingsScreen;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.ICommand;
@@ -48,10 +48,10 @@ public class ModCommand implements ICommand {
     private static void openHudScreen(String[] args) {
         Minecraft mc = Minecraft.func_71410_x();
         if (args.length == 1) {
-            ProgramMod.createHidden("HUD editor", () -> mc.func_147108_a(new Config("HUD Editor")));
+            ProgramMod.createHidden("HUD editor", () -> mc.func_147108_a(new HudEditor("HUD Editor")));
             return;
         }
         HudElement element = ProgramMod.hudElements.get(String.join(" ", Arrays.copyOfRange(args, 1, args.length)));
-        if (element != null) mc.func_147108_a(new FieldFactory(element, null));
+        if (element != null) mc.func_147108_a(new ElementSettingsScreen(element, null));
     }
 }

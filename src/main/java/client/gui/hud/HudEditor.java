@@ -8,8 +8,8 @@ import java.util.Set;
 import app.Rarity.PageRegistry.HudElement;
 import client.core.main.ScreenManager;
 import mod.core.main.Settings;
-import mod.features.hud.render.FacingMap;
-import mod.gui.screen.FieldFactory;
+import mod.features.hud.render.HudRenderer;
+import mod.gui.screen.ElementSettingsScreen;
 import mod.util.game.DelayedTask;
 
 import net.minecraft.client.Minecraft;
@@ -21,7 +21,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
-public class Config extends GuiScreen {
+public class HudEditor extends GuiScreen {
     private final String title;
     private GuiButton draggedButton = null;
     private GuiButton hoveredButton = null;
@@ -30,18 +30,18 @@ public class Config extends GuiScreen {
     private Set<HudElement> elements;
     private final Settings config;
 
-    public Config(String title) {
+    public HudEditor(String title) {
         this.title = title;
         config = Settings.getInstance();
-        elements = FacingMap.getListeners();
+        elements = HudRenderer.getListeners();
     }
 
     @Override
     public void func_73866_w_() {
         field_146292_n.clear();
-        elements = FacingMap.getListeners();
+        elements = HudRenderer.getListeners();
 
-        for (HudElement element : FacingMap.getListeners()) {
+        for (HudElement element : HudRenderer.getListeners()) {
             if (element.isVisible()) {
                 field_146292_n.add(new ElementButton(element));
             }
@@ -168,7 +168,7 @@ public class Config extends GuiScreen {
             for (HudElement element : elements) {
                 if (clicked.field_146127_k == element.getId() + 100 && element.hasSettings()) {
                     new DelayedTask(() -> Minecraft.func_71410_x()
-                            .func_147108_a(new FieldFactory(element, this)), 1);
+                            .func_147108_a(new ElementSettingsScreen(element, this)), 1);
                     return;
                 }
             }

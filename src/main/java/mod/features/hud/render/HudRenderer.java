@@ -9,9 +9,9 @@ import mod.core.main.ProgramMod;
 import mod.util.chat.BaseListScreen;
 import app.core.events.SkyBlockState;
 import mod.api.ApiRequests;
-import mod.features.hud.overlay.HudOverlay2;
-import mod.gui.screen.FieldFactory;
-import client.gui.hud.Config;
+import mod.features.hud.overlay.Updatable;
+import mod.gui.screen.ElementSettingsScreen;
+import client.gui.hud.HudEditor;
 import app.Rarity.PageRegistry.ClientContext;
 import app.Rarity.PageRegistry.HudElement;
 import app.Rarity.PageRegistry.HudOverlay2.ElementTicker;
@@ -32,13 +32,13 @@ import org.lwjgl.opengl.GL11;
  * Owns the HUD element set and a single timed on-screen warning, drawing both during overlay
  * rendering. All state is static, so every instance shares one set and one warning.
  */
-public class FacingMap {
+public class HudRenderer {
 
-    private static Set<HudElement> ChatKey = new HashSet<>();
-    private static String setWarning = "";
+    private static Set<HudElement> elements = new HashSet<>();
+    private static String warningText = "";
     private static long warningUntil = -1L;
     private static long lastErrorTime = -1L;
-    public static int FennoNia, scaledHeight;
+    public static int scaledWidth, scaledHeight;
     public static FontRenderer fontRenderer;
 
     @SubscribeEvent
@@ -79,26 +79,26 @@ public class FacingMap {
         }
         // Entries are added to the render set even when their key was merged. Elements that are
         // not equal are all drawn.
-        ChatKey.add(hudElement);
-        if (hudElement instanceof HudOverlay2) ElementTicker.register((HudOverlay2) hudElement);
+        elements.add(hudElement);
+        if (hudElement instanceof Updatable) ElementTicker.register((Updatable) hudElement);
     }
 
     public static void renderListeners() {
         Minecraft mc = Minecraft.func_71410_x();
         if (Settings.requireBlockChanges && !SkyBlockState.enabled) return;
-        if (mc.field_71462_r instanceof Config) return;
-        if (mc.field_71462_r instanceof FieldFactory) return;
+        if (mc.field_71462_r instanceof HudEditor) return;
+        if (mc.field_71462_r instanceof ElementSettingsScreen) return;
         if (SkyBlockState.visible) return;
         // Width and height are cached here so the warning methods can use the same frame's scaled
         // size. Until this first runs, both stay at zero.
         ScaledResolution res = new ScaledResolution(mc);
-        FennoNia = res.func_78326_a();
+        scaledWidth = res.func_78326_a();
         scaledHeight = res.func_78328_b();
         ClientContext.instance = new ClientContext(res);
         // One push around the whole loop restores the matrix even if an element throws between
         // refreshLayout and resetLayout.
         GlStateManager.func_179094_E();
-        for (HudElement listener : ChatKey) {
+        for (HudElement listener : elements) {
             try {
                 if (listener.isEnabled() && listener.shouldRender()) {
                     listener.refreshLayout();
@@ -132,22 +132,22 @@ public class FacingMap {
 
         // An expired or null warning is reset to "" so a later warn call with the same text plays
         // the sound again.
-        if (System.currentTimeMillis() > warningUntil || setWarning == null) {
-            setWarning = "";
+        if (System.currentTimeMillis() > warningUntil || warningText == null) {
+            warningText = "";
             return;
         }
 
         GlStateManager.func_179094_E();
         // Origin moves to screen centre, then scale 4 enlarges the text. Centring by half the
         // unscaled string width works because the offset is applied in scaled units.
-        GlStateManager.func_179109_b(FennoNia / 2, scaledHeight / 2, 0);
+        GlStateManager.func_179109_b(scaledWidth / 2, scaledHeight / 2, 0);
         GlStateManager.func_179147_l();
         GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179152_a(4, 4, 4);
-        mc.field_71466_p.func_175065_a(setWarning,
-                - mc.field_71466_p.func_78256_a(setWarning) / 2,
+        mc.field_71466_p.func_175065_a(warningText,
+                - mc.field_71466_p.func_78256_a(warningText) / 2,
                 - 10,
                 -1 | (255 << 24),
                 true
@@ -159,19 +159,19 @@ public class FacingMap {
     }
 
     public static void warn(String text, int time) {
-        if (setWarning == null || !setWarning.contains(text))
+        if (warningText == null || !warningText.contains(text))
             Minecraft.func_71410_x().func_147118_V().func_147682_a(
                     PositionedSoundRecord.func_147673_a(new ResourceLocation("skyblockextras:warning")));
         showWarning(EnumChatFormatting.RED + text, time);
     }
 
     public static void clearWarning() {
-        setWarning = "";
+        warningText = "";
         warningUntil = System.currentTimeMillis();
     }
 
     public static void showWarning(String text, int seconds) {
-        setWarning = text;
+        warningText = text;
         // For example, seconds = 3 sets the end time to now + 3000 ms. A value of 0 or less hides
         // the warning on the next frame.
         warningUntil = System.currentTimeMillis() + 1000L * seconds;
@@ -184,19 +184,19 @@ public class FacingMap {
         FontRenderer fontRenderer = Minecraft.func_71410_x().field_71466_p;
         // x is the screen centre in scaled-by-4 units minus half the text width. With a width of
         // 480: 480*0.5/4 = 60, so the text is centred on 60.
-        fontRenderer.func_175063_a("Warning: No Hypixel API Key set!", (float) ((int) (FennoNia * 0.5 / 4.0) - fontRenderer.func_78256_a("Warning: No Hypixel API Key set!") / 2D), (int) (scaledHeight * 0.45 / 4.0), color);
+        fontRenderer.func_175063_a("Warning: No Hypixel API Key set!", (float) ((int) (scaledWidth * 0.5 / 4.0) - fontRenderer.func_78256_a("Warning: No Hypixel API Key set!") / 2D), (int) (scaledHeight * 0.45 / 4.0), color);
         GlStateManager.func_179121_F();
     }
 
     public static Set<HudElement> getListeners() {
-        return ChatKey;
+        return elements;
     }
 
     public static void setWarningText(String text) {
-        setWarning = text;
+        warningText = text;
     }
 
     public static String getWarningText() {
-        return setWarning;
+        return warningText;
     }
 }

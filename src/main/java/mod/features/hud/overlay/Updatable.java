@@ -3,6 +3,6 @@ package mod.features.hud.overlay;
 /**
  * Contract for overlays refreshed periodically; update may throw any checked exception.
  */
-public interface HudOverlay2 {
+public interface Updatable {
     void update() throws Exception;
 }

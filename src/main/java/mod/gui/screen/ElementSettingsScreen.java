@@ -15,11 +15,11 @@ import net.minecraft.client.renderer.GlStateManager;
  * Settings screen for one HudElement: a slider and a second control bound to its limits, drawn
  * over a dimmed background with the element previewed at screen centre.
  */
-public class FieldFactory extends GuiScreen {
+public class ElementSettingsScreen extends GuiScreen {
     private GuiScreen parentScreen;
     private final HudElement ArmorStandNameEvent;
     
-    public FieldFactory(final HudElement ArmorStandNameEvent, final GuiScreen parentScreen) {
+    public ElementSettingsScreen(final HudElement ArmorStandNameEvent, final GuiScreen parentScreen) {
         this.parentScreen = parentScreen;
         this.ArmorStandNameEvent = ArmorStandNameEvent;
     }
@@ -61,7 +61,7 @@ public class FieldFactory extends GuiScreen {
         new DelayedTask(() -> Minecraft.func_71410_x().func_147108_a(this.parentScreen), 1);
     }
     
-    static HudElement getArmorStandNameEvent(final FieldFactory screen) {
+    static HudElement getArmorStandNameEvent(final ElementSettingsScreen screen) {
         return screen.ArmorStandNameEvent;
     }
 }
