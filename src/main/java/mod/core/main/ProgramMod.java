@@ -150,7 +150,7 @@ public class ProgramMod {
         HudRenderer.register(new DolphinDisplay());
         HudRenderer.register(new WitherShieldDisplay());
         new mod.features.display.fishing.Config();
-        new mod.features.mayor.ClickHandler();
+        new mod.features.mayor.JerryTimer();
         createHidden("The text element", () -> HudRenderer.register(new app.target.overlay.TextElement()));
         createHidden("The arrow puzzle solver", () -> MinecraftForge.EVENT_BUS.register(new app.aim.target.ArrowPuzzleSolver()));
         createHidden("The chat counters", () -> new app.PageRegistry.stats.ChatCounters("chatCounters"));

@@ -150,7 +150,7 @@ public class Settings {
     public static boolean enabledByDefault = false;
     /** The Dolphin Display: the dolphin pet's count and share. */
     public static boolean showDolphinDisplay = false;
-    /** The lines of the displays' stat keys (mod.features.displays.ChatKey). */
+    /** The lines of the displays' stat keys (mod.features.displays.StatLine). */
     public static boolean showExpertiseKills = false;
     public static boolean showCultivating = false;
     public static boolean showCompact = false;

@@ -4,7 +4,7 @@ import app.SettingsStore.gui.SliderListener;
 
 /**
  * The text-style slider's callback in the element settings screen: the slider's whole value is
- * the element's text style (an index into ButtonContext.BUTTONS).
+ * the element's text style (an index into TextStyles.NAMES).
  */
 class ColoredButtonBinding extends SliderListener {
     private final ElementSettingsScreen screen;

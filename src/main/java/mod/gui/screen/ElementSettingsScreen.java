@@ -4,7 +4,7 @@ import java.awt.Color;
 
 import app.Rarity.PageRegistry.HudElement;
 import app.SettingsStore.gui.SettingSlider;
-import mod.client.base.ButtonContext;
+import mod.client.base.TextStyles;
 import mod.util.game.DelayedTask;
 
 import net.minecraft.client.Minecraft;
@@ -26,9 +26,9 @@ public class ElementSettingsScreen extends GuiScreen {
     
     @Override
     public void func_73866_w_() {
-        // Slider range runs 0 to ButtonContext.BUTTONS.length - 1 in steps of 1, so each position
-        // maps to a valid index into BUTTONS.
-        final SettingSlider slider = new SettingSlider(this.field_146294_l / 2 - 40, this.field_146295_m / 2.0 + 20.0, 80, 15, ArmorStandNameEvent.textStyle, 0.0f, ButtonContext.BUTTONS.length - 1, 1.0f, new ColoredButtonBinding(this));
+        // Slider range runs 0 to TextStyles.NAMES.length - 1 in steps of 1, so each position
+        // maps to a valid index into NAMES.
+        final SettingSlider slider = new SettingSlider(this.field_146294_l / 2 - 40, this.field_146295_m / 2.0 + 20.0, 80, 15, ArmorStandNameEvent.textStyle, 0.0f, TextStyles.NAMES.length - 1, 1.0f, new ColoredButtonBinding(this));
         this.field_146292_n.add(slider);
         final BlockPlacementCheck button = new BlockPlacementCheck(this, this.field_146294_l / 2 - 40, this.field_146295_m / 2.0 + 40.0, 80, 15, ArmorStandNameEvent.mode, 0.0f, 2.0f, 1.0f, new SecondLimitBinding(this));
         this.field_146292_n.add(button);

@@ -7,7 +7,7 @@ import app.gui.screen.EffectRendererAccessor;
 import app.gui.screen.EntityFXAccessor;
 import app.core.events.SkyBlockState;
 import app.event.CosmeticKeys.DestroyEntitiesEvent;
-import mod.client.cosmetic.particle.PageRegistry;
+import mod.client.cosmetic.particle.CloakPoint;
 import mod.client.cosmetic.particle.ParticleCloakParser;
 import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
@@ -33,13 +33,13 @@ public class ParticleCloaks {
     private static long tickCounter = 0;
 
     private static void spawnCloakParticles(ParticleCloakParser particleCloakParser, Minecraft minecraft, Entity renderViewEntity, Vec3 origin, Vec3 right) {
-        for (PageRegistry point : particleCloakParser.getParticles()) {
+        for (CloakPoint point : particleCloakParser.getParticles()) {
             spawnParticle(minecraft, particleCloakParser.getParticleType(), renderViewEntity, origin, right, point,
                     particleCloakParser.getDX(), particleCloakParser.getDY(), particleCloakParser.getDZ(), particleCloakParser);
         }
     }
 
-    private static void spawnParticle(Minecraft minecraft, EnumParticleTypes particleType, Entity renderViewEntity, Vec3 origin, Vec3 right, PageRegistry point, double xSp, double ySp, double zSp, ParticleCloakParser particleCloakParser) {
+    private static void spawnParticle(Minecraft minecraft, EnumParticleTypes particleType, Entity renderViewEntity, Vec3 origin, Vec3 right, CloakPoint point, double xSp, double ySp, double zSp, ParticleCloakParser particleCloakParser) {
         double x = origin.field_72450_a;
         double y = origin.field_72448_b + point.getY();
         double z = origin.field_72449_c;

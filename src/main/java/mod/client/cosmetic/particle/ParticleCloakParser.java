@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import mod.client.cosmetic.ChatReceiver;
+import mod.client.cosmetic.Cosmetic;
 
 import net.minecraft.util.EnumParticleTypes;
 
@@ -20,7 +20,7 @@ import net.minecraft.util.EnumParticleTypes;
  * Named particle cloaks that can be serialised back to JSON. Each instance registers itself by
  * name in ArmorStandTimers when it is constructed.
  */
-public class ParticleCloakParser implements ChatReceiver
+public class ParticleCloakParser implements Cosmetic
 {
     /**
      * Holds every cloak ever constructed, keyed by name. A later cloak with the same name replaces
@@ -32,7 +32,7 @@ public class ParticleCloakParser implements ChatReceiver
     private final double BaseListScreen;
     private final double dY;
     private final double dZ;
-    private final Set<PageRegistry> particles;
+    private final Set<CloakPoint> particles;
     private boolean HudElement = false;
     private boolean HudOverlay2 = false;
     private final String BorderedTextField;
@@ -45,7 +45,7 @@ public class ParticleCloakParser implements ChatReceiver
     static
     {
         // The constructor registers this cloak, so only its point set needs keeping here.
-        Set<PageRegistry> icyPoints = new ParticleCloakParser("Icy", EnumParticleTypes.SNOWBALL, 0.0, 0.0, 10.0).getParticles();
+        Set<CloakPoint> icyPoints = new ParticleCloakParser("Icy", EnumParticleTypes.SNOWBALL, 0.0, 0.0, 10.0).getParticles();
         // 9 x 10 grid of points, bent backwards towards the sides
         for (int i = 0; i < 9; i++)
         {
@@ -53,7 +53,7 @@ public class ParticleCloakParser implements ChatReceiver
             {
                 // For example, i = 0 gives x = -0.8 and z ≈ -0.056, while i = 4 gives x = 0 and z
                 // = -0.5. j runs y from -1 to 0.8 in steps of 0.2.
-                icyPoints.add(new PageRegistry((i - 4) / 5.0, j / 5.0 - 1, Math.abs((i - 4) / 9.0) - 0.5));
+                icyPoints.add(new CloakPoint((i - 4) / 5.0, j / 5.0 - 1, Math.abs((i - 4) / 9.0) - 0.5));
             }
         }
 
@@ -161,7 +161,7 @@ public class ParticleCloakParser implements ChatReceiver
             // A missing third coordinate means -0.5. toJson omits z exactly when it equals this
             // value.
             double pZ = posArray.size() == 3 ? posArray.get(2).getAsDouble() : -0.5;
-            PageRegistry point = new PageRegistry(pX, pY, pZ);
+            CloakPoint point = new CloakPoint(pX, pY, pZ);
 
             if (colorModified)
             {
@@ -242,7 +242,7 @@ public class ParticleCloakParser implements ChatReceiver
         {
             // Needs at least one point. The shared colour is taken from whichever point the set
             // yields first, since parseCloak gives every point the same gcolor.
-            PageRegistry point = particles.iterator().next();
+            CloakPoint point = particles.iterator().next();
             json.addProperty("globalColor", HudElement);
             JsonArray arr = new JsonArray();
             // Values are stored as plain decimal strings, so 0.0001 becomes "0.00010" rather than
@@ -258,7 +258,7 @@ public class ParticleCloakParser implements ChatReceiver
             json.add("gcolor", arr);
         }
         JsonArray particleArray = new JsonArray();
-        for (PageRegistry point : particles)
+        for (CloakPoint point : particles)
         {
             JsonObject pointObject = new JsonObject();
             JsonArray posArray = new JsonArray();
@@ -338,7 +338,7 @@ public class ParticleCloakParser implements ChatReceiver
         return this.ElementBase;
     }
 
-    public Set<PageRegistry> getParticles()
+    public Set<CloakPoint> getParticles()
     {
         return this.particles;
     }

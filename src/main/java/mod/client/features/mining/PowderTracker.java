@@ -42,9 +42,9 @@ public class PowderTracker extends HudElement implements Updatable {
         rowIndex = 0;
         // The mithril lines are drawn before the gemstone lines, so that order fixes the on-screen
         // layout.
-        String[] mithrillist = ChatReplacer.mithrilTracker().label().split("\n");
+        String[] mithrillist = PowderTrackers.mithrilTracker().label().split("\n");
         drawLabels(16777215, mithrillist);
-        String[] gemlist = ChatReplacer.gemstoneTracker().label().split("\n");
+        String[] gemlist = PowderTrackers.gemstoneTracker().label().split("\n");
         drawLabels(16777215, gemlist);
     }
 
@@ -70,12 +70,12 @@ public class PowderTracker extends HudElement implements Updatable {
                 if (s.contains("Mithril")) {
                     String x =
                             Utils.stripFormatting(s);
-                    Matcher matcher = ChatReplacer.mithrilPattern().matcher(x);
+                    Matcher matcher = PowderTrackers.mithrilPattern().matcher(x);
                     if (matcher.find()) {
                         // Commas are removed so "1,234" parses as 1234; a missing group or a value
                         // beyond int range is dropped and the entry is skipped.
                         try {
-                            ChatReplacer
+                            PowderTrackers
                                     .mithrilTracker()
                                     .setValue(Integer.parseInt(matcher.group("powder").replace(",", "")));
                         } catch (Exception ignored) {
@@ -84,10 +84,10 @@ public class PowderTracker extends HudElement implements Updatable {
                 } else if (s.contains("Gemstone")) {
                     String x =
                             Utils.stripFormatting(s);
-                    Matcher matcher = ChatReplacer.gemstonePattern().matcher(x);
+                    Matcher matcher = PowderTrackers.gemstonePattern().matcher(x);
                     if (matcher.find()) {
                         try {
-                            ChatReplacer
+                            PowderTrackers
                                     .gemstoneTracker()
                                     .setValue(Integer.parseInt(matcher.group("powder").replace(",", "")));
                         } catch (Exception ignored) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 /**
  * A cosmetic that writes itself back to JSON, with its kind.
  */
-public interface ChatReceiver {
+public interface Cosmetic {
     JsonObject toJson();
 
     String getCosmeticType();

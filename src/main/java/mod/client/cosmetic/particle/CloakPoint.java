@@ -12,7 +12,7 @@ import lombok.Setter;
  * back) and, when the cloak colours it, its colour (red, green, blue 0-1, alpha 0-255).
  */
 @Getter
-public class PageRegistry {
+public class CloakPoint {
     private final double x;
     private final double y;
     private final double z;
@@ -28,7 +28,7 @@ public class PageRegistry {
     @Getter(AccessLevel.NONE)
     private boolean customColor;
 
-    public PageRegistry(double x, double y, double z) {
+    public CloakPoint(double x, double y, double z) {
         this.x = x;
         this.y = y;
         this.z = z;

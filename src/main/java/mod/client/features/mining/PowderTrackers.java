@@ -10,7 +10,7 @@ import app.features.display.timers.RateTracker;
  * The two powder trackers of the Powder Tracker HUD, and the tab-list lines they read
  * ("Mithril Powder: 12,345").
  */
-final class ChatReplacer {
+final class PowderTrackers {
     private static final Pattern MITHRIL = Pattern.compile("Mithril(?: Powder)?: (?<powder>[\\d,]+)");
     private static final Pattern GEMSTONE = Pattern.compile("Gemstone(?: Powder)?: (?<powder>[\\d,]+)");
 
@@ -24,7 +24,7 @@ final class ChatReplacer {
     };
     private static final RateTracker GEMSTONE_TRACKER = new GemstoneTracker();
 
-    private ChatReplacer() {
+    private PowderTrackers() {
     }
 
     static RateTracker mithrilTracker() {

@@ -9,14 +9,14 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-public class ClickHandler
+public class JerryTimer
         extends HudElement
         implements Updatable {
     private static final ItemStack icon = new ItemStack(Items.field_151063_bx, 1, 120);
     private static String timeText = "6:00";
-    private static long Config = -1;
+    private static long startTime = -1;
 
-    public ClickHandler() {
+    public JerryTimer() {
         super("Jerry Timer", 0.95f, 0.2f);
         HudRenderer.register(this);
     }
@@ -55,19 +55,19 @@ public class ClickHandler
     public void update() throws Exception {
         // -1 is the sentinel for no running countdown, shown as "Ready!" instead of a formatted
         // time.
-        if (Config == -1) {
+        if (startTime == -1) {
             timeText = "Ready!";
         } else {
             // cooldownText receives the stored value with 360 as a second argument, matching the
             // "6:00" initial text.
-            timeText = cooldownText(Config, 360L);
+            timeText = cooldownText(startTime, 360L);
         }
     }
 
     /**
      * Stores the value shared by all instances and returns it; pass -1 to reset to "Ready!".
      */
-    static long setConfig(long l) {
-        return Config = l;
+    static long setStartTime(long l) {
+        return startTime = l;
     }
 }

@@ -8,36 +8,36 @@ import mod.core.main.Settings;
  * Each constant pairs a chat label with a stored key and a predicate reading one Settings toggle;
  * the predicate ignores its argument.
  */
-enum ChatKey {
+enum StatLine {
     EXPERTISE("Expertise Kills:", "expertise_kills", b -> Settings.showExpertiseKills),
     CULTIVATING("Cultivating:", "farmed_cultivating", b -> Settings.showCultivating),
     COMPACT("Compact:", "compact_blocks", b -> Settings.showCompact),
     CHAMPION("Champion XP:", "champion_combat_xp", b -> Settings.showChampionXp),
     HECATOMB("Hecatomb Runs:", "hecatomb_s_runs", b -> Settings.showHecatombRuns);
 
-    ChatKey(String label, String key, Predicate<Boolean> predicate) {
+    StatLine(String label, String key, Predicate<Boolean> predicate) {
         this.label = label;
         this.key = key;
         this.predicate = predicate;
     }
 
-    static String getLabel(ChatKey chatKey) {
-        return chatKey.label;
+    static String getLabel(StatLine line) {
+        return line.label;
     }
 
-    static String getKey(ChatKey chatKey) {
-        return chatKey.key;
+    static String getKey(StatLine line) {
+        return line.key;
     }
 
-    static boolean isEnabled(ChatKey chatKey) {
-        return chatKey.enabled;
+    static boolean isEnabled(StatLine line) {
+        return line.enabled;
     }
 
     /**
      * Returns a raw Predicate, so callers get no Boolean type check on test.
      */
-    static Predicate getPredicate(ChatKey chatKey) {
-        return chatKey.predicate;
+    static Predicate getPredicate(StatLine line) {
+        return line.predicate;
     }
 
     /**
