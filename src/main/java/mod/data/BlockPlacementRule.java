@@ -15,7 +15,7 @@ import java.util.List;
 import mod.core.main.ProgramMod;
 import mod.gui.screen.ItemGui;
 import mod.util.game.DelayedTask;
-import mod.gui.screen.active;
+import mod.gui.screen.MenuItem;
 import mod.util.ChatMessages;
 
 import net.minecraft.client.Minecraft;
@@ -30,8 +30,8 @@ import net.minecraft.nbt.NBTTagString;
 
 public class BlockPlacementRule {
     public static NumberFormat numberFormat;
-    public static List<active> items;
-    public static List<active> menuItems;
+    public static List<MenuItem> items;
+    public static List<MenuItem> menuItems;
     public static char colorChar;
     public static boolean loading;
     public static String status;
@@ -149,10 +149,10 @@ public class BlockPlacementRule {
             tag.func_74782_a(decrypt(9194, -26610), displayTag);
             sign.func_77982_d(tag);
             sign.func_151001_c(colorChar + decrypt(9185, 5666));
-            menuItems.add(new active(goldBlock, 1));
-            menuItems.add(new active(horseArmor, 5));
-            menuItems.add(new active(barrier, 17));
-            menuItems.add(new active(sign, 3));
+            menuItems.add(new MenuItem(goldBlock, 1));
+            menuItems.add(new MenuItem(horseArmor, 5));
+            menuItems.add(new MenuItem(barrier, 17));
+            menuItems.add(new MenuItem(sign, 3));
             selected = definedIslandIdentifier;
             ProgramMod.getInstance().title = decrypt(9205, -12974);
         });
@@ -213,7 +213,7 @@ public class BlockPlacementRule {
                     lore.func_74742_a(new NBTTagString(""));
                     lore.func_74742_a(new NBTTagString(colorChar + decrypt(9193, -2872) + formattedDate));
                     ItemStack stack = ItemStack.func_77949_a(inventory.func_150305_b(0));
-                    final active showAdded = new active(stack, i % 28);
+                    final MenuItem showAdded = new MenuItem(stack, i % 28);
                     try {
                         items.add(showAdded);
                     } catch (Exception ignored) {
@@ -222,11 +222,11 @@ public class BlockPlacementRule {
                 ItemStack back = new ItemStack(Item.func_150899_d(166)).func_151001_c(colorChar + decrypt(9204, -31703));
                 ItemStack forwardIcon = new ItemStack(Item.func_150899_d(262)).func_151001_c(colorChar + decrypt(9160, -7737));
                 ItemStack backIcon = new ItemStack(Item.func_150899_d(262)).func_151001_c(colorChar + decrypt(9163, -2582));
-                items.add(new active(back, 31));
+                items.add(new MenuItem(back, 31));
                 if (page > 1)
-                    items.add(new active(backIcon, 98));
+                    items.add(new MenuItem(backIcon, 98));
                 if (page < pageCount)
-                    items.add(new active(forwardIcon, 99));
+                    items.add(new MenuItem(forwardIcon, 99));
                 if (definedIslandIdentifier.equals(decrypt(9179, -27378))) {
                     ProgramMod.getInstance().title = decrypt(9183, 27300);
                 } else {
@@ -243,7 +243,7 @@ public class BlockPlacementRule {
     public static void openPage(int page) {
         Thread backgroundThread = new Thread(() -> {
             try {
-                List<active> pageItems = new ArrayList<>();
+                List<MenuItem> pageItems = new ArrayList<>();
                 JsonObject jsonResponse;
                 if (source.equals(decrypt(9179, -27378))) {
                     jsonResponse = new JsonParser().parse(customJson).getAsJsonObject();
@@ -268,7 +268,7 @@ public class BlockPlacementRule {
                         lastDecoded = value;
                     }
                 }
-                active itemStack = items.get(page % 28);
+                MenuItem itemStack = items.get(page % 28);
                 ItemStack stack = itemStack.stack;
                 String lore = stack.func_77978_p().toString()
                         .replace(colorChar + decrypt(9197, -9197), colorChar + decrypt(9186, 13323) + colorChar + "" + primaryValue)
@@ -277,8 +277,8 @@ public class BlockPlacementRule {
                     stack.func_77982_d(JsonToNBT.func_180713_a(lore));
                 } catch (NBTException ignored) {
                 }
-                final active selectedItem = new active(stack, 3);
-                final active goBack = new active((new ItemStack(Item.func_150899_d(262), 1)).func_151001_c(colorChar + decrypt(9192, 32329)), 31);
+                final MenuItem selectedItem = new MenuItem(stack, 3);
+                final MenuItem goBack = new MenuItem((new ItemStack(Item.func_150899_d(262), 1)).func_151001_c(colorChar + decrypt(9192, 32329)), 31);
                 pageItems.add(selectedItem);
                 pageItems.add(goBack);
                 // the screen opens on the client thread, at the next tick

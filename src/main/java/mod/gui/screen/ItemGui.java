@@ -20,19 +20,19 @@ import net.minecraft.util.ResourceLocation;
 public class ItemGui extends GuiScreen {
     private static final ResourceLocation ARROW = new ResourceLocation("skyblockextras", Textures.BASE_PATH + "arrow.png");
     /** The scale of the icon buttons' spacing. */
-    public static float priority = 1.0F;
+    public static float iconScale = 1.0F;
 
     private final String title;
     private final String subtitle;
     /** The items by slot; the page arrows stand at 98 and 99. */
     public final ItemStack[] slots = new ItemStack[100];
     /** The list that moves the page buttons to the bottom left and hides the arrows (nothing fills it). */
-    private final List<active> entries = new ArrayList<>();
+    private final List<MenuItem> entries = new ArrayList<>();
 
-    public ItemGui(List<active> items, String title, String subtitle) {
+    public ItemGui(List<MenuItem> items, String title, String subtitle) {
         this.title = title;
         this.subtitle = subtitle;
-        for (active item : items) slots[item.slot] = item.stack;
+        for (MenuItem item : items) slots[item.slot] = item.stack;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ItemGui extends GuiScreen {
         return CheckboxButton.getField();
     }
 
-    public static List<active> getEntries(ItemGui screen) {
+    public static List<MenuItem> getEntries(ItemGui screen) {
         return screen.entries;
     }
 
@@ -64,11 +64,11 @@ public class ItemGui extends GuiScreen {
     }
 
     /** The items of a grid (what a grid holds is named nowhere: none). */
-    public static List<active> getGrid(boolean filled) {
+    public static List<MenuItem> getGrid(boolean filled) {
         return new ArrayList<>();
     }
 
-    public static ItemGui build(List<active> grid) {
+    public static ItemGui build(List<MenuItem> grid) {
         return new ItemGui(grid, "", "");
     }
 

@@ -41,7 +41,7 @@ public class IconGridButton
     }
     // Columns are offset around the centre, so with COLS 1 column zero sits at -25 times priority.
     final int colX = (int)((col - (COLS / 2.0))
-        * 50.0 * ItemGui.priority);
+        * 50.0 * ItemGui.iconScale);
 
     final int s;
     if (Settings.compactLayout) {
@@ -56,13 +56,13 @@ public class IconGridButton
       s = 25;
 
       field_146129_i = (int)(positionMouseY
-        + (s * ItemGui.priority) - 2F + colX);
+        + (s * ItemGui.iconScale) - 2F + colX);
 
       final int j = (int)((rowsInCol - 1) * s
-          * ItemGui.priority);
+          * ItemGui.iconScale);
 
       field_146128_h = (int)(positionMouseX - j
-        + (2 * s * ItemGui.priority)
+        + (2 * s * ItemGui.iconScale)
         * row - 2F);
     }
   }

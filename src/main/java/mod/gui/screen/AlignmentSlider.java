@@ -10,17 +10,17 @@ import app.resource.strings.Labels;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 
-class BlockPlacementCheck
+class AlignmentSlider
 	extends SettingSlider
 {
 	
-	final ElementSettingsScreen ClickHandler2; // enclosing instance
+	final ElementSettingsScreen screen;
 	
-	BlockPlacementCheck(ElementSettingsScreen owner, double posX, double posY, int width, int height, float a, float r, float g, float b,
-						SliderListener except)
+	AlignmentSlider(ElementSettingsScreen owner, double posX, double posY, int width, int height, float value, float min, float max, float step,
+						SliderListener listener)
 	{
-		super(posX, posY, width, height, a, r, g, b, except);
-		ClickHandler2 = owner;
+		super(posX, posY, width, height, value, min, max, step, listener);
+		screen = owner;
 	}
 	
 	@Override
@@ -75,7 +75,7 @@ class BlockPlacementCheck
 		}
 		
 		// Vertical offset for height 20 is (20 - 8) / 2 = 6, which centres an 8-pixel line.
-		this.func_73732_a(mc.field_71466_p, Labels.TEXTS[ElementSettingsScreen.getArmorStandNameEvent(ClickHandler2).mode],
+		this.func_73732_a(mc.field_71466_p, Labels.TEXTS[ElementSettingsScreen.getElement(screen).mode],
 						  this.field_146128_h + field_146120_f / 2, field_146129_i + (field_146121_g - 8) / 2,
 						  textColor);
 		if (GuiMarker.getCurrentScreen() != null)

@@ -5,11 +5,11 @@ import net.minecraft.item.ItemStack;
 /**
  * One item of the item menu and the slot it stands in.
  */
-public class active {
+public class MenuItem {
     public final ItemStack stack;
     public final int slot;
 
-    public active(ItemStack stack, int slot) {
+    public MenuItem(ItemStack stack, int slot) {
         this.stack = stack;
         this.slot = slot;
     }

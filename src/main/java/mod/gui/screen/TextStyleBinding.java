@@ -6,10 +6,10 @@ import app.SettingsStore.gui.SliderListener;
  * The text-style slider's callback in the element settings screen: the slider's whole value is
  * the element's text style (an index into TextStyles.NAMES).
  */
-class ColoredButtonBinding extends SliderListener {
+class TextStyleBinding extends SliderListener {
     private final ElementSettingsScreen screen;
 
-    ColoredButtonBinding(ElementSettingsScreen screen) {
+    TextStyleBinding(ElementSettingsScreen screen) {
         this.screen = screen;
     }
 
@@ -19,6 +19,6 @@ class ColoredButtonBinding extends SliderListener {
 
     @Override
     public void onValueChanged(int index) {
-        ElementSettingsScreen.getArmorStandNameEvent(screen).textStyle = index;
+        ElementSettingsScreen.getElement(screen).textStyle = index;
     }
 }
