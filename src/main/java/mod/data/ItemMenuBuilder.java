@@ -28,7 +28,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagString;
 
-public class BlockPlacementRule {
+public class ItemMenuBuilder {
     public static NumberFormat numberFormat;
     public static List<MenuItem> items;
     public static List<MenuItem> menuItems;
