@@ -1,6 +1,6 @@
 package app.mixins.getHeight;
 
-import mod.client.base.base.BorderedTextField.ChatReceiver;
+import mod.client.base.base.BorderedTextField.CrimsonIsleHelper;
 import mod.core.main.Settings;
 
 import net.minecraft.client.Minecraft;
@@ -36,7 +36,7 @@ public abstract class InventoryPlayerMixin {
 
             // The old stack is read before the write at HEAD, so the receiver sees both old and
             // new.
-            ChatReceiver.onBottleChanged(items[index], stack);
+            CrimsonIsleHelper.onBottleChanged(items[index], stack);
         }
     }
 }

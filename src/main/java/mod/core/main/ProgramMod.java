@@ -18,7 +18,7 @@ import app.Rarity.CACHE_SIZE_A.mining.PrecursorPartDisplay;
 import app.Rarity.features.farming.MushroomFinder;
 import app.Rarity.features.features.SoulFlowDisplay;
 import app.Rarity.display.attunement.GhostLootDisplay;
-import mod.client.base.base.BorderedTextField.ChatReceiver;
+import mod.client.base.base.BorderedTextField.CrimsonIsleHelper;
 import mod.client.cosmetic.CosmeticStore;
 import mod.client.base.base.BorderedTextField.ModCommand;
 import mod.client.features.mining.PowderTracker;
@@ -129,7 +129,7 @@ public class ProgramMod {
         HudRenderer.register(new PowderTracker());
         HudRenderer.register(new PrecursorPartDisplay());
         MinecraftForge.EVENT_BUS.register(new MushroomFinder());
-        MinecraftForge.EVENT_BUS.register(new ChatReceiver());
+        MinecraftForge.EVENT_BUS.register(new CrimsonIsleHelper());
         ClientCommandHandler.instance.func_71560_a(new ModCommand());
         for (app.PageRegistry.commands.CommandAlias alias : Settings.commandAliases) ClientCommandHandler.instance.func_71560_a(new AliasCommand(alias));
         RenderPig renderPig = (RenderPig) Minecraft.func_71410_x().func_175598_ae().<EntityPig>func_78715_a(EntityPig.class);

@@ -1,7 +1,7 @@
 package app.Rarity.client.client.timers;
 
 import app.Rarity.PageRegistry.HudElement;
-import mod.client.base.base.BorderedTextField.ChatReceiver;
+import mod.client.base.base.BorderedTextField.CrimsonIsleHelper;
 import mod.core.main.Settings;
 
 public class ThunderBottleDisplay extends HudElement {
@@ -28,7 +28,7 @@ public class ThunderBottleDisplay extends HudElement {
 	@Override
 	public int getHeight() {
 		// one row a bottle held
-		return 10 * Math.max(1, ChatReceiver.thunderState.size());
+		return 10 * Math.max(1, CrimsonIsleHelper.thunderState.size());
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class ThunderBottleDisplay extends HudElement {
 	public void render() {
 		// Reset so each redraw numbers bottle lines from 1.
 		rowIndex = 0;
-		ChatReceiver.thunderState.forEach((name, line) ->
+		CrimsonIsleHelper.thunderState.forEach((name, line) ->
 				drawLabelPair(13447408, "Bottle " + (rowIndex + 1) + ":", line));
 	}
 

@@ -30,8 +30,8 @@ public class ModCommand implements ICommand {
     @Override
     public void func_71515_b(ICommandSender sender, String[] args) {
         if (args.length == 0) return;
-        if (args[0].equals("confirmMatriarch")) ChatReceiver.startTracking();
-        else if (args[0].equals("undoMatriarch")) ChatReceiver.markIncomplete();
+        if (args[0].equals("confirmMatriarch")) CrimsonIsleHelper.startTracking();
+        else if (args[0].equals("undoMatriarch")) CrimsonIsleHelper.markIncomplete();
         else if (args[0].equals("hud")) openHudScreen(args);
         else if (args[0].equals("colors")) openColorList(args.length > 1 ? args[1] : "");
     }

@@ -36,14 +36,14 @@ import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-public class ChatReceiver implements ChatListener {
+public class CrimsonIsleHelper implements ChatListener {
 	
-	private static final long active = 1653696000000L;
+	private static final long FIRST_RESET = 1653696000000L;
 	
 	// State variables
 	public static int matriarchState = 3;
 	/**
-	 * Stays at Long.MAX_VALUE until ChatKey computes the next reset.
+	 * Stays at Long.MAX_VALUE until remindMatriarch computes the next reset.
 	 */
 	public static long matriarchTimestamp = Long.MAX_VALUE;
 	public static boolean dailyMatriarchComplete = true;
@@ -56,20 +56,20 @@ public class ChatReceiver implements ChatListener {
 	private static BlockPos renderBlock = null;
 	private static long lastRenderTime = -1;
 	
-	public ChatReceiver() {
+	public CrimsonIsleHelper() {
 		ChatDispatcher.addListener(this);
 		HudRenderer.register(new ThunderBottleDisplay());
 	}
 	
-	public static void ChatKey() {
+	public static void remindMatriarch() {
 		// Cleared here so only the first welcome message of a session schedules this reminder.
 		remindOnJoin = false;
 		
 		// date in milliseconds since epoch, of the closest past reset
 		final long currentTime = System.currentTimeMillis();
-		// Rounds down to the latest daily boundary counted in whole days from active. For example,
-		// at active plus 1.5 days the remainder is 0.5 days, so the result is active plus 1 day.
-		final long resetTimeMillis = currentTime - ((currentTime - active) % (86400 * 1000L));
+		// Rounds down to the latest daily boundary counted in whole days from FIRST_RESET. For
+		// example, 1.5 days after it the remainder is 0.5 days, so the result is 1 day after it.
+		final long resetTimeMillis = currentTime - ((currentTime - FIRST_RESET) % (86400 * 1000L));
 		// The next reset is one day after the latest one.
 		matriarchTimestamp = resetTimeMillis + (86400 * 1000L);
 		
@@ -106,14 +106,14 @@ public class ChatReceiver implements ChatListener {
 	
 	public static void startTracking() {
 		if (!Settings.enabled) return;
-		if (ChatReceiver.dailyMatriarchComplete) return;
+		if (CrimsonIsleHelper.dailyMatriarchComplete) return;
 		
 		// Keeps the previous resetTime so markIncomplete can restore it. Only one undo step is
 		// held, so a second completion overwrites it.
 		expiredTime = Settings.resetTime;
-		ChatReceiver.dailyMatriarchComplete = true;
-		// Setting this to now puts it past the latest boundary, so ChatKey will not remind again
-		// until the next reset.
+		CrimsonIsleHelper.dailyMatriarchComplete = true;
+		// Setting this to now puts it past the latest boundary, so remindMatriarch will not remind
+		// again until the next reset.
 		Settings.resetTime = System.currentTimeMillis();
 		ProgramMod.config.save();
 		
@@ -125,10 +125,10 @@ public class ChatReceiver implements ChatListener {
 	
 	public static void markIncomplete() {
 		if (!Settings.enabled) return;
-		if (!ChatReceiver.dailyMatriarchComplete) return;
+		if (!CrimsonIsleHelper.dailyMatriarchComplete) return;
 		
 		Settings.resetTime = expiredTime;
-		ChatReceiver.dailyMatriarchComplete = false;
+		CrimsonIsleHelper.dailyMatriarchComplete = false;
 		ProgramMod.config.save();
 		
 		IChatComponent incomplete = new ChatComponentText(ProgramMod.getInstance().getChatPrefix() + "§cDaily heavy pearls quest marked as incomplete.");
@@ -138,14 +138,14 @@ public class ChatReceiver implements ChatListener {
 	}
 	
 	@Override
-	public void onChatReceived(ClientChatReceivedEvent event,  String message, String fmessage, boolean barelyVisible) {
-		if (barelyVisible) return;
+	public void onChatReceived(ClientChatReceivedEvent event,  String message, String formatted, boolean hasColon) {
+		if (hasColon) return;
 		
 		if (message.equals("☠ You were digested by The Matriarch.")) {
 			markIncomplete();
 		} else if (message.equals("Welcome to Hypixel SkyBlock!")) {
 			if (!remindOnJoin) return;
-			new DelayedTask(ChatReceiver::ChatKey, 3);
+			new DelayedTask(CrimsonIsleHelper::remindMatriarch, 3);
 		}
 	}
 	

@@ -10,10 +10,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The Blazing Volcano highlight of ChatReceiver, fed by the world's particles through the woven
+ * The Blazing Volcano highlight of CrimsonIsleHelper, fed by the world's particles through the woven
  * World.
  */
-class VolcanoHighlightTest {
+class CrimsonIsleHelperTest {
     @TempDir
     File gameDir;
 
