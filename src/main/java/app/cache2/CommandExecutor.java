@@ -1,6 +1,6 @@
 package app.cache2;
 
-import mod.util.chat.BaseListScreen;
+import mod.util.chat.ChatSender;
 
 import net.minecraft.command.ICommandSender;
 
@@ -12,7 +12,7 @@ abstract class CommandExecutor {
         try {
             execute(sender, args);
         } catch (Throwable e) {
-            BaseListScreen.sendLine("The command failed: " + e);
+            ChatSender.sendLine("The command failed: " + e);
         }
     }
 

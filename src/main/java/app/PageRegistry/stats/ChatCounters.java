@@ -9,7 +9,7 @@ import app.PageRegistry.chat.ChatMessage;
 import app.PageRegistry.settings.SettingsSection;
 import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
-import mod.util.chat.BaseListScreen;
+import mod.util.chat.ChatSender;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -278,7 +278,7 @@ public class ChatCounters extends SettingsSection {
             try {
                 soundHandler.func_147682_a(PositionedSoundRecord.func_147673_a(new ResourceLocation(decryptString(5178, -20907))));
             }catch(Exception ignored) {}
-            BaseListScreen.sendLine(decryptString(5173, -32728) + message.getMessage());
+            ChatSender.sendLine(decryptString(5173, -32728) + message.getMessage());
         }
     }
 

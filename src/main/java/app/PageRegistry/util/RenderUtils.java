@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
-import mod.features.world.beacon.ClickHandler;
+import mod.features.world.beacon.BeaconWaypoint;
 
 /**
  * Static helpers that draw in the world during world render, and items in GUIs.
@@ -75,11 +75,11 @@ public class RenderUtils {
     /**
      * A waypoint's beam: the column of its block up to the top of the world, brighter while near.
      */
-    public static void drawBeamNear(ClickHandler waypoint, BlockPos pos, float partialTicks) {
+    public static void drawBeamNear(BeaconWaypoint waypoint, BlockPos pos, float partialTicks) {
         drawBeam(pos, 0xFF55FFFF);
     }
 
-    public static void drawBeamFar(ClickHandler waypoint, BlockPos pos, float partialTicks) {
+    public static void drawBeamFar(BeaconWaypoint waypoint, BlockPos pos, float partialTicks) {
         drawBeam(pos, 0x8055FFFF);
     }
 
@@ -91,11 +91,11 @@ public class RenderUtils {
     /**
      * A waypoint's name over its block, smaller while far.
      */
-    public static void drawLabelNear(ClickHandler waypoint, BlockPos pos) {
+    public static void drawLabelNear(BeaconWaypoint waypoint, BlockPos pos) {
         renderText(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1.5, pos.func_177952_p() + 0.5, waypoint.getName(), 1.0F);
     }
 
-    public static void drawLabelFar(ClickHandler waypoint, BlockPos pos) {
+    public static void drawLabelFar(BeaconWaypoint waypoint, BlockPos pos) {
         renderText(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1.5, pos.func_177952_p() + 0.5, waypoint.getName(), 0.5F);
     }
 

@@ -2,7 +2,7 @@ package app.Rarity.pet;
 
 import app.ui.widgets.CheckboxButton;
 import mod.core.main.Settings;
-import mod.util.chat.BaseListScreen;
+import mod.util.chat.ChatSender;
 
 import net.minecraft.client.Minecraft;
 
@@ -63,7 +63,7 @@ final class ActivePetButton extends CheckboxButton {
         }
         // Clicked while the active pet display is off: tell the user instead of pressing
         try {
-            BaseListScreen.sendLine("You must have \u00a7aShow Active Pet\u00a7c enabled to use this calculation!");
+            ChatSender.sendLine("You must have \u00a7aShow Active Pet\u00a7c enabled to use this calculation!");
             // Always reports not pressed, so the toggle state never changes while the setting is
             // off.
             return false;

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import app.PageRegistry.util.RenderUtils;
 import app.aim.Modules;
-import mod.util.chat.BaseListScreen;
+import mod.util.chat.ChatSender;
 import net.minecraft.entity.item.EntityItemFrame;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -48,14 +48,14 @@ public class ArrowPuzzleSolver extends ModBase {
                 floodFill();
             } catch (Exception e) {
                 if (mod.core.main.Settings.debug)
-                    BaseListScreen.sendLine(getLabel(26021, -24733));
+                    ChatSender.sendLine(getLabel(26021, -24733));
             }
         } else {
             try {
                 scanFrames();
             } catch (Exception e) {
                 if (mod.core.main.Settings.debug)
-                    BaseListScreen.sendLine(getLabel(26022, -139));
+                    ChatSender.sendLine(getLabel(26022, -139));
             }
         }
     }

@@ -9,7 +9,7 @@ import app.gui.views.views.TeleportTarget;
 import app.data.model.TintEntry;
 import app.data.model.TintRegistry;
 import mod.core.main.Settings;
-import mod.features.skyblock.skyblock.crimson.BlockPlacementRule;
+import mod.features.skyblock.skyblock.crimson.AshfangFollower;
 
 import net.minecraft.client.renderer.entity.RendererLivingEntity;
 import net.minecraft.entity.EntityLivingBase;
@@ -44,7 +44,7 @@ public abstract class RendererLivingEntityMixin<T extends EntityLivingBase> {
                     // alpha still shows.
                     cir.setReturnValue(colorEntry.color | 1073741824);
                 } else if (colorEntry == null && Settings.crimsonOnly) {
-                    BlockPlacementRule highlight = AshfangHelper.blazeRules.getOrDefault(base, null);
+                    AshfangFollower highlight = AshfangHelper.blazeRules.getOrDefault(base, null);
                     if (highlight != null) {
                         base.field_70737_aN = 0;
                         cir.setReturnValue(highlight.color | 1073741824);

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import mod.core.main.Settings;
 import mod.core.main.ProgramMod;
-import mod.util.chat.BaseListScreen;
+import mod.util.chat.ChatSender;
 import app.PageRegistry.util.Utils;
 import app.Rarity.client.chat.ChatListener;
 import app.Rarity.client.chat.ActionBarListener;
@@ -48,7 +48,7 @@ public class ChatDispatcher {
                     chatListener.onChatReceived(e, clean, message, hasColon);
                 } catch (Exception ex) {
                     if(Settings.showErrors) {
-                        BaseListScreen.sendLine("An error was caught while attempting to handle hotbar messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
+                        ChatSender.sendLine("An error was caught while attempting to handle hotbar messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
                         ProgramMod.logger.error(ex + " caught at class: " + chatListener.getClass(), ex);
                     }
                 }
@@ -61,7 +61,7 @@ public class ChatDispatcher {
                 chatListener.onChatReceived(e, clean, message, hasColon);
             } catch (Exception ex) {
                 if(Settings.showErrors) {
-                    BaseListScreen.sendLine("An error was caught while attempting to handle chat messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
+                    ChatSender.sendLine("An error was caught while attempting to handle chat messages. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
                     // The exception is logged with its stack trace.
                     ProgramMod.logger.error(ex + " caught at class: " + chatListener.getClass(), ex);
                 }

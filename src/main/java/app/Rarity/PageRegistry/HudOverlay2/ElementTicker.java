@@ -5,7 +5,7 @@ import java.util.Set;
 
 import mod.core.main.Settings;
 import mod.core.main.ProgramMod;
-import mod.util.chat.BaseListScreen;
+import mod.util.chat.ChatSender;
 import mod.features.hud.overlay.SlowUpdatable;
 import mod.features.hud.overlay.Updatable;
 
@@ -47,7 +47,7 @@ public class ElementTicker {
                     overlay.update();
                 } catch (Exception ex) {
                     if(Settings.showErrors) {
-                        BaseListScreen.sendLine("An error was caught while attempting to process tick events. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
+                        ChatSender.sendLine("An error was caught while attempting to process tick events. Please send the log file in support. You can disable this message by turning off §a\"Show Error Messages\"§c, but some features may not work as intended.");
                         ProgramMod.logger.catching(ex.fillInStackTrace());
                         ProgramMod.logger.error("Last Tick Elem: " + overlay.getClass());
                     }

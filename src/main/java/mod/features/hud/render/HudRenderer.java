@@ -6,7 +6,7 @@ import java.util.Set;
 
 import mod.core.main.Settings;
 import mod.core.main.ProgramMod;
-import mod.util.chat.BaseListScreen;
+import mod.util.chat.ChatSender;
 import app.core.events.SkyBlockState;
 import mod.api.ApiRequests;
 import mod.features.hud.overlay.Updatable;
@@ -112,7 +112,7 @@ public class HudRenderer {
                     // written for every failure.
                     if (currentTime - lastErrorTime > 5000) {
                         lastErrorTime = currentTime;
-                        BaseListScreen.sendLine("An error was caught while attempting to render gui elements. " +
+                        ChatSender.sendLine("An error was caught while attempting to render gui elements. " +
                                 "Please send the log file in support. You can disable this message by turning off \u00A7a\"Show Error Messages\"\u00A7c, but some features may not work as intended.");
                     }
                     ProgramMod.logger.catching(e);

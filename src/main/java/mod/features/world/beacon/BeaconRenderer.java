@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.PageRegistry.util.RenderUtils;
 import app.core.events.SkyBlockState;
-import mod.core.data.AdapterList;
+import mod.core.data.SeenProxies;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
@@ -24,7 +24,7 @@ import org.lwjgl.opengl.GL11;
 
 public class BeaconRenderer {
   private static final ResourceLocation BEAM_TEXTURE = new ResourceLocation("textures/entity/beacon_beam.png");
-  private static Set<ClickHandler> handlers = new HashSet<>();
+  private static Set<BeaconWaypoint> handlers = new HashSet<>();
   private Minecraft mc = Minecraft.func_71410_x();
   private static float partialTicks = 0F;
 
@@ -45,7 +45,7 @@ public class BeaconRenderer {
     GlStateManager.func_179132_a(true);
   }
 
-  public static void renderBeams(Collection<ClickHandler> positions, double rX, double rY, double rZ, Entity render) {
+  public static void renderBeams(Collection<BeaconWaypoint> positions, double rX, double rY, double rZ, Entity render) {
     try {
       float rYaw = MathHelper.func_76142_g(render.field_70177_z);
       Vec3 look = render.func_70040_Z();
@@ -64,13 +64,13 @@ public class BeaconRenderer {
         camZ -= 4.0 * look.field_72449_c * is3rdPerson;
       }
 
-      for (ClickHandler handler : positions) {
+      for (BeaconWaypoint handler : positions) {
         renderBeam(rYaw, look, is3rdPerson, camX, camY, camZ, handler, 12.0, rX, rY, rZ, render);
       }
     } catch (Exception ignored) {}
   }
 
-  public static void renderBeam(float rYaw, Vec3 look, int is3rdPerson, double camX, double camY, double camZ, ClickHandler handler, double dIn, double rX, double rY, double rZ, Entity render) {
+  public static void renderBeam(float rYaw, Vec3 look, int is3rdPerson, double camX, double camY, double camZ, BeaconWaypoint handler, double dIn, double rX, double rY, double rZ, Entity render) {
     double x = handler.func_177958_n() + .5;
     double y = handler.func_177956_o() + 3.5;
     double z = handler.func_177952_p() + .5;
@@ -196,7 +196,7 @@ public class BeaconRenderer {
     // Build a new set and publish it with one assignment, so the render loop never iterates a set
     // that is being filled.
     Set handlers = new HashSet<>();
-    for (IProxy entity : AdapterList.seenIds) {
+    for (IProxy entity : SeenProxies.seenIds) {
       if (!entity.isActive()) continue;
       if (!entity.getType().equals(SkyBlockState.BEACON_TYPE)) continue;
       entity.getEntries().forEach(entry -> {

@@ -46,7 +46,7 @@ public class IProxy {
     }
 
     public static class Slot {
-        final Map<String, ClickHandler> values = new HashMap<>();
+        final Map<String, BeaconWaypoint> values = new HashMap<>();
 
         public Object getValue(String tag) {
             return values.get(tag);

@@ -22,7 +22,7 @@ import app.event.handler.ArmorStandEquipmentEvent;
 import mod.core.main.Settings;
 import mod.features.hud.overlay.Updatable;
 import mod.features.hud.render.HudRenderer;
-import mod.features.skyblock.skyblock.crimson.BlockPlacementRule;
+import mod.features.skyblock.skyblock.crimson.AshfangFollower;
 import mod.features.skyblock.skyblock.crimson.MiniBoss;
 
 import net.minecraft.client.Minecraft;
@@ -40,7 +40,7 @@ public class AshfangHelper implements Updatable, ChatListener
 {
 
     private static final Color timerColor;
-    public static final Map<EntityArmorStand, BlockPlacementRule> standTypes;
+    public static final Map<EntityArmorStand, AshfangFollower> standTypes;
     private static final Map<EntityArmorStand, Long> standSeenAt;
     private static final Map<EntityArmorStand, Long> standNameSeenAt;
     public static List<MiniBoss> recentBosses;
@@ -48,9 +48,9 @@ public class AshfangHelper implements Updatable, ChatListener
     private static long lastSpawnAt;
     private static long waveStart;
     private static int spawnCount;
-    public static Map<Entity, BlockPlacementRule> blazeRules;
+    public static Map<Entity, AshfangFollower> blazeRules;
     private static final BlockPos ARENA;
-    private static final Map<Entity, BlockPlacementRule> knownBlazeRules;
+    private static final Map<Entity, AshfangFollower> knownBlazeRules;
     
     public AshfangHelper() {
         ElementTicker.register(this);
@@ -61,12 +61,12 @@ public class AshfangHelper implements Updatable, ChatListener
     
     static {
         timerColor = new Color(7649755);
-        standTypes = new HashMap<EntityArmorStand, BlockPlacementRule>();
+        standTypes = new HashMap<EntityArmorStand, AshfangFollower>();
         standSeenAt = new HashMap<EntityArmorStand, Long>();
         standNameSeenAt = new HashMap<EntityArmorStand, Long>();
         AshfangHelper.recentBosses = new ArrayList<MiniBoss>();
-        AshfangHelper.blazeRules = new HashMap<Entity, BlockPlacementRule>();
-        knownBlazeRules = new HashMap<Entity, BlockPlacementRule>();
+        AshfangHelper.blazeRules = new HashMap<Entity, AshfangFollower>();
+        knownBlazeRules = new HashMap<Entity, AshfangFollower>();
         ARENA = new BlockPos(-485, 135, -1016);
         AshfangHelper.frozenAt = -1L;
         AshfangHelper.lastSpawnAt = -1L;
@@ -100,8 +100,8 @@ public class AshfangHelper implements Updatable, ChatListener
         if (AshfangHelper.standTypes.containsKey(event.armorStand)) {
             return;
         }
-        final BlockPlacementRule standType = BlockPlacementRule.fromString(customName);
-        if (standType == BlockPlacementRule.UNKNOWN) {
+        final AshfangFollower standType = AshfangFollower.fromString(customName);
+        if (standType == AshfangFollower.UNKNOWN) {
             return;
         }
         AshfangHelper.standTypes.put(event.armorStand, standType);
@@ -120,7 +120,7 @@ public class AshfangHelper implements Updatable, ChatListener
         }
     }
     
-    private static void resolveStandRule(final EntityArmorStand entityArmorStand, final Map<Entity, BlockPlacementRule> map, final BlockPlacementRule rule) {
+    private static void resolveStandRule(final EntityArmorStand entityArmorStand, final Map<Entity, AshfangFollower> map, final AshfangFollower rule) {
         final List<EntityLivingBase> nearby = Minecraft.func_71410_x().field_71441_e.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(entityArmorStand.field_70165_t - 1.5, entityArmorStand.field_70163_u - 5.0, entityArmorStand.field_70161_v - 1.5, entityArmorStand.field_70165_t + 1.5, entityArmorStand.field_70163_u + 1.0, entityArmorStand.field_70161_v + 1.5));
         double maxDistanceSq = 40.0;
         int blazeCount = 0;
@@ -239,8 +239,8 @@ public class AshfangHelper implements Updatable, ChatListener
         if (!Settings.showNameTags && !Settings.showHud && !Settings.showWaypoints) {
             return;
         }
-        final HashMap<Entity, BlockPlacementRule> rules = new HashMap<Entity, BlockPlacementRule>();
-        for (final Map.Entry<EntityArmorStand, BlockPlacementRule> entry : AshfangHelper.standTypes.entrySet()) {
+        final HashMap<Entity, AshfangFollower> rules = new HashMap<Entity, AshfangFollower>();
+        for (final Map.Entry<EntityArmorStand, AshfangFollower> entry : AshfangHelper.standTypes.entrySet()) {
             if (!entry.getKey().field_70128_L) {
                 resolveStandRule(entry.getKey(), rules, entry.getValue());
             }

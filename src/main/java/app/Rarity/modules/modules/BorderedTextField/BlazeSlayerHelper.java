@@ -21,7 +21,7 @@ import app.core.events.Location;
 import mod.core.main.Settings;
 import mod.features.hud.overlay.Updatable;
 import mod.features.hud.render.HudRenderer;
-import mod.features.skyblock.skyblock.crimson.CacheEntry;
+import mod.features.skyblock.skyblock.crimson.PillarDisplay;
 import app.event.handler.ArmorStandEquipmentEvent;
 import app.event.CosmeticKeys.ArmorStandNameEvent;
 
@@ -73,7 +73,7 @@ public class BlazeSlayerHelper implements Updatable, ChatListener {
     public BlazeSlayerHelper(){
         ElementTicker.register(this);
         ChatDispatcher.addListener(this);
-        HudRenderer.register(new CacheEntry());
+        HudRenderer.register(new PillarDisplay());
         HudRenderer.register(new AttunementDisplay());
     }
 
@@ -295,8 +295,8 @@ public class BlazeSlayerHelper implements Updatable, ChatListener {
             if (name.contains("hits") && activeStand != null && activeStand.func_70068_e(stand) < 15.0) {
                 activeStand = null;
                 trackedStand = stand;
-                CacheEntry.setBossLabel(name);
-                CacheEntry.setLastUpdate(System.currentTimeMillis());
+                PillarDisplay.setBossLabel(name);
+                PillarDisplay.setLastUpdate(System.currentTimeMillis());
             }
             // Stands farther than 25 blocks (625 squared) from the player are ignored.
             if (stand.func_70068_e(client.field_71439_g) > 625.0)
@@ -415,8 +415,8 @@ public class BlazeSlayerHelper implements Updatable, ChatListener {
                 // Renames of the tracked boss label outside the bossStands path refresh the shown
                 // label and its timestamp.
                 if (trackedStand == stand) {
-                    CacheEntry.setBossLabel(oldName);
-                    CacheEntry.setLastUpdate(System.currentTimeMillis());
+                    PillarDisplay.setBossLabel(oldName);
+                    PillarDisplay.setLastUpdate(System.currentTimeMillis());
                 }
             }
         }
@@ -431,9 +431,9 @@ public class BlazeSlayerHelper implements Updatable, ChatListener {
             return;
 
         // drop the tracked stand once it is gone or has not been updated for a while
-        if (Settings.slayerEnabled && (System.currentTimeMillis() - CacheEntry.getLastUpdate() > 5000L || trackedStand == null || trackedStand.field_70128_L)) {
+        if (Settings.slayerEnabled && (System.currentTimeMillis() - PillarDisplay.getLastUpdate() > 5000L || trackedStand == null || trackedStand.field_70128_L)) {
             trackedStand = null;
-            CacheEntry.setBossLabel(null);
+            PillarDisplay.setBossLabel(null);
         }
 
         if (Settings.highlightEnabled || Settings.daggerEnabled) {

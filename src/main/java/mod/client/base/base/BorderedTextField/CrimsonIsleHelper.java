@@ -15,7 +15,7 @@ import app.event.SpawnParticleEvent;
 import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 import mod.features.hud.render.HudRenderer;
-import mod.util.chat.BaseListScreen;
+import mod.util.chat.ChatSender;
 import mod.util.game.DelayedTask;
 
 import net.minecraft.block.state.IBlockState;
@@ -81,11 +81,11 @@ public class CrimsonIsleHelper implements ChatListener {
 			
 			IChatComponent matriarch = new ChatComponentText(ProgramMod.getInstance().getChatPrefix() + "Have you done your daily matriarch (heavy pearls) quest? (This reminder can be disabled)");
 			matriarch.func_150257_a(new ChatComponentText(" §b§l[YES]").func_150255_a(new ChatStyle().func_150241_a(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/sbe confirmMatriarch"))));
-			BaseListScreen.send(matriarch);
+			ChatSender.send(matriarch);
 		} else if (matriarchState < 3) {
 			if (!Settings.enabled) return;
 			
-			BaseListScreen.sendLine("It appears that you did NOT collect ALL 3 heavy pearls last time.");
+			ChatSender.sendLine("It appears that you did NOT collect ALL 3 heavy pearls last time.");
 		}
 	}
 												  
@@ -120,7 +120,7 @@ public class CrimsonIsleHelper implements ChatListener {
 		IChatComponent tracking = new ChatComponentText(ProgramMod.getInstance().getChatPrefix() + "Daily heavy pearls quest marked as complete.");
 		tracking.func_150257_a(new ChatComponentText(" §c§l[UNDO]").func_150255_a(new ChatStyle().func_150241_a(new ClickEvent(Action.RUN_COMMAND, "/sbe undoMatriarch"))));
 		
-		BaseListScreen.send(tracking);
+		ChatSender.send(tracking);
 	}
 	
 	public static void markIncomplete() {
@@ -134,7 +134,7 @@ public class CrimsonIsleHelper implements ChatListener {
 		IChatComponent incomplete = new ChatComponentText(ProgramMod.getInstance().getChatPrefix() + "§cDaily heavy pearls quest marked as incomplete.");
 		incomplete.func_150257_a(new ChatComponentText(" §a§l[COMPLETE]").func_150255_a(new ChatStyle().func_150241_a(new ClickEvent(Action.RUN_COMMAND, "/sbe confirmMatriarch"))));
 		
-		BaseListScreen.send(incomplete);
+		ChatSender.send(incomplete);
 	}
 	
 	@Override

@@ -2,13 +2,13 @@ package mod.skyblock.profile.mining;
 
 import com.google.gson.JsonObject;
 
-public class ColoredButtonBinding {
+public class MiningPowder {
    public long mithrilPowder;
    public long gemstonePowder;
    public long spentMithrilPowder;
    public long spentGemstonePowder;
 
-   public ColoredButtonBinding(JsonObject object) {
+   public MiningPowder(JsonObject object) {
       this.mithrilPowder = 0L;
       this.gemstonePowder = 0L;
       this.spentMithrilPowder = 0L;

@@ -14,12 +14,12 @@ import net.minecraft.util.IChatComponent;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-public class BaseListScreen {
+public class ChatSender {
     // Messages wait here while there is no client or player yet
-    public static Queue<IChatComponent> ClickHandler = new ArrayDeque<>();
-    private static final String Location = "";
+    public static Queue<IChatComponent> pending = new ArrayDeque<>();
+    private static final String LINE_PREFIX = "";
 
-    private BaseListScreen() {
+    private ChatSender() {
     }
 
     public static void send(IChatComponent component) {
@@ -27,26 +27,26 @@ public class BaseListScreen {
             return;
         }
         if (Minecraft.func_71410_x() == null || Minecraft.func_71410_x().field_71439_g == null) {
-            ClickHandler.add(component);
+            pending.add(component);
         } else {
-            BaseListScreen.dispatch(component);
+            ChatSender.dispatch(component);
         }
     }
 
     public static void sendObject(Object object) {
-        BaseListScreen.send(new Messages(object));
+        ChatSender.send(new Messages(object));
     }
 
     public static void sendLine(String string) {
         Feature[] entries = FeatureRegistry.getEntries();
-        ChatComponentText chatComponentText = new ChatComponentText(ProgramMod.getInstance().getChatPrefix() + Location + string);
+        ChatComponentText chatComponentText = new ChatComponentText(ProgramMod.getInstance().getChatPrefix() + LINE_PREFIX + string);
         if (entries != null) {
             return;
         }
         if (Minecraft.func_71410_x() == null || Minecraft.func_71410_x().field_71439_g == null) {
-            ClickHandler.add(chatComponentText);
+            pending.add(chatComponentText);
         } else {
-            BaseListScreen.dispatch(chatComponentText);
+            ChatSender.dispatch(chatComponentText);
         }
     }
 
@@ -57,9 +57,9 @@ public class BaseListScreen {
             return;
         }
         if (Minecraft.func_71410_x() == null || Minecraft.func_71410_x().field_71439_g == null) {
-            ClickHandler.add(chatComponentText);
+            pending.add(chatComponentText);
         } else {
-            BaseListScreen.dispatch(chatComponentText);
+            ChatSender.dispatch(chatComponentText);
         }
     }
 

@@ -5,11 +5,11 @@ import net.minecraft.util.BlockPos;
 /**
  * A beacon waypoint: its block, its name, and whether it is drawn as a near one.
  */
-public class ClickHandler extends BlockPos {
+public class BeaconWaypoint extends BlockPos {
     private final String name;
     private final boolean near;
 
-    public ClickHandler(int x, int y, int z, String name, boolean near) {
+    public BeaconWaypoint(int x, int y, int z, String name, boolean near) {
         super(x, y, z);
         this.name = name;
         this.near = near;

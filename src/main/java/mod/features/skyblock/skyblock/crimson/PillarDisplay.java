@@ -4,11 +4,11 @@ import app.Rarity.PageRegistry.HudElement;
 import app.core.events.Location;
 import mod.core.main.Settings;
 
-public class CacheEntry extends HudElement 
+public class PillarDisplay extends HudElement 
 {
     private static String displayLabel = null;
     private static long lastHitTime = -1;
-    public CacheEntry() 
+    public PillarDisplay() 
     {
         super("Pillar Display", 0.47f, 0.35f, 1.5f);
     }
