@@ -149,7 +149,7 @@ public class ProgramMod {
         HudRenderer.register(new app.Rarity.display.ItemCooldownDisplay());
         HudRenderer.register(new DolphinDisplay());
         HudRenderer.register(new WitherShieldDisplay());
-        new mod.features.display.fishing.Config();
+        new mod.features.display.fishing.FishingCounter();
         new mod.features.mayor.JerryTimer();
         createHidden("The text element", () -> HudRenderer.register(new app.target.overlay.TextElement()));
         createHidden("The arrow puzzle solver", () -> MinecraftForge.EVENT_BUS.register(new app.aim.target.ArrowPuzzleSolver()));

@@ -7,7 +7,7 @@ import mod.core.main.Settings;
 import mod.features.hud.overlay.SlowUpdatable;
 import mod.util.tracking.FishingTracker;
 
-public class Config
+public class FishingCounter
         extends HudElement
         implements SlowUpdatable {
     /**
@@ -16,20 +16,20 @@ public class Config
      */
     private static final ValueRow[] SEA_CREATURES = parseLines("Squid:`0`AAAAAA\nSea Walker:`1`AAAAAA\nSea Guardian:`2`AAAAAA\nSea Witch:`3`00AA00\nSea Archer:`4`00AA00\nRoTD:`5`00AA00\nCatfish:`6`5555FF\nSea Leech:`7`5555FF\nDefender:`8`AA00AA\nProtector:`9`AA00AA\nHydra:`10`FFAA00\nEmperor:`11`FFAA00");
     private static final ValueRow[] WINTER_CREATURES = parseLines("Frozen Steve:`16`AAAAAA\nFrosty:`17`AAAAAA\nGrinch:`18`00AA00\nYeti:`19`FFAA00\nNutcracker:`46`1286C9\nReindrake:`47`9C0000");
-    private static final ValueRow[] ReflectiveCommand = parseLines("Nurse Shark:`12`BAF5E1\nBlue Shark:`13`2391EB\nTiger Shark:`14`C7B8AD\nGreat White:`15`D4D4D4");
-    private static final ValueRow[] FennoNia = parseLines("Scarecrow:`20`C98144\nNightmare:`21`2B821D\nWerewolf:`22`6F6D70\nPhantom Fisher:`23`7100BD\nGrim Reaper:`24`B03E40");
-    private static final ValueRow[] DyeColor = parseLinesVarargs("Water Worm:`25`50C7C7",
+    private static final ValueRow[] SHARKS = parseLines("Nurse Shark:`12`BAF5E1\nBlue Shark:`13`2391EB\nTiger Shark:`14`C7B8AD\nGreat White:`15`D4D4D4");
+    private static final ValueRow[] SPOOKY_CREATURES = parseLines("Scarecrow:`20`C98144\nNightmare:`21`2B821D\nWerewolf:`22`6F6D70\nPhantom Fisher:`23`7100BD\nGrim Reaper:`24`B03E40");
+    private static final ValueRow[] WORMS = parseLinesVarargs("Water Worm:`25`50C7C7",
             "Poisoned Worm:`26`9b42f5", "Flaming Worm:`27`E3873B", "Lava Blaze:`28`E3683B", "Lava Pigman:`29`E3683B",
             "Zombie Miner:`30`FFAA00");
     private static final ValueRow[] LAVA_CREATURES = parseLinesVarargs("Magma Slug:`31`E3873B",
             "Moogma:`32`E3873B", "Lava Leech:`33`E3683B", "Pyro Worm:`34`E3683B", "Lava Flame:`35`E3683B",
             "Fire Eel:`36`b34219", "Taurus:`37`5ac8ed", "Thunder:`38`37c9fa", "Jawbus:`39`ff1c4d");
     private static String empTimeText = "";
-    private static String FacingMap = "";
+    private static String winterRngTimeText = "";
     private static String gwTimeText = "";
-    private static String ArmorStandNameEvent = "";
-    private static String ClickHandler = "";
-    private static String CACHE_SIZE_B = "";
+    private static String reaperTimeText = "";
+    private static String minerTimeText = "";
+    private static String rngTimeText = "";
     private int contentWidth;
     private final FishingTracker tracker = DataManager.getInstance()
             .getProfile()
@@ -39,7 +39,7 @@ public class Config
      * Until update() first runs, getHeight() reports the sea list length of 12. update() then
      * replaces it with a value derived from the line count.
      */
-    public Config() {
+    public FishingCounter() {
         super("Fishing Counter", 0.402F, 0.528F);
         elementHeight = SEA_CREATURES.length;
         mod.features.hud.render.HudRenderer.register(this);
@@ -107,11 +107,11 @@ public class Config
             if (Settings.showWinterCreatures)
                 drawWithInts(WINTER_CREATURES, tracker.getCounts());
             if (Settings.showSharks)
-                drawWithInts(ReflectiveCommand, tracker.getCounts());
+                drawWithInts(SHARKS, tracker.getCounts());
             if (Settings.showSpookyCreatures)
-                drawWithInts(FennoNia, tracker.getCounts());
+                drawWithInts(SPOOKY_CREATURES, tracker.getCounts());
             if (Settings.showWorms)
-                drawWithInts(DyeColor, tracker.getCounts());
+                drawWithInts(WORMS, tracker.getCounts());
             if (Settings.showMagmaCreatures)
                 drawWithInts(LAVA_CREATURES, tracker.getCounts());
             if (Settings.emperorTimer) {
@@ -125,7 +125,7 @@ public class Config
             }
             if (Settings.winterRngTimer) {
                 drawLabelPair(16755200, "-------------------", "");
-                drawLabelPair(5636095, "Time Since RNG:", FacingMap);
+                drawLabelPair(5636095, "Time Since RNG:", winterRngTimeText);
                 drawLabelNumber(5636095, "Winter SC Since RNG:", tracker.getCounts()[41]);
             }
             if (Settings.greatWhiteTimer) {
@@ -135,17 +135,17 @@ public class Config
             }
             if (Settings.reaperTimer) {
                 drawLabelPair(16755200, "-------------------", "");
-                drawLabelPair(5636095, "Time Since Reaper:", ArmorStandNameEvent);
+                drawLabelPair(5636095, "Time Since Reaper:", reaperTimeText);
                 drawLabelNumber(5636095, "SC Since Reaper:", tracker.getCounts()[43]);
             }
             if (Settings.minerTimer) {
                 drawLabelPair(16755200, "-------------------", "");
-                drawLabelPair(5636095, "Time Since Miner:", ClickHandler);
+                drawLabelPair(5636095, "Time Since Miner:", minerTimeText);
                 drawLabelNumber(5636095, "SC Since Miner:", tracker.getCounts()[44]);
             }
             if (Settings.rngTimer) {
                 drawLabelPair(16755200, "-------------------", "");
-                drawLabelPair(5636095, "Time Since RNG:", CACHE_SIZE_B);
+                drawLabelPair(5636095, "Time Since RNG:", rngTimeText);
                 drawLabelNumber(5636095, "SC Since RNG:", tracker.getCounts()[45]);
             }
         } catch (RuntimeException runtimeException) {
@@ -170,11 +170,11 @@ public class Config
         // Each string is formatted once per update and stored, so render() only reads the cached
         // text.
         empTimeText = formatElapsed(tracker.getLastCatchTimes()[0]);
-        FacingMap = formatElapsed(tracker.getLastCatchTimes()[1]);
+        winterRngTimeText = formatElapsed(tracker.getLastCatchTimes()[1]);
         gwTimeText = formatElapsed(tracker.getLastCatchTimes()[2]);
-        ArmorStandNameEvent = formatElapsed(tracker.getLastCatchTimes()[3]);
-        ClickHandler = formatElapsed(tracker.getLastCatchTimes()[4]);
-        CACHE_SIZE_B = formatElapsed(tracker.getLastCatchTimes()[5]);
+        reaperTimeText = formatElapsed(tracker.getLastCatchTimes()[3]);
+        minerTimeText = formatElapsed(tracker.getLastCatchTimes()[4]);
+        rngTimeText = formatElapsed(tracker.getLastCatchTimes()[5]);
         // The count starts at 1 to cover the header line. For example, with only the sea list and
         // the emperor timer on, the count is 1 + 12 + 3 = 16 lines.
         int i = 1;
@@ -184,11 +184,11 @@ public class Config
         if (Settings.showWinterCreatures)
             i += WINTER_CREATURES.length;
         if (Settings.showSharks)
-            i += ReflectiveCommand.length;
+            i += SHARKS.length;
         if (Settings.showSpookyCreatures)
-            i += FennoNia.length;
+            i += SPOOKY_CREATURES.length;
         if (Settings.showWorms)
-            i += DyeColor.length;
+            i += WORMS.length;
         if (Settings.showMagmaCreatures)
             i += LAVA_CREATURES.length;
         // Each timer adds three lines: the separator, the time and the count.
