@@ -28,7 +28,7 @@ public class MasteryTimer implements ChatListener {
 
     // position to time placed
     private static final Map<BlockPos, Long> blockTimes = new HashMap<>();
-    private static MasteryLevel BlockPlacementRule = MasteryLevel.NONE;
+    private static MasteryLevel currentTest = MasteryLevel.NONE;
 
     public MasteryTimer() {
         ChatDispatcher.addListener(this);
@@ -42,7 +42,7 @@ public class MasteryTimer implements ChatListener {
             return;
         if (!SkyBlockState.currentZone.contains("Dojo Arena"))
             return;
-        if(BlockPlacementRule != MasteryLevel.MASTERY)
+        if(currentTest != MasteryLevel.MASTERY)
             return;
         if(!Settings.enabled)
             return;
@@ -88,7 +88,7 @@ public class MasteryTimer implements ChatListener {
             return;
         if(!Settings.enabled)
             return;
-        if(BlockPlacementRule != MasteryLevel.MASTERY)
+        if(currentTest != MasteryLevel.MASTERY)
             return;
 
         long currentTime = System.currentTimeMillis();
@@ -104,17 +104,17 @@ public class MasteryTimer implements ChatListener {
 
 
     @Override
-    public void onChatReceived(ClientChatReceivedEvent event, String unformattedText, String msgWithFormatting, boolean containsHypixel) {
-        if (containsHypixel)
+    public void onChatReceived(ClientChatReceivedEvent event, String clean, String formatted, boolean hasColon) {
+        if (hasColon)
             return;
         // The more specific "Test of Mastery" is checked before the generic "Test of", so starting
         // any other test turns the display off.
-        if (unformattedText.contains("Test of Mastery")) BlockPlacementRule = MasteryLevel.MASTERY;
-        else if(unformattedText.contains("CHALLENGE COMPLETED") || unformattedText.contains("CHALLENGE FAILED")) {
+        if (clean.contains("Test of Mastery")) currentTest = MasteryLevel.MASTERY;
+        else if(clean.contains("CHALLENGE COMPLETED") || clean.contains("CHALLENGE FAILED")) {
             // Timers are cleared only on completion or failure.
             blockTimes.clear();
-            BlockPlacementRule = MasteryLevel.NONE;
-        } else if(unformattedText.contains("Test of"))
-            BlockPlacementRule = MasteryLevel.NONE;
+            currentTest = MasteryLevel.NONE;
+        } else if(clean.contains("Test of"))
+            currentTest = MasteryLevel.NONE;
     }
 }
