@@ -40,9 +40,9 @@ public class ArmorStandTimers implements ChatListener {
 	}
 	
 	@Override
-	public void onChatReceived(ClientChatReceivedEvent event, String msg, String unformattedMessage, boolean actionBar) {
-		if (actionBar) return;
-		if (!msg.contains("Sending to server")) return;
+	public void onChatReceived(ClientChatReceivedEvent event, String clean, String formatted, boolean hasColon) {
+		if (hasColon) return;
+		if (!clean.contains("Sending to server")) return;
 		clearCache();
 	}
 	

@@ -197,28 +197,28 @@ public class KuudraHelper implements ChatListener {
     }
 
     @Override
-    public void onChatReceived(ClientChatReceivedEvent event, String raw, String stripped, boolean actionBar) {
+    public void onChatReceived(ClientChatReceivedEvent event, String clean, String formatted, boolean hasColon) {
         if(!SkyBlockState.currentZone.contains("Kuudra's Hollow")) return;
 
         if(Settings.chatEnabled && Settings.elleStep == 10) {
             ProgramMod.getInstance().getHeader().handle(event);
 
-            if(raw.equals("[NPC] Elle: Okay adventurers, I will go and fish up Kuudra!")) {
+            if(clean.equals("[NPC] Elle: Okay adventurers, I will go and fish up Kuudra!")) {
                 KuudraTimer.startTime = System.currentTimeMillis();
             }
         }
-        if(raw.equals("[NPC] Elle: A fleet of Dropships are approaching! Take them down before it's too late!")) {
+        if(clean.equals("[NPC] Elle: A fleet of Dropships are approaching! Take them down before it's too late!")) {
             bombWarned = false;
         }
 
-        if(raw.equals("[NPC] Elle: Phew! The Ballista is finally ready! It should be strong enough to tank Kuudra's blows now!")) {
+        if(clean.equals("[NPC] Elle: Phew! The Ballista is finally ready! It should be strong enough to tank Kuudra's blows now!")) {
             ballistaReady = true;
         }
 
-        // Action bar messages never reset the run state. Only chat lines do, at a run's start or
-        // end.
-        if(actionBar) return;
-        if(raw.contains("Starting in 4 seconds.") || raw.contains("KUUDRA DOWN!")) {
+        // Lines with a colon (a player talking) never reset the run state. Only the game's own
+        // lines do, at a run's start or end.
+        if(hasColon) return;
+        if(clean.contains("Starting in 4 seconds.") || clean.contains("KUUDRA DOWN!")) {
             tokens = 0;
             ballistaReady = false;
             handledZombies.clear();
