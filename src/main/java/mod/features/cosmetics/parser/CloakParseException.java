@@ -7,9 +7,9 @@ public class CloakParseException extends RuntimeException {
 	/**
 	 * The parser that raised the error, kept so handlers can inspect its state.
 	 */
-	public final ParticleCloakParser ParticleCloakParser;
+	public final ParticleCloakParser parser;
 
-	public CloakParseException(ParticleCloakParser ParticleCloakParser) {
-		this.ParticleCloakParser = ParticleCloakParser;
+	public CloakParseException(ParticleCloakParser parser) {
+		this.parser = parser;
 	}
 }

@@ -24,7 +24,7 @@ import org.lwjgl.opengl.GL11;
 
 public class BeaconRenderer {
   private static final ResourceLocation BEAM_TEXTURE = new ResourceLocation("textures/entity/beacon_beam.png");
-  private static Set<BeaconWaypoint> handlers = new HashSet<>();
+  private static Set<BeaconWaypoint> waypoints = new HashSet<>();
   private Minecraft mc = Minecraft.func_71410_x();
   private static float partialTicks = 0F;
 
@@ -37,7 +37,7 @@ public class BeaconRenderer {
     double rX = render.field_70142_S + (render.field_70165_t - render.field_70142_S) * partialTicks;
     double rY = render.field_70137_T + (render.field_70163_u - render.field_70137_T) * partialTicks;
     double rZ = render.field_70136_U + (render.field_70161_v - render.field_70136_U) * partialTicks;
-    renderBeams(handlers, rX, rY, rZ, render);
+    renderBeams(waypoints, rX, rY, rZ, render);
     // Restore lighting, depth test and depth mask after drawing, in case an earlier return or
     // exception in the beam code left them changed.
     RenderHelper.func_74518_a();
@@ -64,16 +64,16 @@ public class BeaconRenderer {
         camZ -= 4.0 * look.field_72449_c * is3rdPerson;
       }
 
-      for (BeaconWaypoint handler : positions) {
-        renderBeam(rYaw, look, is3rdPerson, camX, camY, camZ, handler, 12.0, rX, rY, rZ, render);
+      for (BeaconWaypoint waypoint : positions) {
+        renderBeam(rYaw, look, is3rdPerson, camX, camY, camZ, waypoint, 12.0, rX, rY, rZ, render);
       }
     } catch (Exception ignored) {}
   }
 
-  public static void renderBeam(float rYaw, Vec3 look, int is3rdPerson, double camX, double camY, double camZ, BeaconWaypoint handler, double dIn, double rX, double rY, double rZ, Entity render) {
-    double x = handler.func_177958_n() + .5;
-    double y = handler.func_177956_o() + 3.5;
-    double z = handler.func_177952_p() + .5;
+  public static void renderBeam(float rYaw, Vec3 look, int is3rdPerson, double camX, double camY, double camZ, BeaconWaypoint waypoint, double dIn, double rX, double rY, double rZ, Entity render) {
+    double x = waypoint.func_177958_n() + .5;
+    double y = waypoint.func_177956_o() + 3.5;
+    double z = waypoint.func_177952_p() + .5;
     float dx = (float) (x - rX);
     float dy = (float) (y - rY);
     float dz = (float) (z - rZ);
@@ -90,17 +90,17 @@ public class BeaconRenderer {
     double horizDist = Math.sqrt(dx*dx + dz*dz);
 
     if (dist > 5.0) {
-      if (handler.shouldRender()) {
-        RenderUtils.drawBeamNear(handler, handler.getPos(), partialTicks);
+      if (waypoint.shouldRender()) {
+        RenderUtils.drawBeamNear(waypoint, waypoint.getPos(), partialTicks);
       } else {
-        RenderUtils.drawBeamFar(handler, handler.getPos(), partialTicks);
+        RenderUtils.drawBeamFar(waypoint, waypoint.getPos(), partialTicks);
       }
     }
 
-    if (handler.shouldRender()) {
-      RenderUtils.drawLabelNear(handler, handler.getPos());
+    if (waypoint.shouldRender()) {
+      RenderUtils.drawLabelNear(waypoint, waypoint.getPos());
     } else {
-      RenderUtils.drawLabelFar(handler, handler.getPos());
+      RenderUtils.drawLabelFar(waypoint, waypoint.getPos());
     }
 
     RenderManager rManager = Minecraft.func_71410_x().func_175598_ae();
@@ -114,7 +114,7 @@ public class BeaconRenderer {
     GlStateManager.func_179094_E();
 
     String name = "";
-    boolean closeMan = !handler.getName().isEmpty();
+    boolean closeMan = !waypoint.getName().isEmpty();
     float persp = 1f;
     if (dist > dIn) {
       double fadeDist = Minecraft.func_71410_x().field_71474_y.field_151451_c * 16.0;
@@ -151,12 +151,12 @@ public class BeaconRenderer {
       double len = Math.sqrt(dx*dx + dy*dy + dz*dz);
       float angleAsin = (float) Math.toDegrees(Math.asin(-dy / (len == 0.0 ? 0.00001 : len)));
       // The name only shows when yaw and pitch are both within 12 degrees of the label, and only
-      // if the handler has a non-empty name.
+      // if the waypoint has a non-empty name.
       boolean inYDiff = inXDiff && Math.abs(angleAsin - rPitch) < 12.0f;
 
-      if (inYDiff) name = "§b" + handler.getName() + " ";
+      if (inYDiff) name = "§b" + waypoint.getName() + " ";
     } else {
-      name = "§b" + handler.getName() + " ";
+      name = "§b" + waypoint.getName() + " ";
       labelScale = 1.4f;
     }
 
@@ -195,15 +195,15 @@ public class BeaconRenderer {
   public static void updateHandlers() {
     // Build a new set and publish it with one assignment, so the render loop never iterates a set
     // that is being filled.
-    Set handlers = new HashSet<>();
+    Set waypoints = new HashSet<>();
     for (IProxy entity : SeenProxies.seenIds) {
       if (!entity.isActive()) continue;
       if (!entity.getType().equals(SkyBlockState.BEACON_TYPE)) continue;
       entity.getEntries().forEach(entry -> {
-        Object handler = entry.getSlot(entity.getKey()).getValue(entity.getTag());
-        handlers.add(handler);
+        Object waypoint = entry.getSlot(entity.getKey()).getValue(entity.getTag());
+        waypoints.add(waypoint);
       });
     }
-    BeaconRenderer.handlers = handlers;
+    BeaconRenderer.waypoints = waypoints;
   }
 }

@@ -9,15 +9,15 @@ class HoverButton extends app.ui.widgets.CheckboxButton {
 
     final ItemGui screen;
     
-    HoverButton(final ItemGui screen, final int n, final int n2, final int n3, final String s, final boolean b) {
-        super(n, n2, n3, s, b);
+    HoverButton(final ItemGui screen, final int id, final int x, final int y, final String text, final boolean state) {
+        super(id, x, y, text, state);
         this.screen = screen;
     }
     
     @Override
-    public void func_146112_a(final Minecraft minecraft, final int n, final int n2) {
+    public void func_146112_a(final Minecraft minecraft, final int mouseX, final int mouseY) {
         final Settings[] entries = ItemGui.getRange();
-        super.func_146112_a(minecraft, n, n2);
+        super.func_146112_a(minecraft, mouseX, mouseY);
         // without entries only the hover state is checked
         boolean showHover = this.field_146123_n;
         if (entries != null) {
@@ -28,7 +28,7 @@ class HoverButton extends app.ui.widgets.CheckboxButton {
         }
         if (showHover) {
             final HoverTooltip hoverInfo = new HoverTooltip(this);
-            ItemGui.drawTooltip(this.screen, hoverInfo, n, n2);
+            ItemGui.drawTooltip(this.screen, hoverInfo, mouseX, mouseY);
         }
     }
     
