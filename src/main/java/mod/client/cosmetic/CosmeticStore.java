@@ -14,11 +14,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import mod.client.cosmetic.particle.ParticleCloakParser;
+import mod.client.cosmetic.particle.ParticleCloak;
 import mod.core.main.ProgramMod;
 
 /**
- * The cosmetics file: the particle cloaks ("cloaks", each in the form ParticleCloakParser reads)
+ * The cosmetics file: the particle cloaks ("cloaks", each in the form ParticleCloak reads)
  * and the cloak each player wears ("players": the player's id without dashes → the cloak's name).
  * It is read at the start and written back with each cloak in the form it writes itself.
  */
@@ -32,11 +32,11 @@ public class CosmeticStore {
             JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
             JsonArray cloaks = new JsonArray();
             for (JsonElement cloak : json.getAsJsonArray("cloaks")) {
-                ParticleCloakParser.parseCloak(cloak.getAsJsonObject());
-                cloaks.add(ParticleCloakParser.fromName(cloak.getAsJsonObject().get("name").getAsString()).toJson());
+                ParticleCloak.parseCloak(cloak.getAsJsonObject());
+                cloaks.add(ParticleCloak.fromName(cloak.getAsJsonObject().get("name").getAsString()).toJson());
             }
             for (Map.Entry<String, JsonElement> player : json.getAsJsonObject("players").entrySet()) {
-                ParticleCloaks.cloaksByUuid.put(player.getKey(), ParticleCloakParser.fromName(player.getValue().getAsString()));
+                ParticleCloaks.cloaksByUuid.put(player.getKey(), ParticleCloak.fromName(player.getValue().getAsString()));
             }
             json.add("cloaks", cloaks);
             try (Writer writer = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8)) {

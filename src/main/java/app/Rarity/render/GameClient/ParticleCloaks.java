@@ -8,7 +8,7 @@ import app.gui.screen.EntityFXAccessor;
 import app.core.events.SkyBlockState;
 import app.event.CosmeticKeys.DestroyEntitiesEvent;
 import mod.client.cosmetic.particle.CloakPoint;
-import mod.client.cosmetic.particle.ParticleCloakParser;
+import mod.client.cosmetic.particle.ParticleCloak;
 import mod.core.main.ProgramMod;
 import mod.core.main.Settings;
 
@@ -28,18 +28,18 @@ import net.minecraftforge.fml.common.gameevent.TickEvent.ClientTickEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent.Phase;
 
 public class ParticleCloaks {
-    public static final Map<String, ParticleCloakParser> cloaksByUuid = new HashMap<>();
-    private static final Map<EntityPlayer, ParticleCloakParser> playerCloaks = new HashMap<>();
+    public static final Map<String, ParticleCloak> cloaksByUuid = new HashMap<>();
+    private static final Map<EntityPlayer, ParticleCloak> playerCloaks = new HashMap<>();
     private static long tickCounter = 0;
 
-    private static void spawnCloakParticles(ParticleCloakParser particleCloakParser, Minecraft minecraft, Entity renderViewEntity, Vec3 origin, Vec3 right) {
-        for (CloakPoint point : particleCloakParser.getParticles()) {
-            spawnParticle(minecraft, particleCloakParser.getParticleType(), renderViewEntity, origin, right, point,
-                    particleCloakParser.getDX(), particleCloakParser.getDY(), particleCloakParser.getDZ(), particleCloakParser);
+    private static void spawnCloakParticles(ParticleCloak cloak, Minecraft minecraft, Entity renderViewEntity, Vec3 origin, Vec3 right) {
+        for (CloakPoint point : cloak.getParticles()) {
+            spawnParticle(minecraft, cloak.getParticleType(), renderViewEntity, origin, right, point,
+                    cloak.getDX(), cloak.getDY(), cloak.getDZ(), cloak);
         }
     }
 
-    private static void spawnParticle(Minecraft minecraft, EnumParticleTypes particleType, Entity renderViewEntity, Vec3 origin, Vec3 right, CloakPoint point, double xSp, double ySp, double zSp, ParticleCloakParser particleCloakParser) {
+    private static void spawnParticle(Minecraft minecraft, EnumParticleTypes particleType, Entity renderViewEntity, Vec3 origin, Vec3 right, CloakPoint point, double xSp, double ySp, double zSp, ParticleCloak cloak) {
         double x = origin.field_72450_a;
         double y = origin.field_72448_b + point.getY();
         double z = origin.field_72449_c;
@@ -65,18 +65,18 @@ public class ParticleCloaks {
                 EntityFX particle = particleFactory.func_178902_a(particleId, minecraft.field_71441_e, x, y, z, xSp, ySp, zSp, new int[0]);
 
                 if (particle != null) {
-                    ((EntityFXAccessor) particle).setParticleMaxAge(particleCloakParser.getAge());
+                    ((EntityFXAccessor) particle).setParticleMaxAge(cloak.getAge());
 
                     // In multiply mode the factory's own velocity is scaled. Otherwise it is
                     // replaced outright, so xSp, ySp and zSp have no lasting effect.
-                    if (particleCloakParser.isMovementMult()) {
-                        particle.field_70159_w *= particleCloakParser.getMX();
-                        particle.field_70181_x *= particleCloakParser.getMY();
-                        particle.field_70179_y *= particleCloakParser.getMZ();
+                    if (cloak.isMovementMult()) {
+                        particle.field_70159_w *= cloak.getMX();
+                        particle.field_70181_x *= cloak.getMY();
+                        particle.field_70179_y *= cloak.getMZ();
                     } else {
-                        particle.field_70159_w = particleCloakParser.getMX();
-                        particle.field_70181_x = particleCloakParser.getMY();
-                        particle.field_70179_y = particleCloakParser.getMZ();
+                        particle.field_70159_w = cloak.getMX();
+                        particle.field_70181_x = cloak.getMY();
+                        particle.field_70179_y = cloak.getMZ();
                     }
 
                     // Without a colour on the point, the particle keeps the colour the factory gave

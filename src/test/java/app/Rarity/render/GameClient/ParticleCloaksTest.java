@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import mod.client.cosmetic.particle.ParticleCloakParser;
+import mod.client.cosmetic.particle.ParticleCloak;
 import mod.core.main.Printed;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -42,7 +42,7 @@ class ParticleCloaksTest {
         // a point's own colour is kept, and what is written reads back the same
         assertTrue(saved.contains("\"color\""), saved);
         JsonObject wings = JsonParser.parseString(saved).getAsJsonObject().getAsJsonArray("cloaks").get(0).getAsJsonObject();
-        ParticleCloakParser.parseCloak(wings);
-        assertEquals(wings, ParticleCloakParser.fromName("Wings").toJson());
+        ParticleCloak.parseCloak(wings);
+        assertEquals(wings, ParticleCloak.fromName("Wings").toJson());
     }
 }

@@ -18,34 +18,34 @@ import net.minecraft.util.EnumParticleTypes;
 
 /**
  * Named particle cloaks that can be serialised back to JSON. Each instance registers itself by
- * name in ArmorStandTimers when it is constructed.
+ * name in cloaks when it is constructed.
  */
-public class ParticleCloakParser implements Cosmetic
+public class ParticleCloak implements Cosmetic
 {
     /**
      * Holds every cloak ever constructed, keyed by name. A later cloak with the same name replaces
      * the earlier entry.
      */
-    public static final Map<String, ParticleCloakParser> ArmorStandTimers = new HashMap<>();
+    public static final Map<String, ParticleCloak> cloaks = new HashMap<>();
 
-    private final EnumParticleTypes FennoNia;
-    private final double BaseListScreen;
+    private final EnumParticleTypes particleType;
+    private final double dX;
     private final double dY;
     private final double dZ;
     private final Set<CloakPoint> particles;
-    private boolean HudElement = false;
-    private boolean HudOverlay2 = false;
-    private final String BorderedTextField;
-    private boolean LinePanel = true;
+    private boolean globalColor = false;
+    private boolean colorModified = false;
+    private final String name;
+    private boolean movementMult = true;
     private double mX = 1.0;
-    private double Crypto = 1.0;
-    private double isEnabled = 1.0;
-    private int ElementBase = 20;
+    private double mY = 1.0;
+    private double mZ = 1.0;
+    private int age = 20;
 
     static
     {
         // The constructor registers this cloak, so only its point set needs keeping here.
-        Set<CloakPoint> icyPoints = new ParticleCloakParser("Icy", EnumParticleTypes.SNOWBALL, 0.0, 0.0, 10.0).getParticles();
+        Set<CloakPoint> icyPoints = new ParticleCloak("Icy", EnumParticleTypes.SNOWBALL, 0.0, 0.0, 10.0).getParticles();
         // 9 x 10 grid of points, bent backwards towards the sides
         for (int i = 0; i < 9; i++)
         {
@@ -58,22 +58,22 @@ public class ParticleCloakParser implements Cosmetic
         }
 
         // fallback returned by fromName for unknown names
-        new ParticleCloakParser("Default", EnumParticleTypes.BARRIER, 0.0, 0.0, 0.0);
+        new ParticleCloak("Default", EnumParticleTypes.BARRIER, 0.0, 0.0, 0.0);
     }
 
-    public ParticleCloakParser(final String name,
+    public ParticleCloak(final String name,
                                final EnumParticleTypes pType,
                                final double dX,
                                final double dY,
                                final double dZ)
     {
-        this.BorderedTextField = name;
+        this.name = name;
         // Registration happens before the fields are set, so the map briefly holds a half-built
         // instance.
-        ArmorStandTimers.put(name, this);
+        cloaks.put(name, this);
 
-        this.FennoNia = pType;
-        this.BaseListScreen = dX;
+        this.particleType = pType;
+        this.dX = dX;
         this.dY = dY;
         this.dZ = dZ;
 
@@ -84,12 +84,12 @@ public class ParticleCloakParser implements Cosmetic
      * Returns the "Default" cloak from the static block for any name not registered, including
      * null.
      */
-    public static ParticleCloakParser fromName(String name)
+    public static ParticleCloak fromName(String name)
     {
-        ParticleCloakParser pcp = ArmorStandTimers.getOrDefault(name, null);
+        ParticleCloak pcp = cloaks.getOrDefault(name, null);
         if (pcp == null)
         {
-            return ArmorStandTimers.get("Default");
+            return cloaks.get("Default");
         }
         return pcp;
     }
@@ -108,7 +108,7 @@ public class ParticleCloakParser implements Cosmetic
         double dX = object.has("dX") ? object.get("dX").getAsDouble() : 0;
         double dY = object.has("dY") ? object.get("dY").getAsDouble() : 0;
         double dZ = object.has("dZ") ? object.get("dZ").getAsDouble() : 0;
-        ParticleCloakParser pcp = new ParticleCloakParser(name, pType, dX, dY, dZ);
+        ParticleCloak pcp = new ParticleCloak(name, pType, dX, dY, dZ);
         boolean globalColor =
                 object.has("globalColor") && object.get("globalColor").getAsBoolean();
         boolean colorModified =
@@ -118,15 +118,15 @@ public class ParticleCloakParser implements Cosmetic
         boolean movementMultiply =
                 !object.has("movementMult") || object.get("movementMult").getAsBoolean();
 
-        pcp.HudElement = globalColor;
-        pcp.HudOverlay2 = colorModified;
-        pcp.ElementBase = age;
-        pcp.LinePanel = movementMultiply;
+        pcp.globalColor = globalColor;
+        pcp.colorModified = colorModified;
+        pcp.age = age;
+        pcp.movementMult = movementMultiply;
         pcp.mX = object.has("mX") ?
                 object.get("mX").getAsDouble() : 1;
-        pcp.Crypto = object.has("mY") ?
+        pcp.mY = object.has("mY") ?
                 object.get("mY").getAsDouble() : 1;
-        pcp.isEnabled = object.has("mZ") ?
+        pcp.mZ = object.has("mZ") ?
                 object.get("mZ").getAsDouble() : 1;
 
         int[] gcolor = null;
@@ -149,7 +149,7 @@ public class ParticleCloakParser implements Cosmetic
             else
             {
                 // Without a shared colour the points keep their own, and toJson writes them so.
-                pcp.HudElement = false;
+                pcp.globalColor = false;
             }
         }
 
@@ -199,16 +199,16 @@ public class ParticleCloakParser implements Cosmetic
     {
         JsonObject json = new JsonObject();
         JsonParser jp = new JsonParser();
-        json.addProperty("name", BorderedTextField);
+        json.addProperty("name", name);
         json.addProperty("cosmeticType", getCosmeticType());
-        if (FennoNia != EnumParticleTypes.FIREWORKS_SPARK)
+        if (particleType != EnumParticleTypes.FIREWORKS_SPARK)
         {
-            json.addProperty("particleId", FennoNia.func_179348_c());
+            json.addProperty("particleId", particleType.func_179348_c());
         }
-        json.addProperty("movementMult", LinePanel);
-        if (BaseListScreen != 0)
+        json.addProperty("movementMult", movementMult);
+        if (dX != 0)
         {
-            json.addProperty("dX", BaseListScreen);
+            json.addProperty("dX", dX);
         }
         if (dY != 0)
         {
@@ -222,28 +222,28 @@ public class ParticleCloakParser implements Cosmetic
         {
             json.addProperty("mX", mX);
         }
-        if (this.Crypto != 1)
+        if (this.mY != 1)
         {
-            json.addProperty("mY", Crypto);
+            json.addProperty("mY", mY);
         }
-        if (this.isEnabled != 1)
+        if (this.mZ != 1)
         {
-            json.addProperty("mZ", isEnabled);
+            json.addProperty("mZ", mZ);
         }
-        if (this.ElementBase != 20)
+        if (this.age != 20)
         {
-            json.addProperty("age", ElementBase);
+            json.addProperty("age", age);
         }
-        if (this.HudOverlay2)
+        if (this.colorModified)
         {
             json.addProperty("colorModified", true);
         }
-        if (HudElement)
+        if (globalColor)
         {
             // Needs at least one point. The shared colour is taken from whichever point the set
             // yields first, since parseCloak gives every point the same gcolor.
             CloakPoint point = particles.iterator().next();
-            json.addProperty("globalColor", HudElement);
+            json.addProperty("globalColor", globalColor);
             JsonArray arr = new JsonArray();
             // Values are stored as plain decimal strings, so 0.0001 becomes "0.00010" rather than
             // "1.0E-4". parseCloak reads them with getAsFloat and rounds them.
@@ -271,7 +271,7 @@ public class ParticleCloakParser implements Cosmetic
             pointObject.add("pos", posArray);
             // Per-point colours are written only when there is no shared colour, mirroring how
             // parseCloak reads them.
-            if (HudOverlay2 && !HudElement)
+            if (colorModified && !globalColor)
             {
                 pointObject.add("color", point.toColorJson(jp));
             }
@@ -290,12 +290,12 @@ public class ParticleCloakParser implements Cosmetic
 
     public EnumParticleTypes getParticleType()
     {
-        return this.FennoNia;
+        return this.particleType;
     }
 
     public double getDX()
     {
-        return this.BaseListScreen;
+        return this.dX;
     }
 
     public double getDY()
@@ -310,12 +310,12 @@ public class ParticleCloakParser implements Cosmetic
 
     public String getName()
     {
-        return this.BorderedTextField;
+        return this.name;
     }
 
     public boolean isMovementMult()
     {
-        return this.LinePanel;
+        return this.movementMult;
     }
 
     public double getMX()
@@ -325,17 +325,17 @@ public class ParticleCloakParser implements Cosmetic
 
     public double getMY()
     {
-        return this.Crypto;
+        return this.mY;
     }
 
     public double getMZ()
     {
-        return this.isEnabled;
+        return this.mZ;
     }
 
     public int getAge()
     {
-        return this.ElementBase;
+        return this.age;
     }
 
     public Set<CloakPoint> getParticles()
@@ -345,11 +345,11 @@ public class ParticleCloakParser implements Cosmetic
 
     public boolean isGlobalColor()
     {
-        return this.HudElement;
+        return this.globalColor;
     }
 
     public boolean isColorModified()
     {
-        return this.HudOverlay2;
+        return this.colorModified;
     }
 }
