@@ -11,43 +11,43 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.ResourceLocation;
 
-public class FacingMap extends GuiButton
+public class SettingButton extends GuiButton
 {
 
   	protected float			BaseSlotList;
-    protected Setting isEnabled;
-    protected boolean cancelledHandlers;
-    protected static ResourceLocation ChatKey, Crypto,
-    getWidth;
-    public int allLocations, CACHE_SIZE_A, facing, DestroyEntitiesEvent,
-    ArmorStandNameEvent, textColor;
+    protected Setting setting;
+    protected boolean hovered;
+    protected static ResourceLocation offTexture, onTexture,
+    buttonTexture;
+    public int x, width, id, height,
+    y, textColor;
     public String displayText;
-    public    boolean LinePanel, ConnectionUtil;
+    public    boolean enabled, shown;
     public static ResourceLocation GameClient;
 
-    public FacingMap(int i, int j, int k, int l, int i1, String s)
+    public SettingButton(int id, int x, int y, int width, int height, String text)
     {
-        super(i, j, k, s);
-        allLocations = j;
-        ArmorStandNameEvent = k;
-        facing = i;
-        CACHE_SIZE_A = l;
-        DestroyEntitiesEvent = i1;
-        ConnectionUtil = true;
-        LinePanel = true;
+        super(id, x, y, text);
+        this.x = x;
+        this.y = y;
+        this.id = id;
+        this.width = width;
+        this.height = height;
+        shown = true;
+        enabled = true;
     }
-    public FacingMap(int i, int j, int k,
-            int l, int i1, Setting il)
+    public SettingButton(int id, int x, int y,
+            int width, int height, Setting setting)
     {
-        super(i, j, k, l, i1, "");
-        allLocations = j;
-        ArmorStandNameEvent = k;
-        CACHE_SIZE_A = l;
-        DestroyEntitiesEvent = i1;
-        facing = i;
-        ConnectionUtil = true;
-        LinePanel = true;
-        isEnabled = il;
+        super(id, x, y, width, height, "");
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.id = id;
+        shown = true;
+        enabled = true;
+        this.setting = setting;
     }
 
     @Override
@@ -63,29 +63,29 @@ public class FacingMap extends GuiButton
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY)
     {
         // a button made with its label alone has no setting, and draws nothing
-        if (ConnectionUtil && isEnabled != null)
+        if (shown && setting != null)
         {
             FontRenderer cmfontrenderer = mc.field_71466_p;
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.9F);
             float GUI_SCALE = 2.0F / ClientContext.instance.resolution.func_78325_e();
             int truemouseX = (int)(mouseX / GUI_SCALE), truemouseY = (int)(mouseY / GUI_SCALE);
-            boolean flag = truemouseX>= allLocations&&truemouseY>= ArmorStandNameEvent&& truemouseX<allLocations+CACHE_SIZE_A&& truemouseY< ArmorStandNameEvent+ DestroyEntitiesEvent;
-            cancelledHandlers = flag;
-            if(isEnabled.getType() == PropertyType.SWITCH)
+            boolean flag = truemouseX>= x&&truemouseY>= y&& truemouseX<x+width&& truemouseY< y+ height;
+            hovered = flag;
+            if(setting.getType() == PropertyType.SWITCH)
             {
-                if(isEnabled.isToggled())
+                if(setting.isToggled())
                 {
-                    mc.func_110434_K().func_110577_a(Crypto);
+                    mc.func_110434_K().func_110577_a(onTexture);
                 }
-                else mc.func_110434_K().func_110577_a(ChatKey);
+                else mc.func_110434_K().func_110577_a(offTexture);
 
                 GlStateManager.func_179094_E();
                 GlStateManager.func_179147_l();
                 GlStateManager.func_179120_a(770, 771, 1, 0);
                 GlStateManager.func_179112_b(770, 771);
-                GlStateManager.func_179109_b((float)allLocations, (float)ArmorStandNameEvent, 0.0F);
+                GlStateManager.func_179109_b(x, y, 0.0F);
                 GlStateManager.func_179139_a(0.25D, 0.25D, 1.0D);
-                if(cancelledHandlers){
+                if(hovered){
                     GlStateManager.func_179131_c(
                             171.0F, 171.0F, 171.0F, 1.0f);
                     GlStateManager.func_179109_b(-14, -7, 0);
@@ -97,17 +97,17 @@ public class FacingMap extends GuiButton
                 // switches draw no label
                 return;
             }
-            else if(isEnabled.getType() == PropertyType.BUTTON)
+            else if(setting.getType() == PropertyType.BUTTON)
             {
-                mc.func_110434_K().func_110577_a(getWidth);
+                mc.func_110434_K().func_110577_a(buttonTexture);
                 GlStateManager.func_179147_l();
                 GlStateManager.func_179120_a(770, 771, 1, 0);
                 GlStateManager.func_179112_b(770, 771);
                 GlStateManager.func_179094_E();
-                GlStateManager.func_179137_b((double)allLocations,(double)(ArmorStandNameEvent -
+                GlStateManager.func_179137_b(x,(y -
                         cmfontrenderer.field_78288_b / 3d), 0);
                 GlStateManager.func_179139_a(0.25D, 0.25D, 1.0D);
-                if(cancelledHandlers) {
+                if(hovered) {
                     GlStateManager.func_179137_b(-16, -9, 0);
                     GlStateManager.func_179139_a(1.12D,1.12D,1D);
                 }
@@ -120,28 +120,28 @@ public class FacingMap extends GuiButton
             int i = 14737632;
             if (textColor != 0)
                 i = textColor;
-            else if (!LinePanel)
+            else if (!enabled)
                 i = 10526880;
-            else if (cancelledHandlers)
+            else if (hovered)
                 i = 16777120;
             this.func_73732_a(cmfontrenderer, decodeText(-24851, 26709),
-                    allLocations
-                            + CACHE_SIZE_A / 2,
-                    (int)( ArmorStandNameEvent -
-                            cmfontrenderer.field_78288_b / 3d + (DestroyEntitiesEvent
+                    x
+                            + width / 2,
+                    (int)( y -
+                            cmfontrenderer.field_78288_b / 3d + (height
                             - 10) / 2), i);
         }
     }
 
     @Override
-    public boolean func_146116_c(Minecraft mc, int i, int j)
+    public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY)
     {
         float GUI_SCALE = 2.0F / ClientContext.instance.resolution.func_78325_e();
-        i /= GUI_SCALE;
-        j /= GUI_SCALE;
+        mouseX /= GUI_SCALE;
+        mouseY /= GUI_SCALE;
         boolean flag =
-                LinePanel && ConnectionUtil && i >= allLocations && j >= ArmorStandNameEvent &&
-                        i < allLocations + CACHE_SIZE_A && j < ArmorStandNameEvent + DestroyEntitiesEvent;
+                enabled && shown && mouseX >= x && mouseY >= y &&
+                        mouseX < x + width && mouseY < y + height;
         return flag;
     }
 
@@ -149,8 +149,8 @@ public class FacingMap extends GuiButton
 		return e;
 	}
 
-	private static final String[] BlockRegistry,
-			ChatReceiver;
+	private static final String[] encodedStrings,
+			decodedStrings;
 	// Unpacks the encoded string table, then builds the texture locations from it.
 	static {
 		String[] decoded = new String[9];
@@ -226,10 +226,10 @@ public class FacingMap extends GuiButton
 				stage = 0;
 			}
 		}
-		BlockRegistry = decoded;
-		ChatReceiver = new String[
+		encodedStrings = decoded;
+		decodedStrings = new String[
 				9];
-		ChatKey = new ResourceLocation(
+		offTexture = new ResourceLocation(
 				decodeText(
 						-24853,
 						-28044),
@@ -240,7 +240,7 @@ public class FacingMap extends GuiButton
 								+ decodeText(
 										-24852,
 										20593));
-		Crypto = new ResourceLocation(
+		onTexture = new ResourceLocation(
 				decodeText(
 						-24854,
 						-17841),
@@ -251,7 +251,7 @@ public class FacingMap extends GuiButton
 								+ decodeText(
 										-24856,
 										-5680));
-		getWidth = new ResourceLocation(
+		buttonTexture = new ResourceLocation(
 				decodeText(
 						-24854,
 						-17841),
@@ -274,8 +274,8 @@ public class FacingMap extends GuiButton
 	// Decodes one entry of the packed string table on first use and caches it.
 	private static String decodeText(int nseed, int lseed) {
 		int index = (nseed ^ 0xffff9eea) & 0xffff;
-		if (FacingMap.ChatReceiver[index] == null) {
-			char[] elements = BlockRegistry[index].toCharArray();
+		if (SettingButton.decodedStrings[index] == null) {
+			char[] elements = encodedStrings[index].toCharArray();
 			int message = 0;
 			try {
 				switch (elements[0] & 255) {
@@ -1363,9 +1363,9 @@ public class FacingMap extends GuiButton
 			} catch (RuntimeException e) {
 				throw wrapError(e);
 			}
-			FacingMap.ChatReceiver[index] = new String(elements).intern();
+			SettingButton.decodedStrings[index] = new String(elements).intern();
 		}
-		return FacingMap.ChatReceiver[index];
+		return SettingButton.decodedStrings[index];
 	}
 
 	private static RuntimeException wrapError(RuntimeException e) {
