@@ -9,21 +9,21 @@ public class TaggedClickEvent extends ClickEvent {
     public TaggedClickEvent(ClickEvent.Action action, String value, String id) {
         super(action, value);
 
-        this.ParticleCloakParser = id;
+        this.id = id;
 
-        BaseListScreen.add(ParticleCloakParser);
+        ids.add(id);
 
         // Each event gets the next sequential index
-        this.AttunementDisplay = instanceCount;
+        this.index = instanceCount;
 
         instanceCount++;
     }
 
-    public static List<String> BaseListScreen = new ArrayList<>();
+    public static List<String> ids = new ArrayList<>();
 
     public static int instanceCount = 0;
 
-    public String ParticleCloakParser;
+    public String id;
 
-    public int AttunementDisplay;
+    public int index;
 }

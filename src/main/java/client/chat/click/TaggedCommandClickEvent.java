@@ -4,20 +4,20 @@ import net.minecraft.event.ClickEvent;
 
 public class TaggedCommandClickEvent extends TaggedClickEvent {
     public TaggedCommandClickEvent(String value) {
-        super(ClickEvent.Action.RUN_COMMAND, ChatReceiver, value);
+        super(ClickEvent.Action.RUN_COMMAND, HIDDEN_COMMAND, value);
 
-        PrefixSorter = value;
+        lastReadId = value;
     }
 
-    private static final String ChatReceiver = "".intern();
+    private static final String HIDDEN_COMMAND = "".intern();
 
     // Remembers the id of the event whose command was read last
     @Override
     public String func_150668_b() {
-        PrefixSorter = ParticleCloakParser;
+        lastReadId = id;
 
         return super.func_150668_b();
     }
 
-    public static String PrefixSorter;
+    public static String lastReadId;
 }

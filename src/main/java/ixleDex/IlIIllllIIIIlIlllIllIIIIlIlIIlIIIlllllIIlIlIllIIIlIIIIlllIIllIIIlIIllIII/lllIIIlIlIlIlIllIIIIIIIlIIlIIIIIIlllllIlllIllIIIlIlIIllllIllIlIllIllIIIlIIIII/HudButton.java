@@ -24,30 +24,30 @@ public class HudButton extends GuiButton {
    }
 
    @Override
-   public void func_146112_a(Minecraft mc, int par2, int par3) {
+   public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
       String state = BaseListScreen.getMarker();
       if (this.field_146125_m) {
          FontRenderer fontRenderer = mc.field_71466_p;
          mc.func_110434_K().func_110577_a(field_146122_a);
          GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
          // Rescale mouse coordinates relative to a GUI scale of 2
-         float n = 2.0F / (float)ClientContext.instance.resolution.func_78325_e();
-         // Both coordinates are divided by n. With a func_78325_e() of 4, n is 0.5 and a raw 100
-         // becomes 200; with 2, n is 1 and nothing changes.
-         int n2 = (int)((float)par2 / n);
-         int n3 = (int)((float)par3 / n);
-         boolean a;
-         // When a location is set, the hover flag depends only on n2 being left of field_146128_h,
+         float scale = 2.0F / ClientContext.instance.resolution.func_78325_e();
+         // Both coordinates are divided by scale. With a func_78325_e() of 4, scale is 0.5 and a raw 100
+         // becomes 200; with 2, scale is 1 and nothing changes.
+         int scaledX = (int)(mouseX / scale);
+         int scaledY = (int)(mouseY / scale);
+         boolean hovered;
+         // When a location is set, the hover flag depends only on scaledX being left of field_146128_h,
          // and the y coordinate is ignored.
          if (state != null) {
-            a = n2 < this.field_146128_h;
+            hovered = scaledX < this.field_146128_h;
          } else {
-            a = n2 >= this.field_146128_h && n3 >= this.field_146129_i
-                  && n2 < this.field_146128_h + this.field_146120_f
-                  && n3 < this.field_146129_i + this.field_146121_g;
+            hovered = scaledX >= this.field_146128_h && scaledY >= this.field_146129_i
+                  && scaledX < this.field_146128_h + this.field_146120_f
+                  && scaledY < this.field_146129_i + this.field_146121_g;
          }
 
-         this.field_146123_n = a;
+         this.field_146123_n = hovered;
          this.func_146114_a(this.field_146123_n);
          GlStateManager.func_179147_l();
          GlStateManager.func_179120_a(770, 771, 1, 0);
@@ -59,7 +59,7 @@ public class HudButton extends GuiButton {
             this.func_73733_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g, NORMAL_START_COLOR, NORMAL_END_COLOR);
          }
 
-         this.func_146119_b(mc, n2, n3);
+         this.func_146119_b(mc, scaledX, scaledY);
 
          int rgb = (new Color(212, 255, 230)).getRGB();
          // With a location set, a nonzero packedFGColour only switches to 16777120. Its own value
@@ -83,10 +83,10 @@ public class HudButton extends GuiButton {
    }
 
    @Override
-   public boolean func_146116_c(Minecraft mc, int par2, int par3) {
-      float n = 2.0F / (float)ClientContext.instance.resolution.func_78325_e();
+   public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
+      float scale = 2.0F / ClientContext.instance.resolution.func_78325_e();
       // This uses the same rescale as drawing so clicks are tested against the same coordinates as
       // hover.
-      return super.func_146116_c(mc, (int)((float)par2 / n), (int)((float)par3 / n));
+      return super.func_146116_c(mc, (int)(mouseX / scale), (int)(mouseY / scale));
    }
 }
