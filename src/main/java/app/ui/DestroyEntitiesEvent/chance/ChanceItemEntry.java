@@ -1,4 +1,4 @@
-package app.ui.entryChance.chance;
+package app.ui.DestroyEntitiesEvent.chance;
 
 import java.util.List;
 import java.util.regex.Matcher;
