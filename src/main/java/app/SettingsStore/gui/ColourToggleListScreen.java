@@ -50,7 +50,7 @@ public class ColourToggleListScreen extends ColourListScreen {
 				// Buttons above the top bound or below the bottom bound are hidden; only visible
 				// ones are moved to their slot.
 				if (btnCenterY < Math.max((int) (0.0884086444 * this.field_146295_m), 45) - 2
-						+ (double) this.field_146297_k.field_71466_p.field_78288_b * 1) {
+						+ this.field_146297_k.field_71466_p.field_78288_b * 1) {
 					((GuiButton) obj).field_146125_m = false;
 				} else if (btnCenterY > Math.min((int) (0.9115913555992141 * this.field_146295_m), this.field_146295_m - 45)
 						- 10) {
@@ -72,7 +72,7 @@ public class ColourToggleListScreen extends ColourListScreen {
 				int btnY = y + (int) (Math.max((int) (0.0884086444 * this.field_146295_m), 45) * 2 - Config.BOTTOM_MARGIN);
 				double btnCenterY = btnY - this.field_146297_k.field_71466_p.field_78288_b / 2.0;
 				if (btnCenterY < Math.max((int) (0.0884086444 * this.field_146295_m), 45) - 2
-						+ (double) this.field_146297_k.field_71466_p.field_78288_b * 1) {
+						+ this.field_146297_k.field_71466_p.field_78288_b * 1) {
 					obj.field_146125_m = false;
 				} else if (btnCenterY > Math.min((int) (0.9115913555992141 * this.field_146295_m), this.field_146295_m - 45)
 						- 10) {

@@ -21,7 +21,7 @@ public class SettingSlider extends GuiButton {
     public SettingSlider(double x, double y, int widthIn, int heightIn, float inhVal, float minVal, float maxVal, float corFactor, SliderListener listener) {
         super(0, (int)x, (int)y, "");
         this.field_146126_j = "";
-        this.fraction = (float)(inhVal - minVal) / (maxVal - minVal);
+        this.fraction = (inhVal - minVal) / (maxVal - minVal);
         this.field_146120_f = widthIn;
         this.field_146121_g = heightIn;
         this.listener = listener;
@@ -82,7 +82,7 @@ public class SettingSlider extends GuiButton {
         if (this.dragging) {
             // The track is inset 4 px on each side, so the usable width is field_146120_f - 8. For
             // example, with x=10, width=108 and mouse at 64, the fraction is (64-14)/100 = 0.5.
-            this.fraction = (float)(mouseX - (this.field_146128_h + 4)) / (float)(this.field_146120_f - 8);
+            this.fraction = (float)(mouseX - (this.field_146128_h + 4)) / (this.field_146120_f - 8);
             // Clamping keeps the fraction in 0..1 when the cursor drags past either end of the
             // track.
             this.fraction = MathHelper.func_76131_a(this.fraction, 0.0F, 1.0F);
@@ -90,17 +90,17 @@ public class SettingSlider extends GuiButton {
         }
         mc.func_110434_K().func_110577_a(field_146122_a);
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-        int pos = this.field_146128_h + (int)(this.fraction * (float)(this.field_146120_f - 8));
+        int pos = this.field_146128_h + (int)(this.fraction * (this.field_146120_f - 8));
         // The knob is 6 px wide, from pos+1 to pos+7, so it stays inside the 4 px insets at both
         // ends.
-        func_73734_a(pos+1, this.field_146129_i, this.field_146128_h + (int)(this.fraction * (float)(this.field_146120_f - 8)) + 7, this.field_146129_i + this.field_146121_g, Color.GRAY.getRGB());
+        func_73734_a(pos+1, this.field_146129_i, this.field_146128_h + (int)(this.fraction * (this.field_146120_f - 8)) + 7, this.field_146129_i + this.field_146121_g, Color.GRAY.getRGB());
     }
     }
     @Override
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
         String FieldListener = BaseListScreen.token();
         if (super.func_146116_c(mc, mouseX, mouseY)) {
-            this.fraction = (float)(mouseX - (this.field_146128_h + 4)) / (float)(this.field_146120_f - 8);
+            this.fraction = (float)(mouseX - (this.field_146128_h + 4)) / (this.field_146120_f - 8);
             this.fraction = MathHelper.func_76131_a(this.fraction, 0.0F, 1.0F);
             this.saveValue();
             // Setting this flag starts dragging, so later redraws keep updating the value until

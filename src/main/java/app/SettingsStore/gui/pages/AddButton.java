@@ -19,8 +19,8 @@ public class AddButton extends FilledButton {
             }
             func_73734_a(this.field_146128_h, this.field_146129_i, this.field_146128_h + this.field_146120_f, this.field_146129_i + this.field_146121_g, fillColor);
             GlStateManager.func_179109_b(
-                    (float) this.field_146128_h + (float) this.field_146120_f / 2.0F,
-                    (float) this.field_146129_i + (float) this.field_146121_g / 2.0F - 11.0F,
+                    this.field_146128_h + this.field_146120_f / 2.0F,
+                    this.field_146129_i + this.field_146121_g / 2.0F - 11.0F,
                     0.0F
             );
             GlStateManager.func_179152_a(3.0F, 3.0F, 1.0F);
@@ -34,8 +34,8 @@ public class AddButton extends FilledButton {
         // Mirrors the earlier translate in y (the +11 cancels the -11), but only reverses x when
         // entries is null and the button is visible.
         GlStateManager.func_179109_b(
-                (float) offsetX - (float) this.field_146120_f / 2.0F,
-                (float) (-this.field_146129_i) - (float) this.field_146121_g / 2.0F + 11.0F,
+                offsetX - this.field_146120_f / 2.0F,
+                -this.field_146129_i - this.field_146121_g / 2.0F + 11.0F,
                 0.0F
         );
     }
