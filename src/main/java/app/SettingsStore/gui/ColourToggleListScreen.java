@@ -67,7 +67,7 @@ public class ColourToggleListScreen extends ColourListScreen {
 		// The counter restarts so the nth toggle gets the same y as the nth entry button, keeping
 		// each toggle on its entry's row.
 		y = -20;
-		for (GuiButton obj : (List<GuiButton>) (List) this.field_146292_n) {
+		for (GuiButton obj : this.field_146292_n) {
 			if (obj instanceof CheckboxButton) {
 				int btnY = y + (int) (Math.max((int) (0.0884086444 * this.field_146295_m), 45) * 2 - Config.BOTTOM_MARGIN);
 				double btnCenterY = btnY - this.field_146297_k.field_71466_p.field_78288_b / 2.0;
